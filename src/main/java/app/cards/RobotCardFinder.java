@@ -1,0 +1,2474 @@
+package app.cards;
+
+import free.gamestop.bigtwo.PlayingScreen;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+/**
+ * Searches a computer player's hand for card combinations to play or to
+ * answer the previous play with.
+ */
+public class RobotCardFinder {
+    public ArrayList<Card> lastPlayed = new ArrayList<>();
+    public ArrayList<Card> pairCandidates = new ArrayList<>();
+    public ArrayList<Card> tripleCandidates = new ArrayList<>();
+    public ArrayList<Card> fourCandidates = new ArrayList<>();
+    public ArrayList<Card> sameColorBuffer = new ArrayList<>();
+    public ArrayList<Card> straightBuffer = new ArrayList<>();
+    public ArrayList<Card> flushBuffer = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> straightFlushes = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> straights = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> flushes = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> sortedFlushes = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> fullHouses = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> tripleGroups = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> pairGroups = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> fourGroups = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> pairGroupsAll = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> tempPairs = new ArrayList<>();
+    public ArrayList<Card> fullHouseBuffer = new ArrayList<>();
+    public ArrayList<Card> tripleBuffer = new ArrayList<>();
+    public ArrayList<Card> fourBuffer = new ArrayList<>();
+    public ArrayList<Card> pairBuffer = new ArrayList<>();
+
+    public RobotCardFinder(PlayingScreen screen) {
+    }
+
+    /**
+     * Groups the hand by value and stores every value held at least four
+     * times in {@code fourGroups}.
+     */
+    public final void collectFourOfAKind(ArrayList<Card> userCards) {
+        ArrayList<Card> twoCards = new ArrayList<>();
+        ArrayList<Card> threeCards = new ArrayList<>();
+        ArrayList<Card> fourCards = new ArrayList<>();
+        ArrayList<Card> fiveCards = new ArrayList<>();
+        ArrayList<Card> sixCards = new ArrayList<>();
+        ArrayList<Card> sevenCards = new ArrayList<>();
+        ArrayList<Card> eightCards = new ArrayList<>();
+        ArrayList<Card> nineCards = new ArrayList<>();
+        ArrayList<Card> tenCards = new ArrayList<>();
+        ArrayList<Card> jackCards = new ArrayList<>();
+        ArrayList<Card> queenCards = new ArrayList<>();
+        ArrayList<Card> kingCards = new ArrayList<>();
+        ArrayList<Card> aceCards = new ArrayList<>();
+        fourBuffer.clear();
+        fourGroups.clear();
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getValue() == 3) {
+                threeCards.add(userCards.get(p));
+            }
+        }
+        if (threeCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(threeCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Three >>> " + threeCards);
+        for (int p2 = 0; p2 < userCards.size(); p2++) {
+            if (userCards.get(p2).getValue() == 4) {
+                fourCards.add(userCards.get(p2));
+            }
+        }
+        if (fourCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(fourCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Four >>> " + fourCards);
+        for (int p3 = 0; p3 < userCards.size(); p3++) {
+            if (userCards.get(p3).getValue() == 5) {
+                fiveCards.add(userCards.get(p3));
+            }
+        }
+        if (fiveCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(fiveCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Five >>> " + fiveCards);
+        for (int p4 = 0; p4 < userCards.size(); p4++) {
+            if (userCards.get(p4).getValue() == 6) {
+                sixCards.add(userCards.get(p4));
+            }
+        }
+        if (sixCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(sixCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Six >>> " + sixCards);
+        for (int p5 = 0; p5 < userCards.size(); p5++) {
+            if (userCards.get(p5).getValue() == 7) {
+                sevenCards.add(userCards.get(p5));
+            }
+        }
+        if (sevenCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(sevenCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Seven >>> " + sevenCards);
+        for (int p6 = 0; p6 < userCards.size(); p6++) {
+            if (userCards.get(p6).getValue() == 8) {
+                eightCards.add(userCards.get(p6));
+            }
+        }
+        if (eightCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(eightCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Eight >>> " + eightCards);
+        for (int p7 = 0; p7 < userCards.size(); p7++) {
+            if (userCards.get(p7).getValue() == 9) {
+                nineCards.add(userCards.get(p7));
+            }
+        }
+        if (nineCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(nineCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Nine >>> " + nineCards);
+        for (int p8 = 0; p8 < userCards.size(); p8++) {
+            if (userCards.get(p8).getValue() == 10) {
+                tenCards.add(userCards.get(p8));
+            }
+        }
+        if (tenCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(tenCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Ten >>> " + tenCards);
+        for (int p9 = 0; p9 < userCards.size(); p9++) {
+            if (userCards.get(p9).getValue() == 11) {
+                jackCards.add(userCards.get(p9));
+            }
+        }
+        if (jackCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(jackCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Jack >>> " + jackCards);
+        for (int p10 = 0; p10 < userCards.size(); p10++) {
+            if (userCards.get(p10).getValue() == 12) {
+                queenCards.add(userCards.get(p10));
+            }
+        }
+        DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
+        if (queenCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(queenCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Queeen >>> " + queenCards);
+        for (int p11 = 0; p11 < userCards.size(); p11++) {
+            if (userCards.get(p11).getValue() == 13) {
+                kingCards.add(userCards.get(p11));
+            }
+        }
+        if (kingCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(kingCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> King >>> " + kingCards);
+        for (int p12 = 0; p12 < userCards.size(); p12++) {
+            if (userCards.get(p12).getValue() == 14) {
+                aceCards.add(userCards.get(p12));
+            }
+        }
+        if (aceCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(aceCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Ace >>> " + aceCards);
+        for (int p13 = 0; p13 < userCards.size(); p13++) {
+            if (userCards.get(p13).getValue() == 2) {
+                twoCards.add(userCards.get(p13));
+            }
+        }
+        if (twoCards.size() >= 4) {
+            fourBuffer.clear();
+            fourBuffer.addAll(twoCards);
+            fourGroups.add(new ArrayList<>(fourBuffer));
+        }
+        DebugLog.log(">>> Two 333 >>> " + twoCards);
+        DebugLog.log(">>> fourForFirstTurn >>> " + fourBuffer);
+        DebugLog.log(">>> 44 cradsForFourAkind >>> " + fourGroups);
+    }
+
+    /**
+     * Collects, from every value held at least four times, the cards ranked
+     * above the second card of the previous play into {@code fourCandidates}.
+     */
+    public final void collectFourOfAKindCandidates(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        ArrayList<Card> twoCards = new ArrayList<>();
+        ArrayList<Card> threeCards = new ArrayList<>();
+        ArrayList<Card> fourCards = new ArrayList<>();
+        ArrayList<Card> fiveCards = new ArrayList<>();
+        ArrayList<Card> sixCards = new ArrayList<>();
+        ArrayList<Card> sevenCards = new ArrayList<>();
+        ArrayList<Card> eightCards = new ArrayList<>();
+        ArrayList<Card> nineCards = new ArrayList<>();
+        ArrayList<Card> tenCards = new ArrayList<>();
+        ArrayList<Card> jackCards = new ArrayList<>();
+        ArrayList<Card> queenCards = new ArrayList<>();
+        ArrayList<Card> kingCards = new ArrayList<>();
+        ArrayList<Card> aceCards = new ArrayList<>();
+        fourCandidates.clear();
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getValue() == 3) {
+                threeCards.add(userCards.get(p));
+            }
+        }
+        if (threeCards.size() >= 4) {
+            for (int p2 = 0; p2 < threeCards.size(); p2++) {
+                if (threeCards.get(p2).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(threeCards.get(p2));
+                }
+            }
+        }
+        DebugLog.log(">>> Three Triple>>> " + threeCards);
+        for (int p3 = 0; p3 < userCards.size(); p3++) {
+            if (userCards.get(p3).getValue() == 4) {
+                fourCards.add(userCards.get(p3));
+            }
+        }
+        if (fourCards.size() >= 4) {
+            for (int p4 = 0; p4 < fourCards.size(); p4++) {
+                if (fourCards.get(p4).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(fourCards.get(p4));
+                }
+            }
+        }
+        DebugLog.log(">>> Four Triple>>> " + fourCards);
+        for (int p5 = 0; p5 < userCards.size(); p5++) {
+            if (userCards.get(p5).getValue() == 5) {
+                fiveCards.add(userCards.get(p5));
+            }
+        }
+        if (fiveCards.size() >= 4) {
+            for (int p6 = 0; p6 < fiveCards.size(); p6++) {
+                if (fiveCards.get(p6).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(fiveCards.get(p6));
+                }
+            }
+        }
+        DebugLog.log(">>> Five Triple>>> " + fiveCards);
+        for (int p7 = 0; p7 < userCards.size(); p7++) {
+            if (userCards.get(p7).getValue() == 6) {
+                sixCards.add(userCards.get(p7));
+            }
+        }
+        if (sixCards.size() >= 4) {
+            for (int p8 = 0; p8 < sixCards.size(); p8++) {
+                if (sixCards.get(p8).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(sixCards.get(p8));
+                }
+            }
+        }
+        DebugLog.log(">>> Six Triple>>> " + sixCards);
+        for (int p9 = 0; p9 < userCards.size(); p9++) {
+            if (userCards.get(p9).getValue() == 7) {
+                sevenCards.add(userCards.get(p9));
+            }
+        }
+        if (sevenCards.size() >= 4) {
+            for (int p10 = 0; p10 < sevenCards.size(); p10++) {
+                if (sevenCards.get(p10).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(sevenCards.get(p10));
+                }
+            }
+        }
+        DebugLog.log(">>> Seven Triple>>> " + sevenCards);
+        for (int p11 = 0; p11 < userCards.size(); p11++) {
+            if (userCards.get(p11).getValue() == 8) {
+                eightCards.add(userCards.get(p11));
+            }
+        }
+        if (eightCards.size() >= 4) {
+            for (int p12 = 0; p12 < eightCards.size(); p12++) {
+                if (eightCards.get(p12).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(eightCards.get(p12));
+                }
+            }
+        }
+        DebugLog.log(">>> Eight Triple>>> " + eightCards);
+        for (int p13 = 0; p13 < userCards.size(); p13++) {
+            if (userCards.get(p13).getValue() == 9) {
+                nineCards.add(userCards.get(p13));
+            }
+        }
+        if (nineCards.size() >= 4) {
+            for (int p14 = 0; p14 < nineCards.size(); p14++) {
+                if (nineCards.get(p14).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(nineCards.get(p14));
+                }
+            }
+        }
+        DebugLog.log(">>> Nine Triple>>> " + nineCards);
+        for (int p15 = 0; p15 < userCards.size(); p15++) {
+            if (userCards.get(p15).getValue() == 10) {
+                tenCards.add(userCards.get(p15));
+            }
+        }
+        if (tenCards.size() >= 4) {
+            for (int p16 = 0; p16 < tenCards.size(); p16++) {
+                if (tenCards.get(p16).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(tenCards.get(p16));
+                }
+            }
+        }
+        DebugLog.log(">>> Ten Triple>>> " + tenCards);
+        for (int p17 = 0; p17 < userCards.size(); p17++) {
+            if (userCards.get(p17).getValue() == 11) {
+                jackCards.add(userCards.get(p17));
+            }
+        }
+        if (jackCards.size() >= 4) {
+            for (int p18 = 0; p18 < jackCards.size(); p18++) {
+                if (jackCards.get(p18).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(jackCards.get(p18));
+                }
+            }
+        }
+        DebugLog.log(">>> Jack Triple>>> " + jackCards);
+        for (int p19 = 0; p19 < userCards.size(); p19++) {
+            if (userCards.get(p19).getValue() == 12) {
+                queenCards.add(userCards.get(p19));
+            }
+        }
+        DebugLog.log(">>> Queeen Size Triple>>> " + queenCards.size() + "Queen " + queenCards.toString());
+        if (queenCards.size() >= 4) {
+            for (int p20 = 0; p20 < queenCards.size(); p20++) {
+                if (queenCards.get(p20).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(queenCards.get(p20));
+                }
+            }
+        }
+        DebugLog.log(">>> Queeen Triple>>> " + queenCards);
+        for (int p21 = 0; p21 < userCards.size(); p21++) {
+            if (userCards.get(p21).getValue() == 13) {
+                kingCards.add(userCards.get(p21));
+            }
+        }
+        if (kingCards.size() >= 4) {
+            for (int p22 = 0; p22 < kingCards.size(); p22++) {
+                if (kingCards.get(p22).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(kingCards.get(p22));
+                }
+            }
+        }
+        DebugLog.log(">>> King Triple>>> " + kingCards);
+        for (int p23 = 0; p23 < userCards.size(); p23++) {
+            if (userCards.get(p23).getValue() == 14) {
+                aceCards.add(userCards.get(p23));
+            }
+        }
+        if (aceCards.size() >= 4) {
+            for (int p24 = 0; p24 < aceCards.size(); p24++) {
+                if (aceCards.get(p24).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(aceCards.get(p24));
+                }
+            }
+        }
+        DebugLog.log(">>> Ace Triple>>> " + aceCards);
+        for (int p25 = 0; p25 < userCards.size(); p25++) {
+            if (userCards.get(p25).getValue() == 2) {
+                twoCards.add(userCards.get(p25));
+            }
+        }
+        if (twoCards.size() >= 4) {
+            for (int p26 = 0; p26 < twoCards.size(); p26++) {
+                if (twoCards.get(p26).getRank() > playerCards.get(1).getRank()) {
+                    fourCandidates.add(twoCards.get(p26));
+                }
+            }
+        }
+        DebugLog.log(">>> Two Four>>> " + twoCards);
+        DebugLog.log(">>> ReturnData robot Four>>> " + fourCandidates);
+    }
+
+    /**
+     * Builds full houses from every value held at least three times plus the
+     * first exact pair found, and stores them in {@code fullHouses}.
+     */
+    public final void collectFullHouses(ArrayList<Card> userCards) {
+        ArrayList<Card> twoCards = new ArrayList<>();
+        ArrayList<Card> threeCards = new ArrayList<>();
+        ArrayList<Card> fourCards = new ArrayList<>();
+        ArrayList<Card> fiveCards = new ArrayList<>();
+        ArrayList<Card> sixCards = new ArrayList<>();
+        ArrayList<Card> sevenCards = new ArrayList<>();
+        ArrayList<Card> eightCards = new ArrayList<>();
+        ArrayList<Card> nineCards = new ArrayList<>();
+        ArrayList<Card> tenCards = new ArrayList<>();
+        ArrayList<Card> jackCards = new ArrayList<>();
+        ArrayList<Card> queenCards = new ArrayList<>();
+        ArrayList<Card> kingCards = new ArrayList<>();
+        ArrayList<Card> aceCards = new ArrayList<>();
+        fullHouseBuffer.clear();
+        fullHouses.clear();
+        collectPairCandidates(userCards, this.lastPlayed);
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getValue() == 3) {
+                threeCards.add(userCards.get(p));
+            }
+        }
+        if (threeCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            if (threeCards.size() == 4) {
+                for (int p2 = 0; p2 < threeCards.size() - 1; p2++) {
+                    fullHouseBuffer.add(threeCards.get(p2));
+                }
+            } else {
+                fullHouseBuffer.addAll(threeCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Three >>> " + threeCards);
+        for (int p3 = 0; p3 < userCards.size(); p3++) {
+            if (userCards.get(p3).getValue() == 4) {
+                fourCards.add(userCards.get(p3));
+            }
+        }
+        if (fourCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen2 = fourCards.size();
+            if (myArryLen2 == 4) {
+                for (int p4 = 0; p4 < fourCards.size() - 1; p4++) {
+                    fullHouseBuffer.add(fourCards.get(p4));
+                }
+            } else {
+                fullHouseBuffer.addAll(fourCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Four >>> " + fourCards);
+        for (int p5 = 0; p5 < userCards.size(); p5++) {
+            if (userCards.get(p5).getValue() == 5) {
+                fiveCards.add(userCards.get(p5));
+            }
+        }
+        if (fiveCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen3 = fiveCards.size();
+            if (myArryLen3 == 4) {
+                for (int p6 = 0; p6 < fiveCards.size() - 1; p6++) {
+                    fullHouseBuffer.add(fiveCards.get(p6));
+                }
+            } else {
+                fullHouseBuffer.addAll(fiveCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Five >>> " + fiveCards);
+        for (int p7 = 0; p7 < userCards.size(); p7++) {
+            if (userCards.get(p7).getValue() == 6) {
+                sixCards.add(userCards.get(p7));
+            }
+        }
+        if (sixCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen4 = sixCards.size();
+            if (myArryLen4 == 4) {
+                for (int p8 = 0; p8 < sixCards.size() - 1; p8++) {
+                    fullHouseBuffer.add(sixCards.get(p8));
+                }
+            } else {
+                fullHouseBuffer.addAll(sixCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Six >>> " + sixCards);
+        for (int p9 = 0; p9 < userCards.size(); p9++) {
+            if (userCards.get(p9).getValue() == 7) {
+                sevenCards.add(userCards.get(p9));
+            }
+        }
+        if (sevenCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen5 = sevenCards.size();
+            if (myArryLen5 == 4) {
+                for (int p10 = 0; p10 < sevenCards.size() - 1; p10++) {
+                    fullHouseBuffer.add(sevenCards.get(p10));
+                }
+            } else {
+                fullHouseBuffer.addAll(sevenCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Seven >>> " + sevenCards);
+        for (int p11 = 0; p11 < userCards.size(); p11++) {
+            if (userCards.get(p11).getValue() == 8) {
+                eightCards.add(userCards.get(p11));
+            }
+        }
+        if (eightCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen6 = eightCards.size();
+            if (myArryLen6 == 4) {
+                for (int p12 = 0; p12 < eightCards.size() - 1; p12++) {
+                    fullHouseBuffer.add(eightCards.get(p12));
+                }
+            } else {
+                fullHouseBuffer.addAll(eightCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Eight >>> " + eightCards);
+        for (int p13 = 0; p13 < userCards.size(); p13++) {
+            if (userCards.get(p13).getValue() == 9) {
+                nineCards.add(userCards.get(p13));
+            }
+        }
+        if (nineCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen7 = nineCards.size();
+            if (myArryLen7 == 4) {
+                for (int p14 = 0; p14 < nineCards.size() - 1; p14++) {
+                    fullHouseBuffer.add(nineCards.get(p14));
+                }
+            } else {
+                fullHouseBuffer.addAll(nineCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Nine >>> " + nineCards);
+        for (int p15 = 0; p15 < userCards.size(); p15++) {
+            if (userCards.get(p15).getValue() == 10) {
+                tenCards.add(userCards.get(p15));
+            }
+        }
+        if (tenCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen8 = tenCards.size();
+            if (myArryLen8 == 4) {
+                for (int p16 = 0; p16 < tenCards.size() - 1; p16++) {
+                    fullHouseBuffer.add(tenCards.get(p16));
+                }
+            } else {
+                fullHouseBuffer.addAll(tenCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Ten >>> " + tenCards);
+        for (int p17 = 0; p17 < userCards.size(); p17++) {
+            if (userCards.get(p17).getValue() == 11) {
+                jackCards.add(userCards.get(p17));
+            }
+        }
+        if (jackCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen9 = jackCards.size();
+            if (myArryLen9 == 4) {
+                for (int p18 = 0; p18 < jackCards.size() - 1; p18++) {
+                    fullHouseBuffer.add(jackCards.get(p18));
+                }
+            } else {
+                fullHouseBuffer.addAll(jackCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Jack >>> " + jackCards);
+        for (int p19 = 0; p19 < userCards.size(); p19++) {
+            if (userCards.get(p19).getValue() == 12) {
+                queenCards.add(userCards.get(p19));
+            }
+        }
+        DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
+        if (queenCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen10 = queenCards.size();
+            if (myArryLen10 == 4) {
+                for (int p20 = 0; p20 < queenCards.size() - 1; p20++) {
+                    fullHouseBuffer.add(queenCards.get(p20));
+                }
+            } else {
+                fullHouseBuffer.addAll(queenCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Queeen >>> " + queenCards);
+        for (int p21 = 0; p21 < userCards.size(); p21++) {
+            if (userCards.get(p21).getValue() == 13) {
+                kingCards.add(userCards.get(p21));
+            }
+        }
+        if (kingCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen11 = kingCards.size();
+            if (myArryLen11 == 4) {
+                for (int p22 = 0; p22 < kingCards.size() - 1; p22++) {
+                    fullHouseBuffer.add(kingCards.get(p22));
+                }
+            } else {
+                fullHouseBuffer.addAll(kingCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> King >>> " + kingCards);
+        for (int p23 = 0; p23 < userCards.size(); p23++) {
+            if (userCards.get(p23).getValue() == 14) {
+                aceCards.add(userCards.get(p23));
+            }
+        }
+        if (aceCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen12 = aceCards.size();
+            if (myArryLen12 == 4) {
+                for (int p24 = 0; p24 < aceCards.size() - 1; p24++) {
+                    fullHouseBuffer.add(aceCards.get(p24));
+                }
+            } else {
+                fullHouseBuffer.addAll(aceCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Ace >>> " + aceCards);
+        for (int p25 = 0; p25 < userCards.size(); p25++) {
+            if (userCards.get(p25).getValue() == 2) {
+                twoCards.add(userCards.get(p25));
+            }
+        }
+        if (twoCards.size() >= 3) {
+            fullHouseBuffer.clear();
+            int myArryLen13 = twoCards.size();
+            if (myArryLen13 == 4) {
+                for (int p26 = 0; p26 < twoCards.size() - 1; p26++) {
+                    fullHouseBuffer.add(twoCards.get(p26));
+                }
+            } else {
+                fullHouseBuffer.addAll(twoCards);
+            }
+            if (pairGroupsAll.size() > 0) {
+                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            }
+            if (fullHouseBuffer.size() == 5) {
+                fullHouses.add(new ArrayList<>(fullHouseBuffer));
+            }
+        }
+        DebugLog.log(">>> Two 333 >>> " + twoCards);
+        DebugLog.log(">>> flushpair >>> " + fullHouseBuffer);
+        DebugLog.log(">>> cradsForFullHouse >>> " + fullHouses);
+    }
+
+    /**
+     * Stores every value held exactly twice in {@code pairGroupsAll} and
+     * collects the cards of values held at least twice that beat the second
+     * card of the previous play into {@code pairCandidates}.
+     */
+    public final void collectPairCandidates(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        ArrayList<Card> twoCards = new ArrayList<>();
+        ArrayList<Card> threeCards = new ArrayList<>();
+        ArrayList<Card> fourCards = new ArrayList<>();
+        ArrayList<Card> fiveCards = new ArrayList<>();
+        ArrayList<Card> sixCards = new ArrayList<>();
+        ArrayList<Card> sevenCards = new ArrayList<>();
+        ArrayList<Card> eightCards = new ArrayList<>();
+        ArrayList<Card> nineCards = new ArrayList<>();
+        ArrayList<Card> tenCards = new ArrayList<>();
+        ArrayList<Card> jackCards = new ArrayList<>();
+        ArrayList<Card> queenCards = new ArrayList<>();
+        ArrayList<Card> kingCards = new ArrayList<>();
+        ArrayList<Card> aceCards = new ArrayList<>();
+        pairCandidates.clear();
+        tempPairs.clear();
+        pairGroupsAll.clear();
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getValue() == 3) {
+                threeCards.add(userCards.get(p));
+            }
+        }
+        if (threeCards.size() == 2) {
+            pairGroupsAll.add(threeCards);
+        }
+        if (threeCards.size() >= 2) {
+            ArrayList<Card> sameSuits = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p2 = 0; p2 < threeCards.size(); p2++) {
+                    if (threeCards.get(p2).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits.add(threeCards.get(p2));
+                    } else if (threeCards.get(p2).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(threeCards.get(p2));
+                    }
+                }
+                if (sameSuits.size() > 0 && sameSuits.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits);
+                }
+            }
+        }
+        DebugLog.log(">>> Three >>> " + threeCards);
+        for (int p3 = 0; p3 < userCards.size(); p3++) {
+            if (userCards.get(p3).getValue() == 4) {
+                fourCards.add(userCards.get(p3));
+            }
+        }
+        if (fourCards.size() == 2) {
+            pairGroupsAll.add(fourCards);
+        }
+        if (fourCards.size() >= 2) {
+            ArrayList<Card> sameSuits4 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p4 = 0; p4 < fourCards.size(); p4++) {
+                    if (fourCards.get(p4).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits4.add(fourCards.get(p4));
+                    } else if (fourCards.get(p4).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(fourCards.get(p4));
+                    }
+                }
+                if (sameSuits4.size() > 0 && sameSuits4.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits4);
+                }
+            }
+        }
+        DebugLog.log(">>> Four >>> " + fourCards);
+        for (int p5 = 0; p5 < userCards.size(); p5++) {
+            if (userCards.get(p5).getValue() == 5) {
+                fiveCards.add(userCards.get(p5));
+            }
+        }
+        if (fiveCards.size() == 2) {
+            pairGroupsAll.add(fiveCards);
+        }
+        if (fiveCards.size() >= 2) {
+            ArrayList<Card> sameSuits8 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p6 = 0; p6 < fiveCards.size(); p6++) {
+                    if (fiveCards.get(p6).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits8.add(fiveCards.get(p6));
+                    } else if (fiveCards.get(p6).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(fiveCards.get(p6));
+                    }
+                }
+                if (sameSuits8.size() > 0 && sameSuits8.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits8);
+                }
+            }
+        }
+        DebugLog.log(">>> Five >>> " + fiveCards);
+        for (int p7 = 0; p7 < userCards.size(); p7++) {
+            if (userCards.get(p7).getValue() == 6) {
+                sixCards.add(userCards.get(p7));
+            }
+        }
+        if (sixCards.size() == 2) {
+            pairGroupsAll.add(sixCards);
+        }
+        if (sixCards.size() >= 2) {
+            ArrayList<Card> sameSuits12 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p8 = 0; p8 < sixCards.size(); p8++) {
+                    if (sixCards.get(p8).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits12.add(sixCards.get(p8));
+                    } else if (sixCards.get(p8).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(sixCards.get(p8));
+                    }
+                }
+                if (sameSuits12.size() > 0 && sameSuits12.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits12);
+                }
+            }
+        }
+        DebugLog.log(">>> Six >>> " + sixCards);
+        for (int p9 = 0; p9 < userCards.size(); p9++) {
+            if (userCards.get(p9).getValue() == 7) {
+                sevenCards.add(userCards.get(p9));
+            }
+        }
+        if (sevenCards.size() == 2) {
+            pairGroupsAll.add(sevenCards);
+        }
+        if (sevenCards.size() >= 2) {
+            ArrayList<Card> sameSuits16 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p10 = 0; p10 < sevenCards.size(); p10++) {
+                    if (sevenCards.get(p10).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits16.add(sevenCards.get(p10));
+                    } else if (sevenCards.get(p10).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(sevenCards.get(p10));
+                    }
+                }
+                if (sameSuits16.size() > 0 && sameSuits16.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits16);
+                }
+            }
+        }
+        DebugLog.log(">>> Seven >>> " + sevenCards);
+        for (int p11 = 0; p11 < userCards.size(); p11++) {
+            if (userCards.get(p11).getValue() == 8) {
+                eightCards.add(userCards.get(p11));
+            }
+        }
+        if (eightCards.size() == 2) {
+            pairGroupsAll.add(eightCards);
+        }
+        if (eightCards.size() >= 2) {
+            ArrayList<Card> sameSuits20 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p12 = 0; p12 < eightCards.size(); p12++) {
+                    if (eightCards.get(p12).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits20.add(eightCards.get(p12));
+                    } else if (eightCards.get(p12).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(eightCards.get(p12));
+                    }
+                }
+                if (sameSuits20.size() > 0 && sameSuits20.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits20);
+                }
+            }
+        }
+        DebugLog.log(">>> Eight >>> " + eightCards);
+        for (int p13 = 0; p13 < userCards.size(); p13++) {
+            if (userCards.get(p13).getValue() == 9) {
+                nineCards.add(userCards.get(p13));
+            }
+        }
+        if (nineCards.size() == 2) {
+            pairGroupsAll.add(nineCards);
+        }
+        if (nineCards.size() >= 2) {
+            ArrayList<Card> sameSuits24 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p14 = 0; p14 < nineCards.size(); p14++) {
+                    if (nineCards.get(p14).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits24.add(nineCards.get(p14));
+                    } else if (nineCards.get(p14).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(nineCards.get(p14));
+                    }
+                }
+                if (sameSuits24.size() > 0 && sameSuits24.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits24);
+                }
+            }
+        }
+        DebugLog.log(">>> Nine >>> " + nineCards);
+        for (int p15 = 0; p15 < userCards.size(); p15++) {
+            if (userCards.get(p15).getValue() == 10) {
+                tenCards.add(userCards.get(p15));
+            }
+        }
+        if (tenCards.size() == 2) {
+            pairGroupsAll.add(tenCards);
+        }
+        if (tenCards.size() >= 2) {
+            ArrayList<Card> sameSuits28 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p16 = 0; p16 < tenCards.size(); p16++) {
+                    if (tenCards.get(p16).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits28.add(tenCards.get(p16));
+                    } else if (tenCards.get(p16).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(tenCards.get(p16));
+                    }
+                }
+                if (sameSuits28.size() > 0 && sameSuits28.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits28);
+                }
+            }
+        }
+        DebugLog.log(">>> Ten >>> " + tenCards);
+        for (int p17 = 0; p17 < userCards.size(); p17++) {
+            if (userCards.get(p17).getValue() == 11) {
+                jackCards.add(userCards.get(p17));
+            }
+        }
+        if (jackCards.size() == 2) {
+            pairGroupsAll.add(jackCards);
+        }
+        if (jackCards.size() >= 2) {
+            ArrayList<Card> sameSuits32 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p18 = 0; p18 < jackCards.size(); p18++) {
+                    if (jackCards.get(p18).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits32.add(jackCards.get(p18));
+                    } else if (jackCards.get(p18).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(jackCards.get(p18));
+                    }
+                }
+                if (sameSuits32.size() > 0 && sameSuits32.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits32);
+                }
+            }
+        }
+        DebugLog.log(">>> Jack >>> " + jackCards);
+        for (int p19 = 0; p19 < userCards.size(); p19++) {
+            if (userCards.get(p19).getValue() == 12) {
+                queenCards.add(userCards.get(p19));
+            }
+        }
+        if (queenCards.size() == 2) {
+            pairGroupsAll.add(queenCards);
+        }
+        DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
+        if (queenCards.size() >= 2) {
+            ArrayList<Card> sameSuits36 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p20 = 0; p20 < queenCards.size(); p20++) {
+                    if (queenCards.get(p20).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits36.add(queenCards.get(p20));
+                    } else if (queenCards.get(p20).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(queenCards.get(p20));
+                    }
+                }
+                if (sameSuits36.size() > 0 && sameSuits36.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits36);
+                }
+            }
+        }
+        DebugLog.log(">>> Queeen >>> " + queenCards);
+        for (int p21 = 0; p21 < userCards.size(); p21++) {
+            if (userCards.get(p21).getValue() == 13) {
+                kingCards.add(userCards.get(p21));
+            }
+        }
+        if (kingCards.size() == 2) {
+            pairGroupsAll.add(kingCards);
+        }
+        if (kingCards.size() >= 2) {
+            ArrayList<Card> sameSuits40 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p22 = 0; p22 < kingCards.size(); p22++) {
+                    if (kingCards.get(p22).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits40.add(kingCards.get(p22));
+                    } else if (kingCards.get(p22).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(kingCards.get(p22));
+                    }
+                }
+                if (sameSuits40.size() > 0 && sameSuits40.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits40);
+                }
+            }
+        }
+        DebugLog.log(">>> King >>> " + kingCards);
+        for (int p23 = 0; p23 < userCards.size(); p23++) {
+            if (userCards.get(p23).getValue() == 14) {
+                aceCards.add(userCards.get(p23));
+            }
+        }
+        if (aceCards.size() == 2) {
+            pairGroupsAll.add(aceCards);
+        }
+        if (aceCards.size() >= 2) {
+            ArrayList<Card> sameSuits44 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p24 = 0; p24 < aceCards.size(); p24++) {
+                    if (aceCards.get(p24).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits44.add(aceCards.get(p24));
+                    } else if (aceCards.get(p24).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(aceCards.get(p24));
+                    }
+                }
+                if (sameSuits44.size() > 0 && sameSuits44.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits44);
+                }
+            }
+        }
+        DebugLog.log(">>> Ace >>> " + aceCards);
+        for (int p25 = 0; p25 < userCards.size(); p25++) {
+            if (userCards.get(p25).getValue() == 2) {
+                twoCards.add(userCards.get(p25));
+            }
+        }
+        if (twoCards.size() == 2) {
+            pairGroupsAll.add(twoCards);
+        }
+        if (twoCards.size() >= 2) {
+            ArrayList<Card> sameSuits48 = new ArrayList<>();
+            if (playerCards.size() > 0) {
+                for (int p26 = 0; p26 < twoCards.size(); p26++) {
+                    if (twoCards.get(p26).getRank() == playerCards.get(1).getRank()) {
+                        sameSuits48.add(twoCards.get(p26));
+                    } else if (twoCards.get(p26).getRank() > playerCards.get(1).getRank()) {
+                        pairCandidates.add(twoCards.get(p26));
+                    }
+                }
+                if (sameSuits48.size() > 0 && sameSuits48.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(sameSuits48);
+                }
+            }
+        }
+        DebugLog.log(">>> Two >>> " + twoCards);
+        DebugLog.log(">>> ReturnData robot >>> " + pairCandidates);
+    }
+
+    /**
+     * Groups the hand by value and stores every value held at least twice in
+     * {@code pairGroups}.
+     */
+    public final void collectPairs(ArrayList<Card> userCards) {
+        ArrayList<Card> twoCards = new ArrayList<>();
+        ArrayList<Card> threeCards = new ArrayList<>();
+        ArrayList<Card> fourCards = new ArrayList<>();
+        ArrayList<Card> fiveCards = new ArrayList<>();
+        ArrayList<Card> sixCards = new ArrayList<>();
+        ArrayList<Card> sevenCards = new ArrayList<>();
+        ArrayList<Card> eightCards = new ArrayList<>();
+        ArrayList<Card> nineCards = new ArrayList<>();
+        ArrayList<Card> tenCards = new ArrayList<>();
+        ArrayList<Card> jackCards = new ArrayList<>();
+        ArrayList<Card> queenCards = new ArrayList<>();
+        ArrayList<Card> kingCards = new ArrayList<>();
+        ArrayList<Card> aceCards = new ArrayList<>();
+        pairBuffer.clear();
+        pairGroups.clear();
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getValue() == 3) {
+                threeCards.add(userCards.get(p));
+            }
+        }
+        if (threeCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(threeCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Three >>> " + threeCards);
+        for (int p2 = 0; p2 < userCards.size(); p2++) {
+            if (userCards.get(p2).getValue() == 4) {
+                fourCards.add(userCards.get(p2));
+            }
+        }
+        if (fourCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(fourCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Four >>> " + fourCards);
+        for (int p3 = 0; p3 < userCards.size(); p3++) {
+            if (userCards.get(p3).getValue() == 5) {
+                fiveCards.add(userCards.get(p3));
+            }
+        }
+        if (fiveCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(fiveCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Five >>> " + fiveCards);
+        for (int p4 = 0; p4 < userCards.size(); p4++) {
+            if (userCards.get(p4).getValue() == 6) {
+                sixCards.add(userCards.get(p4));
+            }
+        }
+        if (sixCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(sixCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Six >>> " + sixCards);
+        for (int p5 = 0; p5 < userCards.size(); p5++) {
+            if (userCards.get(p5).getValue() == 7) {
+                sevenCards.add(userCards.get(p5));
+            }
+        }
+        if (sevenCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(sevenCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Seven >>> " + sevenCards);
+        for (int p6 = 0; p6 < userCards.size(); p6++) {
+            if (userCards.get(p6).getValue() == 8) {
+                eightCards.add(userCards.get(p6));
+            }
+        }
+        if (eightCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(eightCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Eight >>> " + eightCards);
+        for (int p7 = 0; p7 < userCards.size(); p7++) {
+            if (userCards.get(p7).getValue() == 9) {
+                nineCards.add(userCards.get(p7));
+            }
+        }
+        if (nineCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(nineCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Nine >>> " + nineCards);
+        for (int p8 = 0; p8 < userCards.size(); p8++) {
+            if (userCards.get(p8).getValue() == 10) {
+                tenCards.add(userCards.get(p8));
+            }
+        }
+        if (tenCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(tenCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Ten >>> " + tenCards);
+        for (int p9 = 0; p9 < userCards.size(); p9++) {
+            if (userCards.get(p9).getValue() == 11) {
+                jackCards.add(userCards.get(p9));
+            }
+        }
+        if (jackCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(jackCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Jack >>> " + jackCards);
+        for (int p10 = 0; p10 < userCards.size(); p10++) {
+            if (userCards.get(p10).getValue() == 12) {
+                queenCards.add(userCards.get(p10));
+            }
+        }
+        DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
+        if (queenCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(queenCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Queeen >>> " + queenCards);
+        for (int p11 = 0; p11 < userCards.size(); p11++) {
+            if (userCards.get(p11).getValue() == 13) {
+                kingCards.add(userCards.get(p11));
+            }
+        }
+        if (kingCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(kingCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> King >>> " + kingCards);
+        for (int p12 = 0; p12 < userCards.size(); p12++) {
+            if (userCards.get(p12).getValue() == 14) {
+                aceCards.add(userCards.get(p12));
+            }
+        }
+        if (aceCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(aceCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Ace >>> " + aceCards);
+        for (int p13 = 0; p13 < userCards.size(); p13++) {
+            if (userCards.get(p13).getValue() == 2) {
+                twoCards.add(userCards.get(p13));
+            }
+        }
+        if (twoCards.size() >= 2) {
+            pairBuffer.clear();
+            pairBuffer.addAll(twoCards);
+            pairGroups.add(new ArrayList<>(pairBuffer));
+        }
+        DebugLog.log(">>> Two 333 >>> " + twoCards);
+        DebugLog.log(">>> pair >>> " + pairBuffer);
+        DebugLog.log(">>> 22 cradsForPair >>> " + pairGroups);
+    }
+
+    /**
+     * Collects, from every value held at least three times, the cards ranked
+     * above the previous play into {@code tripleCandidates}.
+     */
+    public final void collectTripleCandidates(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        ArrayList<Card> twoCards = new ArrayList<>();
+        ArrayList<Card> threeCards = new ArrayList<>();
+        ArrayList<Card> fourCards = new ArrayList<>();
+        ArrayList<Card> fiveCards = new ArrayList<>();
+        ArrayList<Card> sixCards = new ArrayList<>();
+        ArrayList<Card> sevenCards = new ArrayList<>();
+        ArrayList<Card> eightCards = new ArrayList<>();
+        ArrayList<Card> nineCards = new ArrayList<>();
+        ArrayList<Card> tenCards = new ArrayList<>();
+        ArrayList<Card> jackCards = new ArrayList<>();
+        ArrayList<Card> queenCards = new ArrayList<>();
+        ArrayList<Card> kingCards = new ArrayList<>();
+        ArrayList<Card> aceCards = new ArrayList<>();
+        tripleCandidates.clear();
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getValue() == 3) {
+                threeCards.add(userCards.get(p));
+            }
+        }
+        if (threeCards.size() >= 3) {
+            for (int p2 = 0; p2 < threeCards.size(); p2++) {
+                if (threeCards.get(p2).getRank() > playerCards.get(2).getRank()) {
+                    tripleCandidates.add(threeCards.get(p2));
+                }
+            }
+        }
+        DebugLog.log(">>> Three Triple>>> " + threeCards);
+        for (int p3 = 0; p3 < userCards.size(); p3++) {
+            if (userCards.get(p3).getValue() == 4) {
+                fourCards.add(userCards.get(p3));
+            }
+        }
+        if (fourCards.size() >= 3) {
+            for (int p4 = 0; p4 < fourCards.size(); p4++) {
+                if (fourCards.get(p4).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(fourCards.get(p4));
+                }
+            }
+        }
+        DebugLog.log(">>> Four Triple>>> " + fourCards);
+        for (int p5 = 0; p5 < userCards.size(); p5++) {
+            if (userCards.get(p5).getValue() == 5) {
+                fiveCards.add(userCards.get(p5));
+            }
+        }
+        if (fiveCards.size() >= 3) {
+            for (int p6 = 0; p6 < fiveCards.size(); p6++) {
+                if (fiveCards.get(p6).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(fiveCards.get(p6));
+                }
+            }
+        }
+        DebugLog.log(">>> Five Triple>>> " + fiveCards);
+        for (int p7 = 0; p7 < userCards.size(); p7++) {
+            if (userCards.get(p7).getValue() == 6) {
+                sixCards.add(userCards.get(p7));
+            }
+        }
+        if (sixCards.size() >= 3) {
+            for (int p8 = 0; p8 < sixCards.size(); p8++) {
+                if (sixCards.get(p8).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(sixCards.get(p8));
+                }
+            }
+        }
+        DebugLog.log(">>> Six Triple>>> " + sixCards);
+        for (int p9 = 0; p9 < userCards.size(); p9++) {
+            if (userCards.get(p9).getValue() == 7) {
+                sevenCards.add(userCards.get(p9));
+            }
+        }
+        if (sevenCards.size() >= 3) {
+            for (int p10 = 0; p10 < sevenCards.size(); p10++) {
+                if (sevenCards.get(p10).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(sevenCards.get(p10));
+                }
+            }
+        }
+        DebugLog.log(">>> Seven Triple>>> " + sevenCards);
+        for (int p11 = 0; p11 < userCards.size(); p11++) {
+            if (userCards.get(p11).getValue() == 8) {
+                eightCards.add(userCards.get(p11));
+            }
+        }
+        if (eightCards.size() >= 3) {
+            for (int p12 = 0; p12 < eightCards.size(); p12++) {
+                if (eightCards.get(p12).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(eightCards.get(p12));
+                }
+            }
+        }
+        DebugLog.log(">>> Eight Triple>>> " + eightCards);
+        for (int p13 = 0; p13 < userCards.size(); p13++) {
+            if (userCards.get(p13).getValue() == 9) {
+                nineCards.add(userCards.get(p13));
+            }
+        }
+        if (nineCards.size() >= 3) {
+            for (int p14 = 0; p14 < nineCards.size(); p14++) {
+                if (nineCards.get(p14).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(nineCards.get(p14));
+                }
+            }
+        }
+        DebugLog.log(">>> Nine Triple>>> " + nineCards);
+        for (int p15 = 0; p15 < userCards.size(); p15++) {
+            if (userCards.get(p15).getValue() == 10) {
+                tenCards.add(userCards.get(p15));
+            }
+        }
+        if (tenCards.size() >= 3) {
+            for (int p16 = 0; p16 < tenCards.size(); p16++) {
+                if (tenCards.get(p16).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(tenCards.get(p16));
+                }
+            }
+        }
+        DebugLog.log(">>> Ten Triple>>> " + tenCards);
+        for (int p17 = 0; p17 < userCards.size(); p17++) {
+            if (userCards.get(p17).getValue() == 11) {
+                jackCards.add(userCards.get(p17));
+            }
+        }
+        if (jackCards.size() >= 3) {
+            for (int p18 = 0; p18 < jackCards.size(); p18++) {
+                if (jackCards.get(p18).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(jackCards.get(p18));
+                }
+            }
+        }
+        DebugLog.log(">>> Jack Triple>>> " + jackCards);
+        for (int p19 = 0; p19 < userCards.size(); p19++) {
+            if (userCards.get(p19).getValue() == 12) {
+                queenCards.add(userCards.get(p19));
+            }
+        }
+        DebugLog.log(">>> Queeen Size Triple>>> " + queenCards.size() + "Queen " + queenCards.toString());
+        if (queenCards.size() >= 3) {
+            for (int p20 = 0; p20 < queenCards.size(); p20++) {
+                if (queenCards.get(p20).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(queenCards.get(p20));
+                }
+            }
+        }
+        DebugLog.log(">>> Queeen Triple>>> " + queenCards);
+        for (int p21 = 0; p21 < userCards.size(); p21++) {
+            if (userCards.get(p21).getValue() == 13) {
+                kingCards.add(userCards.get(p21));
+            }
+        }
+        if (kingCards.size() >= 3) {
+            for (int p22 = 0; p22 < kingCards.size(); p22++) {
+                if (kingCards.get(p22).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(kingCards.get(p22));
+                }
+            }
+        }
+        DebugLog.log(">>> King Triple>>> " + kingCards);
+        for (int p23 = 0; p23 < userCards.size(); p23++) {
+            if (userCards.get(p23).getValue() == 14) {
+                aceCards.add(userCards.get(p23));
+            }
+        }
+        if (aceCards.size() >= 3) {
+            for (int p24 = 0; p24 < aceCards.size(); p24++) {
+                if (aceCards.get(p24).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(aceCards.get(p24));
+                }
+            }
+        }
+        DebugLog.log(">>> Ace Triple>>> " + aceCards);
+        for (int p25 = 0; p25 < userCards.size(); p25++) {
+            if (userCards.get(p25).getValue() == 2) {
+                twoCards.add(userCards.get(p25));
+            }
+        }
+        if (twoCards.size() >= 3) {
+            for (int p26 = 0; p26 < twoCards.size(); p26++) {
+                if (twoCards.get(p26).getRank() > playerCards.get(1).getRank()) {
+                    tripleCandidates.add(twoCards.get(p26));
+                }
+            }
+        }
+        DebugLog.log(">>> Two Triple>>> " + twoCards);
+        DebugLog.log(">>> ReturnData robot Triple>>> " + tripleCandidates);
+    }
+
+    /**
+     * Searches the collected flushes for one that beats the previous play:
+     * first one with the same top rank and a higher suit, else one with a
+     * higher top rank.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation and
+     * {@code playerCards} is the previous public play.
+     */
+    public ArrayList<Card> findBeatingFlush(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        collectFlushes(userCards);
+        ArrayList<Card> myStraightFlashCards = new ArrayList<>();
+        ArrayList<ArrayList<Card>> tempStraightFlashArray = new ArrayList<>();
+        int check = 0;
+        for (int p = 0; p < sortedFlushes.size(); p++) {
+            if (playerCards.get(0).getRank() == sortedFlushes.get(p).get(0).getRank() && playerCards.get(0).getSuitRank() < sortedFlushes.get(p).get(0).getSuitRank()) {
+                tempStraightFlashArray.add(sortedFlushes.get(p));
+                DebugLog.log(">>> Flush Second newCards 111 >>> " + tempStraightFlashArray);
+                for (int i = check; i < tempStraightFlashArray.size(); i++) {
+                    myStraightFlashCards.addAll(tempStraightFlashArray.get(i));
+                }
+                DebugLog.log(">>> Flush Second robotPairCaards 111 >>> " + myStraightFlashCards);
+                return myStraightFlashCards;
+            }
+        }
+        if (myStraightFlashCards.size() <= 0) {
+            for (int p2 = 0; p2 < sortedFlushes.size(); p2++) {
+                if (playerCards.get(0).getRank() < sortedFlushes.get(p2).get(0).getRank()) {
+                    tempStraightFlashArray.add(sortedFlushes.get(p2));
+                    DebugLog.log(">>> Flush Second newCards 222 >>> " + tempStraightFlashArray);
+                    for (int i2 = check; i2 < tempStraightFlashArray.size(); i2++) {
+                        myStraightFlashCards.addAll(tempStraightFlashArray.get(i2));
+                    }
+                    DebugLog.log(">>> Flush Second robotPairCaards 222 >>> " + myStraightFlashCards);
+                    return myStraightFlashCards;
+                }
+            }
+        }
+        DebugLog.log(">>> Flush Second robotPairCaards 333 >>> " + myStraightFlashCards);
+        return myStraightFlashCards;
+    }
+
+    /**
+     * Collects the five-card straights in the supplied hand that are not all
+     * of one suit.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation. The
+     * discovered straights are stored in {@code straights}.
+     */
+    public final void collectStraights(ArrayList<Card> userCards) {
+        this.straights.clear();
+        for (int p = 0; p < userCards.size(); p++) {
+            DebugLog.log(">>> TestArray Robot 3333>>>> " + this.straightBuffer);
+            this.straightBuffer.add(userCards.get(p));
+            for (int i = 0; i < userCards.size(); i++) {
+                int toCheck = userCards.get(i).getValue();
+                int nextCard = userCards.get(p).getValue() - 1;
+                int nextCard2 = userCards.get(p).getValue() - 2;
+                int nextCard3 = userCards.get(p).getValue() - 3;
+                int nextCard4 = userCards.get(p).getValue() - 4;
+                // an ace also counts low, followed by the next four values
+                if (userCards.get(p).getValue() == 14) {
+                    nextCard = userCards.get(p).getLowValue() + 1;
+                    nextCard2 = userCards.get(p).getLowValue() + 2;
+                    nextCard3 = userCards.get(p).getLowValue() + 3;
+                    nextCard4 = userCards.get(p).getLowValue() + 4;
+                }
+                if (nextCard == toCheck || nextCard2 == toCheck || nextCard3 == toCheck || nextCard4 == toCheck) {
+                    boolean isValid = true;
+                    int k = 0;
+                    while (true) {
+                        if (k >= this.straightBuffer.size()) {
+                            break;
+                        } else if (userCards.get(i).getValue() == this.straightBuffer.get(k).getValue()) {
+                            isValid = false;
+                            break;
+                        } else {
+                            k++;
+                        }
+                    }
+                    if (isValid) {
+                        this.straightBuffer.add(userCards.get(i));
+                    }
+                    DebugLog.log(">>> TestArray Robot 111>>>> " + this.straightBuffer);
+                }
+            }
+            DebugLog.log(">>> TestArray size Robot >>>> " + this.straightBuffer.size());
+            if (this.straightBuffer.size() == 5) {
+                boolean vaild = true;
+                if (this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(1).getSuit())
+                        && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(2).getSuit())
+                        && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(3).getSuit())
+                        && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(4).getSuit())) {
+                    DebugLog.log(">>> TestArray ifCheck Perform Robot >>>> ");
+                    vaild = false;
+                }
+                if (vaild) {
+                    System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                    Collections.sort(this.straightBuffer, new ValueComparator());
+                    this.straights.add(new ArrayList<>(this.straightBuffer));
+                }
+            }
+            DebugLog.log(">>> FinalArraynew Robot 2222>>>> " + this.straights);
+            DebugLog.log(">>> TestArray Robot 2222>>>> " + this.straightBuffer);
+            this.straightBuffer = new ArrayList<>();
+        }
+        for (int p2 = 0; p2 < userCards.size(); p2++) {
+            if (userCards.get(p2).getValue() == 14) {
+                this.straightBuffer.add(userCards.get(p2));
+                for (int i2 = 0; i2 < userCards.size(); i2++) {
+                    int toCheck3 = userCards.get(i2).getValue();
+                    int nextCard5 = userCards.get(p2).getValue() - 1;
+                    int nextCard6 = userCards.get(p2).getValue() - 2;
+                    int nextCard7 = userCards.get(p2).getValue() - 3;
+                    int nextCard8 = userCards.get(p2).getValue() - 4;
+                    if (nextCard5 == toCheck3 || nextCard6 == toCheck3 || nextCard7 == toCheck3 || nextCard8 == toCheck3) {
+                        boolean isValid2 = true;
+                        for (int k2 = 0; k2 < this.straightBuffer.size(); k2++) {
+                            if (userCards.get(i2).getValue() == this.straightBuffer.get(k2).getValue()) {
+                                isValid2 = false;
+                            }
+                        }
+                        if (isValid2) {
+                            this.straightBuffer.add(userCards.get(i2));
+                        }
+                        DebugLog.log(">>> TestArray Robot aaa>>>> " + this.straightBuffer);
+                    }
+                }
+                DebugLog.log(">>> TestArray size Robot aaa>>>> " + this.straightBuffer.size());
+                if (this.straightBuffer.size() == 5) {
+                    boolean vaild2 = true;
+                    if (this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(1).getSuit())
+                            && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(2).getSuit())
+                            && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(3).getSuit())
+                            && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(4).getSuit())) {
+                        DebugLog.log(">>> TestArray Robot ifCheck Perform aaa >>>> ");
+                        vaild2 = false;
+                    }
+                    if (vaild2) {
+                        System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                        Collections.sort(this.straightBuffer, new ValueComparator());
+                        this.straights.add(new ArrayList<>(this.straightBuffer));
+                    }
+                }
+                DebugLog.log(">>> FinalArraynew Robot 2222aaa>>>> " + this.straights);
+                DebugLog.log(">>> TestArray  Robot 2222aaa>>>> " + this.straightBuffer);
+                this.straightBuffer.clear();
+            }
+        }
+        DebugLog.log(">>> FinalArraynew Robot>>>> " + this.straights);
+    }
+
+    /**
+     * Searches collected full-house groupings for one that beats the previous
+     * play.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation and
+     * {@code playerCards} is the previous public play.
+     */
+    public ArrayList<Card> findBeatingFullHouse(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        collectFullHouses(userCards);
+        ArrayList<Card> myFullHouseCards = new ArrayList<>();
+        ArrayList<ArrayList<Card>> tempFullHouseArray = new ArrayList<>();
+        int check = 0;
+        for (int p = 0; p < this.fullHouses.size(); p++) {
+            if (playerCards.get(0).getRank() < this.fullHouses.get(p).get(0).getRank()) {
+                tempFullHouseArray.add(this.fullHouses.get(p));
+                DebugLog.log(">>> FullHouse Second newCards 111 >>> " + tempFullHouseArray);
+                for (int i = check; i < tempFullHouseArray.size(); i++) {
+                    myFullHouseCards.addAll(tempFullHouseArray.get(i));
+                }
+                DebugLog.log(">>> FullHouse Second robotPairCaards 111 >>> " + myFullHouseCards);
+                return myFullHouseCards;
+            }
+        }
+        DebugLog.log(">>> FullHouse Second robotPairCaards 222 >>> " + myFullHouseCards);
+        return myFullHouseCards;
+    }
+
+    /**
+     * Collects same-suit straight candidates used by straight-flush logic.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation. The
+     * discovered groups are stored in {@code straightFlushes}.
+     */
+    public final void collectStraightFlushes(ArrayList<Card> userCards) {
+        straightFlushes.clear();
+        for (int p = 0; p < userCards.size(); p++) {
+            DebugLog.log(">>> TestArraySameColor Robot 3333>>>> " + this.sameColorBuffer);
+            this.sameColorBuffer.add(userCards.get(p));
+            for (int i = 0; i < userCards.size(); i++) {
+                int toCheck = userCards.get(i).getValue();
+                int nextCard = userCards.get(p).getValue() - 1;
+                int nextCard2 = userCards.get(p).getValue() - 2;
+                int nextCard3 = userCards.get(p).getValue() - 3;
+                int nextCard4 = userCards.get(p).getValue() - 4;
+                if (userCards.get(p).getValue() == 14) {
+                    nextCard3 = userCards.get(p).getLowValue() + 3;
+                    nextCard2 = userCards.get(p).getLowValue() + 2;
+                    nextCard = userCards.get(p).getLowValue() + 1;
+                    nextCard4 = userCards.get(p).getLowValue() + 4;
+                }
+                String initialClor = userCards.get(p).getSuit();
+                String firstColor = userCards.get(i).getSuit();
+                DebugLog.log(">>> TestArraySameColor Robot FirstColor>>>> " + firstColor);
+                DebugLog.log(">>> TestArraySameColor Robot InitialClor>>>> " + initialClor);
+                if ((nextCard == toCheck || nextCard2 == toCheck || nextCard3 == toCheck || nextCard4 == toCheck) && initialClor.contentEquals(firstColor)) {
+                    this.sameColorBuffer.add(userCards.get(i));
+                    DebugLog.log(">>> TestArraySameColor Robot 111>>>> " + this.sameColorBuffer);
+                }
+            }
+            DebugLog.log(">>> TestArraySameColor Robot size >>>> " + this.sameColorBuffer.size());
+            if (this.sameColorBuffer.size() == 5) {
+                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                Collections.sort(this.sameColorBuffer, new ValueComparator());
+                this.straightFlushes.add(new ArrayList<>(this.sameColorBuffer));
+            }
+            DebugLog.log(">>> TestArraySameColor Robot 2222>>>> " + this.sameColorBuffer);
+            DebugLog.log(">>> FinalArraySameColornew Robot 2222>>>> " + this.straightFlushes);
+            this.sameColorBuffer.clear();
+        }
+        for (int p2 = 0; p2 < userCards.size(); p2++) {
+            if (userCards.get(p2).getValue() == 14) {
+                this.sameColorBuffer.add(userCards.get(p2));
+                for (int i2 = 0; i2 < userCards.size(); i2++) {
+                    int toCheck2 = userCards.get(i2).getValue();
+                    int nextCard5 = userCards.get(p2).getValue() - 1;
+                    int nextCard6 = userCards.get(p2).getValue() - 2;
+                    int nextCard7 = userCards.get(p2).getValue() - 3;
+                    int nextCard8 = userCards.get(p2).getValue() - 4;
+                    String initialClor2 = userCards.get(p2).getSuit();
+                    String firstColor2 = userCards.get(i2).getSuit();
+                    if ((nextCard5 == toCheck2 || nextCard6 == toCheck2 || nextCard7 == toCheck2 || nextCard8 == toCheck2) && initialClor2.contentEquals(firstColor2)) {
+                        this.sameColorBuffer.add(userCards.get(i2));
+                        DebugLog.log(">>> TestArraySameColor Robot aaa>>>> " + this.sameColorBuffer);
+                    }
+                }
+                DebugLog.log(">>> TestArraySameColor size aaa>>>> " + this.sameColorBuffer.size());
+                if (this.sameColorBuffer.size() == 5) {
+                    System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                    Collections.sort(this.sameColorBuffer, new ValueComparator());
+                    this.straightFlushes.add(new ArrayList<>(this.sameColorBuffer));
+                }
+                DebugLog.log(">>> TestArraySameColor Robot aaa2222>>>> " + this.sameColorBuffer);
+                DebugLog.log(">>> FinalArraySameColornew Robot aaa2222>>>> " + this.straightFlushes);
+                this.sameColorBuffer.clear();
+            }
+        }
+        DebugLog.log(">>> FinalArraySameColornew Robot >>>> " + this.straightFlushes);
+    }
+
+    /**
+     * Searches for a single card that beats the previous play: a card of the
+     * same rank with a higher suit, else the first card of a higher rank.
+     */
+    public ArrayList<Card> findBeatingSingle(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        ArrayList<Card> sameSuits = new ArrayList<>();
+        ArrayList<Card> sameSuits2 = new ArrayList<>();
+        for (int p = 0; p < userCards.size(); p++) {
+            for (int j = 0; j < playerCards.size(); j++) {
+                if (playerCards.get(j).getRank() == userCards.get(p).getRank()) {
+                    int ScoreUser = userCards.get(p).getSuitRank();
+                    int ScorePlayer = playerCards.get(j).getSuitRank();
+                    DebugLog.print(">>> Card robot222 >>> " + ScoreUser);
+                    DebugLog.print(">>> Card uttar333 >>> " + ScorePlayer);
+                    if (ScoreUser > ScorePlayer) {
+                        sameSuits.add(userCards.get(p));
+                        DebugLog.print(">>> Card equal111 >>> " + sameSuits);
+                        return sameSuits;
+                    }
+                } else if (playerCards.get(j).getRank() < userCards.get(p).getRank()) {
+                    sameSuits2.add(userCards.get(p));
+                    DebugLog.print(">>> sameSuits >>> " + sameSuits2);
+                } else {
+                    DebugLog.print(">>> Card null333 >>> " + sameSuits);
+                }
+            }
+        }
+        if (sameSuits2.size() != 0) {
+            sameSuits.add(sameSuits2.get(0));
+            DebugLog.print(">>> Card >>> " + sameSuits);
+        }
+        return sameSuits;
+    }
+
+    /**
+     * Groups the hand by value and stores triples in {@code tripleGroups}; a
+     * value held four times yields two overlapping triples.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation.
+     */
+    public final void collectTriples(ArrayList<Card> userCards) {
+        ArrayList<Card> twoCards = new ArrayList<>();
+        ArrayList<Card> threeCards = new ArrayList<>();
+        ArrayList<Card> fourCards = new ArrayList<>();
+        ArrayList<Card> fiveCards = new ArrayList<>();
+        ArrayList<Card> sixCards = new ArrayList<>();
+        ArrayList<Card> sevenCards = new ArrayList<>();
+        ArrayList<Card> eightCards = new ArrayList<>();
+        ArrayList<Card> nineCards = new ArrayList<>();
+        ArrayList<Card> tenCards = new ArrayList<>();
+        ArrayList<Card> jackCards = new ArrayList<>();
+        ArrayList<Card> queenCards = new ArrayList<>();
+        ArrayList<Card> kingCards = new ArrayList<>();
+        ArrayList<Card> aceCards = new ArrayList<>();
+        this.tripleBuffer.clear();
+        this.tripleGroups.clear();
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getValue() == 3) {
+                threeCards.add(userCards.get(p));
+            }
+        }
+        if (threeCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen2 = threeCards.size();
+            if (myArryLen2 == 4) {
+                for (int p2 = 0; p2 < threeCards.size() - 1; p2++) {
+                    this.tripleBuffer.add(threeCards.get(p2));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p3 = 1; p3 < threeCards.size(); p3++) {
+                    this.tripleBuffer.add(threeCards.get(p3));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(threeCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Three >>> " + threeCards);
+        for (int p4 = 0; p4 < userCards.size(); p4++) {
+            if (userCards.get(p4).getValue() == 4) {
+                fourCards.add(userCards.get(p4));
+            }
+        }
+        if (fourCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen3 = fourCards.size();
+            if (myArryLen3 == 4) {
+                for (int p5 = 0; p5 < fourCards.size() - 1; p5++) {
+                    this.tripleBuffer.add(fourCards.get(p5));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p6 = 1; p6 < fourCards.size(); p6++) {
+                    this.tripleBuffer.add(fourCards.get(p6));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(fourCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Four >>> " + fourCards);
+        for (int p7 = 0; p7 < userCards.size(); p7++) {
+            if (userCards.get(p7).getValue() == 5) {
+                fiveCards.add(userCards.get(p7));
+            }
+        }
+        if (fiveCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen4 = fiveCards.size();
+            if (myArryLen4 == 4) {
+                for (int p8 = 0; p8 < fiveCards.size() - 1; p8++) {
+                    this.tripleBuffer.add(fiveCards.get(p8));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p9 = 1; p9 < fiveCards.size(); p9++) {
+                    this.tripleBuffer.add(fiveCards.get(p9));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(fiveCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Five >>> " + fiveCards);
+        for (int p10 = 0; p10 < userCards.size(); p10++) {
+            if (userCards.get(p10).getValue() == 6) {
+                sixCards.add(userCards.get(p10));
+            }
+        }
+        if (sixCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen5 = sixCards.size();
+            if (myArryLen5 == 4) {
+                for (int p11 = 0; p11 < sixCards.size() - 1; p11++) {
+                    this.tripleBuffer.add(sixCards.get(p11));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p12 = 1; p12 < sixCards.size(); p12++) {
+                    this.tripleBuffer.add(sixCards.get(p12));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(sixCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Six >>> " + sixCards);
+        for (int p13 = 0; p13 < userCards.size(); p13++) {
+            if (userCards.get(p13).getValue() == 7) {
+                sevenCards.add(userCards.get(p13));
+            }
+        }
+        if (sevenCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen6 = sevenCards.size();
+            if (myArryLen6 == 4) {
+                for (int p14 = 0; p14 < sevenCards.size() - 1; p14++) {
+                    this.tripleBuffer.add(sevenCards.get(p14));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p15 = 1; p15 < sevenCards.size(); p15++) {
+                    this.tripleBuffer.add(sevenCards.get(p15));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(sevenCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Seven >>> " + sevenCards);
+        for (int p16 = 0; p16 < userCards.size(); p16++) {
+            if (userCards.get(p16).getValue() == 8) {
+                eightCards.add(userCards.get(p16));
+            }
+        }
+        if (eightCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen7 = eightCards.size();
+            if (myArryLen7 == 4) {
+                for (int p17 = 0; p17 < eightCards.size() - 1; p17++) {
+                    this.tripleBuffer.add(eightCards.get(p17));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p18 = 1; p18 < eightCards.size(); p18++) {
+                    this.tripleBuffer.add(eightCards.get(p18));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(eightCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Eight >>> " + eightCards);
+        for (int p19 = 0; p19 < userCards.size(); p19++) {
+            if (userCards.get(p19).getValue() == 9) {
+                nineCards.add(userCards.get(p19));
+            }
+        }
+        if (nineCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen8 = nineCards.size();
+            if (myArryLen8 == 4) {
+                for (int p20 = 0; p20 < nineCards.size() - 1; p20++) {
+                    this.tripleBuffer.add(nineCards.get(p20));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p21 = 1; p21 < nineCards.size(); p21++) {
+                    this.tripleBuffer.add(nineCards.get(p21));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(nineCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Nine >>> " + nineCards);
+        for (int p22 = 0; p22 < userCards.size(); p22++) {
+            if (userCards.get(p22).getValue() == 10) {
+                tenCards.add(userCards.get(p22));
+            }
+        }
+        if (tenCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen9 = tenCards.size();
+            if (myArryLen9 == 4) {
+                for (int p23 = 0; p23 < tenCards.size() - 1; p23++) {
+                    this.tripleBuffer.add(tenCards.get(p23));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p24 = 1; p24 < tenCards.size(); p24++) {
+                    this.tripleBuffer.add(tenCards.get(p24));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(tenCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Ten >>> " + tenCards);
+        for (int p25 = 0; p25 < userCards.size(); p25++) {
+            if (userCards.get(p25).getValue() == 11) {
+                jackCards.add(userCards.get(p25));
+            }
+        }
+        if (jackCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen10 = jackCards.size();
+            if (myArryLen10 == 4) {
+                for (int p26 = 0; p26 < jackCards.size() - 1; p26++) {
+                    this.tripleBuffer.add(jackCards.get(p26));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p27 = 1; p27 < jackCards.size(); p27++) {
+                    this.tripleBuffer.add(jackCards.get(p27));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(jackCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Jack >>> " + jackCards);
+        for (int p28 = 0; p28 < userCards.size(); p28++) {
+            if (userCards.get(p28).getValue() == 12) {
+                queenCards.add(userCards.get(p28));
+            }
+        }
+        DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
+        if (queenCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen11 = queenCards.size();
+            if (myArryLen11 == 4) {
+                for (int p29 = 0; p29 < queenCards.size() - 1; p29++) {
+                    this.tripleBuffer.add(queenCards.get(p29));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p30 = 1; p30 < queenCards.size(); p30++) {
+                    this.tripleBuffer.add(queenCards.get(p30));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(queenCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Queeen >>> " + queenCards);
+        for (int p31 = 0; p31 < userCards.size(); p31++) {
+            if (userCards.get(p31).getValue() == 13) {
+                kingCards.add(userCards.get(p31));
+            }
+        }
+        if (kingCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen12 = kingCards.size();
+            if (myArryLen12 == 4) {
+                for (int p32 = 0; p32 < kingCards.size() - 1; p32++) {
+                    this.tripleBuffer.add(kingCards.get(p32));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p33 = 1; p33 < kingCards.size(); p33++) {
+                    this.tripleBuffer.add(kingCards.get(p33));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(kingCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> King >>> " + kingCards);
+        for (int p34 = 0; p34 < userCards.size(); p34++) {
+            if (userCards.get(p34).getValue() == 14) {
+                aceCards.add(userCards.get(p34));
+            }
+        }
+        if (aceCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen13 = aceCards.size();
+            if (myArryLen13 == 4) {
+                for (int p35 = 0; p35 < aceCards.size() - 1; p35++) {
+                    this.tripleBuffer.add(aceCards.get(p35));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p36 = 1; p36 < aceCards.size(); p36++) {
+                    this.tripleBuffer.add(aceCards.get(p36));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(aceCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Ace >>> " + aceCards);
+        for (int p37 = 0; p37 < userCards.size(); p37++) {
+            if (userCards.get(p37).getValue() == 2) {
+                twoCards.add(userCards.get(p37));
+            }
+        }
+        if (twoCards.size() >= 3) {
+            this.tripleBuffer.clear();
+            int myArryLen14 = twoCards.size();
+            if (myArryLen14 == 4) {
+                for (int p38 = 0; p38 < twoCards.size() - 1; p38++) {
+                    this.tripleBuffer.add(twoCards.get(p38));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+                this.tripleBuffer.clear();
+                for (int p39 = 1; p39 < twoCards.size(); p39++) {
+                    this.tripleBuffer.add(twoCards.get(p39));
+                }
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            } else {
+                this.tripleBuffer.addAll(twoCards);
+                this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
+            }
+        }
+        DebugLog.log(">>> Two 333 >>> " + twoCards);
+        DebugLog.log(">>> flushpair >>> " + this.tripleBuffer);
+        DebugLog.log(">>> 33 CardsForTriple >>> " + this.tripleGroups);
+    }
+
+    /**
+     * Returns the first four collected four-of-a-kind candidates plus the
+     * first other card of the hand, or an empty list if there are none.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation and
+     * {@code playerCards} is the previous public play.
+     */
+    public ArrayList<Card> findBeatingFourOfAKind(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        collectFourOfAKindCandidates(userCards, playerCards);
+        ArrayList<Card> finalFourArray = new ArrayList<>();
+        ArrayList<Card> tempRobotCards = new ArrayList<>();
+        for (int p = 0; p < userCards.size(); p++) {
+            tempRobotCards.add(userCards.get(p));
+            DebugLog.log(">>>>11 iiii 44 usercards >>>> ++ " + tempRobotCards);
+        }
+        for (int j = 0; j < fourCandidates.size(); j++) {
+            for (int k = 0; k < tempRobotCards.size(); k++) {
+                if (fourCandidates.get(j).getId().equals(tempRobotCards.get(k).getId())) {
+                    tempRobotCards.remove(k);
+                }
+            }
+        }
+        if (fourCandidates.size() > 0) {
+            finalFourArray.add(fourCandidates.get(0));
+            finalFourArray.add(fourCandidates.get(1));
+            finalFourArray.add(fourCandidates.get(2));
+            finalFourArray.add(fourCandidates.get(3));
+            finalFourArray.add(tempRobotCards.get(0));
+        }
+        DebugLog.log(">>> ReturnData robotPairCaards Triple>>> " + finalFourArray);
+        return finalFourArray;
+    }
+
+    /**
+     * Builds five-card flushes, each from a starting card and lower-ranked
+     * cards of its suit, and stores them in {@code flushes} and, in reverse
+     * order, in {@code sortedFlushes}.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation.
+     */
+    public final void collectFlushes(ArrayList<Card> userCards) {
+        flushBuffer.clear();
+        flushes.clear();
+        sortedFlushes.clear();
+        for (int p = userCards.size() - 1; p >= 0; p--) {
+            flushBuffer.add(userCards.get(p));
+            int toCheck = 0;
+            while (true) {
+                if (toCheck >= userCards.size()) {
+                    break;
+                } else if (userCards.get(p).getSuit().equals(userCards.get(toCheck).getSuit()) && userCards.get(p).getRank() > userCards.get(toCheck).getRank()) {
+                    flushBuffer.add(userCards.get(toCheck));
+                }
+                DebugLog.log(">>>> FlushArray robot Size >>>> " + flushBuffer.size());
+                if (flushBuffer.size() == 5) {
+                    DebugLog.log(">>>> FlushArray robot 111 >>>> " + flushBuffer);
+                    Collections.sort(flushBuffer, new RankComparator());
+                    flushes.add(new ArrayList<>(flushBuffer));
+                    DebugLog.log(">>>> FinalFlushArray robot 111 >>>> " + flushes);
+                    break;
+                }
+                toCheck++;
+            }
+            flushBuffer.clear();
+        }
+        DebugLog.log(">>>> FinalFlushArray robot 222 >>>> " + flushes);
+        if (flushes.size() > 0) {
+            for (int f = flushes.size() - 1; f >= 0; f--) {
+                sortedFlushes.add(flushes.get(f));
+            }
+        }
+        DebugLog.log(">>>> FinalFlushArrayNew robot 222 >>>> " + sortedFlushes);
+    }
+
+    /**
+     * Returns the first collected flush of the supplied hand.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation.
+     */
+    public ArrayList<Card> findFlush(ArrayList<Card> userCards) {
+        collectFlushes(userCards);
+        ArrayList<Card> finalFlushCards = new ArrayList<>();
+        ArrayList<Card> finalFlushThrowArray = new ArrayList<>();
+        int check = 0;
+        if (sortedFlushes.size() > 0) {
+            finalFlushCards.add(sortedFlushes.get(0));
+        }
+        for (int p = check; p < finalFlushCards.size(); p++) {
+            finalFlushThrowArray.addAll(finalFlushCards.get(p));
+        }
+        DebugLog.log(">>> ReturnData robotFlushCaards >>> " + finalFlushCards);
+        DebugLog.log(">>> ReturnData finalFlushThrowArray >>> " + finalFlushThrowArray);
+        return finalFlushThrowArray;
+    }
+
+    /**
+     * Searches for a pair that beats the previous pair.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation and
+     * {@code playerCards} is the previous public play.
+     */
+    public ArrayList<Card> findBeatingPair(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        collectPairCandidates(userCards, playerCards);
+        ArrayList<Card> finalPairArray = new ArrayList<>();
+        if (pairCandidates.size() > 0) {
+            finalPairArray.add(pairCandidates.get(0));
+            finalPairArray.add(pairCandidates.get(1));
+        }
+        DebugLog.log(">>> ReturnData robotPairCaards >>> " + finalPairArray);
+        return finalPairArray;
+    }
+
+    /**
+     * Returns the first four-of-a-kind of the hand plus the first other card
+     * as kicker, or an empty list if the hand holds none.
+     *
+     * @param userCards hand currently being evaluated
+     */
+    public ArrayList<Card> findFourOfAKindPlay(ArrayList<Card> userCards) {
+        collectFourOfAKind(userCards);
+        ArrayList<Card> finalFourThrowArray = new ArrayList<>();
+        ArrayList<Card> tempRobotCards = new ArrayList<>();
+        for (int p = 0; p < userCards.size(); p++) {
+            tempRobotCards.add(userCards.get(p));
+            DebugLog.log(">>>>11 iiii 44 usercards >>>> ++ " + tempRobotCards);
+        }
+        for (int j = 0; j < this.fourGroups.size(); j++) {
+            for (int k = 0; k < this.fourGroups.get(j).size(); k++) {
+                for (int l = 0; l < tempRobotCards.size(); l++) {
+                    if (this.fourGroups.get(j).get(k).getId().equals(tempRobotCards.get(l).getId())) {
+                        tempRobotCards.remove(l);
+                    }
+                }
+            }
+        }
+        DebugLog.log(">>>> 44 TempRobotCards Robot >>>> ++ " + tempRobotCards);
+        if (this.fourGroups.size() > 0) {
+            finalFourThrowArray.addAll(this.fourGroups.get(0));
+            if (tempRobotCards.size() > 0) {
+                finalFourThrowArray.add(tempRobotCards.get(0));
+            }
+        }
+        DebugLog.log(">>> 44 finalFourThrowArray >>> " + finalFourThrowArray);
+        return finalFourThrowArray;
+    }
+
+    /**
+     * Searches for a triple that beats the previous play.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation and
+     * {@code playerCards} is the previous public play.
+     */
+    public ArrayList<Card> findBeatingTriple(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        collectTripleCandidates(userCards, playerCards);
+        ArrayList<Card> finalPairArray = new ArrayList<>();
+        if (tripleCandidates.size() > 0) {
+            finalPairArray.add(tripleCandidates.get(0));
+            finalPairArray.add(tripleCandidates.get(1));
+            finalPairArray.add(tripleCandidates.get(2));
+        }
+        DebugLog.log(">>> ReturnData robotPairCaards Triple>>> " + finalPairArray);
+        return finalPairArray;
+    }
+
+    /**
+     * Returns the first full house found in the current hand.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation.
+     */
+    public ArrayList<Card> findFullHouse(ArrayList<Card> userCards) {
+        collectFullHouses(userCards);
+        ArrayList<Card> finalFullHouseThrowArray = new ArrayList<>();
+        if (fullHouses.size() > 0) {
+            finalFullHouseThrowArray.addAll(fullHouses.get(0));
+        }
+        DebugLog.log(">>> ReturnData finalFullHouseThrowArray >>> " + finalFullHouseThrowArray);
+        return finalFullHouseThrowArray;
+    }
+
+    /**
+     * Searches for a straight that beats the previous straight.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation and
+     * {@code playerCards} is the previous public play.
+     */
+    public ArrayList<Card> findBeatingStraight(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        collectStraights(userCards);
+        ArrayList<Card> myStraightCards = new ArrayList<>();
+        ArrayList<ArrayList<Card>> tempStraightArray = new ArrayList<>();
+        int check = 0;
+        DebugLog.log(">>> Straight Second newCards 000 >>> " + tempStraightArray);
+        for (int p = 0; p < this.straights.size(); p++) {
+            DebugLog.log(">>> Straight Second First >>> ");
+            for (int i = 0; i < this.straights.get(p).size(); i++) {
+                DebugLog.log(">>> Straight Second >>> ");
+                if (playerCards.get(0).getRank() == this.straights.get(p).get(0).getRank()) {
+                    DebugLog.log(">>> Straight Second Third >>> ");
+                    if (playerCards.get(0).getRank() == 14) {
+                        DebugLog.log(">>> Straight Second Forth >>> ");
+                        if (playerCards.get(1).getValue() == this.straights.get(p).get(1).getValue()) {
+                            DebugLog.log(">>> Straight Second Fifth >>> ");
+                            if (playerCards.get(0).getSuitRank() < this.straights.get(p).get(0).getSuitRank()) {
+                                tempStraightArray.add(this.straights.get(p));
+                                DebugLog.log(">>> Straight Second newCards 111 >>> " + tempStraightArray);
+                                for (int w = check; w < tempStraightArray.size(); w++) {
+                                    myStraightCards.addAll(tempStraightArray.get(w));
+                                }
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(myStraightCards, new ValueComparator());
+                                DebugLog.log(">>> Straight Second robotPairCaards 111 >>> " + myStraightCards);
+                                return myStraightCards;
+                            }
+                        } else if (playerCards.get(1).getValue() < this.straights.get(p).get(1).getValue()) {
+                            tempStraightArray.add(this.straights.get(p));
+                            DebugLog.log(">>> Straight Second newCards 222 >>> " + tempStraightArray);
+                            for (int i2 = check; i2 < tempStraightArray.size(); i2++) {
+                                myStraightCards.addAll(tempStraightArray.get(i2));
+                            }
+                            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                            Collections.sort(myStraightCards, new ValueComparator());
+                            DebugLog.log(">>> Straight Second robotPairCaards 222 >>> " + myStraightCards);
+                            return myStraightCards;
+                        }
+                    } else {
+                        DebugLog.log(">>> Straight Second Six >>> ");
+                        if (playerCards.get(0).getSuitRank() < this.straights.get(p).get(0).getSuitRank()) {
+                            tempStraightArray.add(this.straights.get(p));
+                            DebugLog.log(">>> Straight Second newCards 333 >>> " + tempStraightArray);
+                            for (int i3 = check; i3 < tempStraightArray.size(); i3++) {
+                                myStraightCards.addAll(tempStraightArray.get(i3));
+                            }
+                            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                            Collections.sort(myStraightCards, new ValueComparator());
+                            DebugLog.log(">>> Straight Second robotPairCaards 333 >>> " + myStraightCards);
+                            return myStraightCards;
+                        }
+                    }
+                }
+            }
+        }
+        if (myStraightCards.size() <= 0) {
+            for (int p2 = 0; p2 < this.straights.size(); p2++) {
+                if (playerCards.get(0).getRank() < this.straights.get(p2).get(0).getRank()) {
+                    tempStraightArray.add(this.straights.get(p2));
+                    DebugLog.log(">>> Straight Second newCards 555 >>> " + tempStraightArray);
+                    for (int i4 = check; i4 < tempStraightArray.size(); i4++) {
+                        myStraightCards.addAll(tempStraightArray.get(i4));
+                    }
+                    System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                    Collections.sort(myStraightCards, new ValueComparator());
+                    DebugLog.log(">>> Straight Second robotPairCaards 555 >>> " + myStraightCards);
+                    return myStraightCards;
+                }
+            }
+        }
+        DebugLog.log(">>> Straight Second robotPairCaards 444 >>> " + myStraightCards);
+        return myStraightCards;
+    }
+
+    /**
+     * Chooses a pair throw from the current hand.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation.
+     */
+    public ArrayList<Card> findPair(ArrayList<Card> userCards) {
+        collectPairs(userCards);
+        ArrayList<Card> finalPairThrowArray = new ArrayList<>();
+        if (pairGroups.size() > 0) {
+            finalPairThrowArray.addAll(pairGroups.get(0));
+        }
+        DebugLog.log(">>> 22 finalpairThrowArray >>> " + finalPairThrowArray);
+        return finalPairThrowArray;
+    }
+
+    /**
+     * Searches for straight-flush combinations that beat the previous response.
+     * Reads {@code straightFlushes} as left by the last
+     * {@link #collectStraightFlushes(ArrayList)} call.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation and
+     * {@code playerCards} is the previous public play.
+     */
+    public ArrayList<Card> findBeatingStraightFlush(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
+        collectStraights(userCards);
+        ArrayList<Card> myStraightCards = new ArrayList<>();
+        ArrayList<ArrayList<Card>> tempStraightArray = new ArrayList<>();
+        int check = 0;
+        DebugLog.log(">>> Straightflush Second newCards 000 >>> " + tempStraightArray);
+        for (int p = 0; p < straightFlushes.size(); p++) {
+            DebugLog.log(">>> Straightflush Second First >>> ");
+            for (int i = 0; i < straightFlushes.get(p).size(); i++) {
+                DebugLog.log(">>> Straightflush Second >>> ");
+                if (playerCards.get(0).getRank() == straightFlushes.get(p).get(0).getRank()) {
+                    DebugLog.log(">>> Straightflush Second Third >>> ");
+                    if (playerCards.get(0).getRank() == 14) {
+                        DebugLog.log(">>> Straightflush Second Forth >>> ");
+                        if (playerCards.get(1).getValue() == straightFlushes.get(p).get(1).getValue()) {
+                            DebugLog.log(">>> Straightflush Second Fifth >>> ");
+                            if (playerCards.get(0).getSuitRank() < straightFlushes.get(p).get(0).getSuitRank()) {
+                                tempStraightArray.add(straightFlushes.get(p));
+                                DebugLog.log(">>> Straightflush Second newCards 111 >>> " + tempStraightArray);
+                                for (int w = check; w < tempStraightArray.size(); w++) {
+                                    myStraightCards.addAll(tempStraightArray.get(w));
+                                }
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(myStraightCards, new ValueComparator());
+                                DebugLog.log(">>> Straight Second robotPairCaards 111 >>> " + myStraightCards);
+                                return myStraightCards;
+                            }
+                        } else if (playerCards.get(1).getValue() < straightFlushes.get(p).get(1).getValue()) {
+                            tempStraightArray.add(straightFlushes.get(p));
+                            DebugLog.log(">>> Straightflush Second newCards 222 >>> " + tempStraightArray);
+                            for (int i2 = check; i2 < tempStraightArray.size(); i2++) {
+                                myStraightCards.addAll(tempStraightArray.get(i2));
+                            }
+                            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                            Collections.sort(myStraightCards, new ValueComparator());
+                            DebugLog.log(">>> Straightflush Second robotPairCaards 222 >>> " + myStraightCards);
+                            return myStraightCards;
+                        }
+                    } else {
+                        DebugLog.log(">>> Straightflush Second Six >>> ");
+                        if (playerCards.get(0).getSuitRank() < straightFlushes.get(p).get(0).getSuitRank()) {
+                            tempStraightArray.add(straightFlushes.get(p));
+                            DebugLog.log(">>> Straightflush Second newCards 333 >>> " + tempStraightArray);
+                            for (int i3 = check; i3 < tempStraightArray.size(); i3++) {
+                                myStraightCards.addAll(tempStraightArray.get(i3));
+                            }
+                            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                            Collections.sort(myStraightCards, new ValueComparator());
+                            DebugLog.log(">>> Straightflush Second robotPairCaards 333 >>> " + myStraightCards);
+                            return myStraightCards;
+                        }
+                    }
+                }
+            }
+        }
+        if (myStraightCards.size() <= 0) {
+            for (int p2 = 0; p2 < straightFlushes.size(); p2++) {
+                if (playerCards.get(0).getRank() < straightFlushes.get(p2).get(0).getRank()) {
+                    tempStraightArray.add(straightFlushes.get(p2));
+                    DebugLog.log(">>> Straightflush Second newCards 555 >>> " + tempStraightArray);
+                    for (int i4 = check; i4 < tempStraightArray.size(); i4++) {
+                        myStraightCards.addAll(tempStraightArray.get(i4));
+                    }
+                    System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                    Collections.sort(myStraightCards, new ValueComparator());
+                    DebugLog.log(">>> Straightflush Second robotPairCaards 555 >>> " + myStraightCards);
+                    return myStraightCards;
+                }
+            }
+        }
+        DebugLog.log(">>> Straightflush Second robotPairCaards 444 >>> " + myStraightCards);
+        return myStraightCards;
+    }
+
+    /**
+     * Returns the first straight flush found in the hand.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation.
+     */
+    public ArrayList<Card> findStraightFlush(ArrayList<Card> userCards) {
+        collectStraightFlushes(userCards);
+        ArrayList<Card> finalStraightFlushThrowArray = new ArrayList<>();
+        if (straightFlushes.size() > 0) {
+            finalStraightFlushThrowArray.addAll(straightFlushes.get(0));
+        }
+        DebugLog.log(">>> ReturnData finalStraightFlushThrowArray >>> " + finalStraightFlushThrowArray);
+        return finalStraightFlushThrowArray;
+    }
+
+    /**
+     * Returns the first plain straight found in the supplied hand.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation.
+     */
+    public ArrayList<Card> findStraight(ArrayList<Card> userCards) {
+        collectStraights(userCards);
+        ArrayList<Card> finalStraightCards = new ArrayList<>();
+        ArrayList<Card> finalStraightThrowArray = new ArrayList<>();
+        int check = 0;
+        if (this.straights.size() > 0) {
+            finalStraightCards.add(this.straights.get(0));
+        }
+        for (int p = check; p < finalStraightCards.size(); p++) {
+            finalStraightThrowArray.addAll(finalStraightCards.get(p));
+        }
+        DebugLog.log(">>> ReturnData robotStraightCaards >>> " + finalStraightCards);
+        DebugLog.log(">>> ReturnData finalStraightThrowArray >>> " + finalStraightThrowArray);
+        return finalStraightThrowArray;
+    }
+
+    /**
+     * Chooses a triple throw from the current hand.
+     *
+     * <p>Parameter meaning: {@code userCards} is the hand under evaluation.
+     */
+    public ArrayList<Card> findTriple(ArrayList<Card> userCards) {
+        collectTriples(userCards);
+        ArrayList<Card> finalTrpleThrowArray = new ArrayList<>();
+        if (tripleGroups.size() > 0) {
+            finalTrpleThrowArray.addAll(tripleGroups.get(0));
+        }
+        DebugLog.log(">>> 33 finalTrpleThrowArray >>> " + finalTrpleThrowArray);
+        return finalTrpleThrowArray;
+    }
+
+    public class RankComparator implements Comparator<Card> {
+        public RankComparator() {
+        }
+
+        @Override // java.util.Comparator
+        public int compare(Card card1, Card card2) {
+            int dis1 = card1.getRank();
+            int dis2 = card2.getRank();
+            return new Integer(dis2).compareTo(new Integer(dis1));
+        }
+    }
+
+    public class ValueComparator implements Comparator<Card> {
+        public ValueComparator() {
+        }
+
+        @Override // java.util.Comparator
+        public int compare(Card card1, Card card2) {
+            int dis1 = card1.getValue();
+            int dis2 = card2.getValue();
+            return new Integer(dis2).compareTo(new Integer(dis1));
+        }
+    }
+}

@@ -1,0 +1,843 @@
+package free.gamestop.bigtwo;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Message;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import game.ui.base.BaseActivity;
+import app.cards.Fonts;
+import app.cards.DebugLog;
+import app.cards.SoundPlayer;
+import app.cards.AppState;
+
+import eu.janmuller.android.simplecropimage.CropImage;
+
+import free.utils.PreferenceManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class Profile extends BaseActivity implements OnClickListener {
+    private static final int REQUEST_CODE_CHOOSE_IMAGE = 1;
+    private static final int REQUEST_CODE_TAKE_FROM_CAMERA = 2;
+    private static final int REQUEST_CODE_CROP_IMAGE = 3;
+    private static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 3005;
+    private static final int MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE = 3010;
+    public static int[] PermissionRequestCode = {MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE};
+    public static Handler handler;
+    public static int Mpermission = 0;
+    public boolean fromWhere = true;
+    public boolean watchMode = false, myProfile = true;// To detect Watch mode
+    public Dialog avatarDialog, errorDialog;
+    public AppState scaler = AppState.getInstance();
+    public SoundPlayer helper;
+    public ImageView changeNameButton;
+    public ImageView setNameButton;
+    public String[] mpermission = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    public long lastClickTime = 0;
+    public AlphaAnimation buttonClick = new AlphaAnimation(1F, .5F);
+    public TextView labelTotalCoins;
+    public TextView totalCoinsView;
+    public TextView successRateView;
+    public TextView gamesWonView;
+    public TextView gamesPlayedView;
+    public CircleImageView userImageView;
+    public Button changeProfileButton;
+    public Button spareButton;
+    public EditText nameEditText;
+    public TextView userNameView;
+    public TextView labelGamesPlayed;
+    public TextView labelGamesWon;
+    public TextView labelSuccessRate;
+    public ImageView closeButton;
+    public File cropPhotoFile, tempPhotoFile;
+    public long lastAllowedClickTime = SystemClock.elapsedRealtime();
+    public boolean needsRefresh = false;
+
+    public static void copyStream(InputStream input, OutputStream output)
+            throws IOException {
+
+        byte[] buffer = new byte[1024];
+        int bytesRead;
+        while ((bytesRead = input.read(buffer)) != -1) {
+            output.write(buffer, 0, bytesRead);
+        }
+
+    }
+
+    public final void initHandler() {
+        handler = new Handler(new Handler.Callback() {
+
+            @Override
+            @SuppressLint("SetTextI18n")
+            public boolean handleMessage(Message msg) {
+                switch (msg.what) {
+                    case 1053:
+                        totalCoinsView.setText("" + PreferenceManager.formatChips(PreferenceManager.getChips()));
+                        break;
+
+                    case 2908:
+                        userImageView.setImageResource(PreferenceManager.getAvatarResource());
+                        break;
+                    case 2009:
+                        if (handler != null)
+                            handler.removeCallbacksAndMessages(null);
+                        handler = null;
+                        Profile.this.finish();
+                        overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
+                        break;
+                }
+
+                return false;
+            }
+        });
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void updateGameStats() {
+        // update game statistics
+        gamesPlayedView.setText("" + PreferenceManager.getGamesWon());
+        DebugLog.log(">>>>>>>>  total game won by user = " + PreferenceManager.getGamesWon());
+        gamesWonView.setText("" + (PreferenceManager.getGamesPlayed() - PreferenceManager.getGamesWon()));
+        DebugLog.log(">>>>>>>>  total game Lost by user = " + (PreferenceManager.getGamesPlayed() - PreferenceManager.getGamesWon()));
+        try {
+            successRateView.setText("" + PreferenceManager.getGamesPlayed());
+        } catch (ArithmeticException e) {
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void updateProfileImageAndCoins() {
+        try {
+            // Set the path for image from Preference
+            if (myProfile) {
+                if (PreferenceManager.getProfileImagePath().equals("")) {
+                    userImageView.setImageResource(PreferenceManager.getAvatarResource());
+                } else {
+
+                    Bitmap myBitmap = BitmapFactory.decodeFile(PreferenceManager.getProfileImagePath());
+                    myBitmap = Bitmap.createScaledBitmap(myBitmap, 256, 256, false);
+                    userImageView.setImageBitmap(myBitmap);
+
+                }
+                // update total coins
+                totalCoinsView.setText("" + PreferenceManager.formatChips(PreferenceManager.getChips()));
+
+                // update highest chip level
+                int totalChip = (int) PreferenceManager.getChips();
+                int perviousHighestChipLevel = (int) PreferenceManager.getHighestChipLevel();
+
+                if (totalChip > perviousHighestChipLevel) {
+                    perviousHighestChipLevel = totalChip;
+                    PreferenceManager.setHighestChipLevel(perviousHighestChipLevel);
+                }
+
+                DebugLog.log(">>> getchip = " + PreferenceManager.getChips()
+                        + " gethighestchiplevel = "
+                        + PreferenceManager.getHighestChipLevel());
+
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @SuppressLint("RtlHardcoded")
+    public final void initViews() {
+        Bundle extras = null;
+        try {
+            extras = getIntent().getExtras();
+            if (extras != null) {
+                if (extras.containsKey("MyProfile"))
+                    myProfile = extras.getBoolean("MyProfile");
+                if (extras.containsKey("watchMode"))
+                    watchMode = extras.getBoolean("watchMode");
+                extras.containsKey("user");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        TextView labelTitle = (TextView) findViewById(R.id.txt_title);
+        userNameView = (TextView) findViewById(R.id.user_name);
+        nameEditText = (EditText) findViewById(R.id.edit_name);
+        changeNameButton = (ImageView) findViewById(R.id.change_name);
+        setNameButton = (ImageView) findViewById(R.id.set_name);
+        findViewById(R.id.vertical_saperator1);
+
+        userImageView = (CircleImageView) findViewById(R.id.user_image);
+        changeProfileButton = (Button) findViewById(R.id.change_profile);
+
+        labelTotalCoins = (TextView) findViewById(R.id.label_total_coins);
+        totalCoinsView = (TextView) findViewById(R.id.total_coins);
+
+        findViewById(R.id.horizontal_saperator);
+
+        TextView labelSolo = (TextView) findViewById(R.id.lable_solo);
+        labelGamesPlayed = (TextView) findViewById(R.id.label_game_played);
+        gamesPlayedView = (TextView) findViewById(R.id.game_played);
+        labelGamesWon = (TextView) findViewById(R.id.label_game_won);
+        gamesWonView = (TextView) findViewById(R.id.game_won);
+        labelSuccessRate = (TextView) findViewById(R.id.label_success_rate);
+        successRateView = (TextView) findViewById(R.id.success_rate);
+        closeButton = (ImageView) findViewById(R.id.img_close);
+
+        if (myProfile)
+            changeProfileButton.setOnClickListener(this);
+        else
+            changeProfileButton
+                    .setVisibility(View.INVISIBLE);
+
+        if (watchMode) {
+            spareButton
+                    .setVisibility(View.INVISIBLE);
+        }
+
+        nameEditText
+                .setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                    @SuppressLint("SetTextI18n")
+                    @Override
+                    public boolean onEditorAction(TextView v, int actionId,
+                                                  KeyEvent event) {
+
+                        if (((event != null) && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+                                || (actionId == EditorInfo.IME_ACTION_DONE)) {
+                            String text = nameEditText.getText().toString()
+                                    .replaceAll("( )+", " ");
+                            if (!text.trim().equals(
+                                    PreferenceManager.getUserName())
+                                    && !text.trim().equals(
+                                    PreferenceManager.getUserName())) {
+                                if (text.trim().equals("")) {
+                                    showNameErrorDialog();
+                                    return false;
+                                } else {
+
+                                    PreferenceManager
+                                            .setUserName(text.trim());
+
+                                    DashBoard.updateUserName();
+                                    userNameView
+                                            .setText("" + PreferenceManager
+                                                    .getUserName());
+                                }
+                            }
+
+                            changeNameButton
+                                    .setVisibility(View.VISIBLE);
+                            setNameButton
+                                    .setVisibility(View.INVISIBLE);
+                            userNameView.setVisibility(View.VISIBLE);
+                            nameEditText.setVisibility(View.INVISIBLE);
+                        }
+
+
+                        return false;
+                    }
+                });
+
+        closeButton.setOnClickListener(this);
+        changeProfileButton.setOnClickListener(this);
+        changeNameButton.setOnClickListener(this);
+        setNameButton.setOnClickListener(this);
+
+        if (!myProfile) {
+            changeNameButton
+                    .setVisibility(View.INVISIBLE);
+            setNameButton
+                    .setVisibility(View.INVISIBLE);
+        }
+
+        labelTotalCoins.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        totalCoinsView.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        labelSolo.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        labelGamesPlayed.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        gamesPlayedView.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        labelGamesWon.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        gamesWonView.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        labelSuccessRate.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        successRateView.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        userNameView.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        nameEditText.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        labelTitle.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+
+        if (myProfile) {
+            try {
+                if (extras != null && extras.containsKey("FromWhere"))
+                    fromWhere = extras.getBoolean("FromWhere");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (fromWhere) {
+                changeProfileButton
+                        .setVisibility(View.INVISIBLE);
+                changeNameButton
+                        .setVisibility(View.INVISIBLE);
+            }
+        } else {
+            changeProfileButton
+                    .setVisibility(View.INVISIBLE);
+        }
+        File f, f1;
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            f = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+            f1 = new File(Environment.getExternalStorageDirectory(), "temp_photo1.jpg");
+        } else {
+            f = new File(getFilesDir(), "temp_photo.jpg");
+            f1 = new File(getFilesDir(), "temp_photo1.jpg");
+        }
+
+        tempPhotoFile = f;
+        cropPhotoFile = f1;
+    }
+
+    public final void startCrop() {
+        try {
+            Intent intent = new Intent(getApplicationContext(), CropImage.class);
+
+            // tell CropImage activity to look for image to crop
+            intent.putExtra("image-path", tempPhotoFile.getPath());
+            intent.putExtra("image-path1", cropPhotoFile.getPath());
+            // allow CropImage activity to rescale image
+            intent.putExtra("scale", true);
+
+            // fixed square aspect ratio
+            intent.putExtra("aspectX", 6);
+            intent.putExtra("aspectY", 6);
+            startActivityForResult(intent, REQUEST_CODE_CROP_IMAGE);
+            overridePendingTransition(R.anim.from_righttoleft, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void checkPermissions() {
+        if (Mpermission <= mpermission.length - 1) {
+            if (ContextCompat.checkSelfPermission(this, mpermission[Mpermission])
+                    != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{mpermission[Mpermission]},
+                        PermissionRequestCode[Mpermission]);
+                Mpermission++;
+            } else {
+                // Check Again
+                Mpermission++;
+                checkPermissions();
+            }
+        } else {
+            // Next Step
+            DebugLog.log(">>>>> ChoosePhotoSelect After Permission");
+            showAvatarDialog();
+        }
+
+    }
+
+    @SuppressLint({"ObsoleteSdkInt", "SetTextI18n", "RtlHardcoded"})
+    @SuppressWarnings("deprecation")
+    public final void showAvatarDialog() {
+        boolean showDialog = false;
+        TextView title, msg;
+        Button button1, button2, button3;
+        try {
+            if (avatarDialog != null) {
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                    if (!(isFinishing() || isDestroyed()) && !avatarDialog
+                            .isShowing()) {
+                        showDialog = true;
+                    }
+                } else if (!isFinishing() && !avatarDialog.isShowing()) {
+                    showDialog = true;
+                }
+            } else {
+
+                avatarDialog = new Dialog(this, R.style.Theme_Transparent);
+                avatarDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                avatarDialog.setContentView(R.layout.alert);
+                avatarDialog.setCancelable(false);
+
+                avatarDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
+
+                showDialog = true;
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (!showDialog)
+            return;
+
+        needsRefresh = true;
+        title = (TextView) avatarDialog.findViewById(R.id.txt_title);
+        msg = (TextView) avatarDialog.findViewById(R.id.txt_message);
+        button1 = (Button) avatarDialog.findViewById(R.id.button1);
+        button2 = (Button) avatarDialog.findViewById(R.id.button2);
+        button3 = (Button) avatarDialog.findViewById(R.id.button3);
+        ImageView close = (ImageView) avatarDialog.findViewById(R.id.img_close);
+
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(40f));
+        msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(35f));
+        button1.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(30f));
+        button2.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(30f));
+        button3.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(30f));
+
+        title.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        msg.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        button1.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        button2.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        button3.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+
+        button1.setText("Avatar");
+        button2.setText("Gallery");
+        button3.setText("Camera");
+
+        title.setText("Profile Pic!");
+        msg.setText("Select Your Avatar");
+
+        button1.setVisibility(View.VISIBLE);
+        button2.setVisibility(View.VISIBLE);
+        button3.setVisibility(View.VISIBLE);
+        close.setVisibility(View.VISIBLE);
+
+        int width = AppState.scaleWidth(900);
+        int height = AppState.scaleHeight(520);
+
+        ConstraintLayout.LayoutParams RLPrams = (ConstraintLayout.LayoutParams) avatarDialog.findViewById(R.id.const_back).getLayoutParams();
+        RLPrams.width = width;
+        RLPrams.height = height;
+
+        ConstraintLayout.LayoutParams llprams = (ConstraintLayout.LayoutParams) title.getLayoutParams();
+        llprams.topMargin = AppState.scaleHeight(10);
+
+        llprams = (ConstraintLayout.LayoutParams) msg.getLayoutParams();
+        llprams.leftMargin = AppState.scaleWidth(20);
+        llprams.rightMargin = AppState.scaleWidth(20);
+
+        llprams = (ConstraintLayout.LayoutParams) avatarDialog.findViewById(R.id.const_buttons).getLayoutParams();
+        llprams.topMargin = AppState.scaleHeight(60);
+
+        width = AppState.scaleWidth(210);
+        height = AppState.scaleWidth(77);
+
+        llprams = (ConstraintLayout.LayoutParams) button2.getLayoutParams();
+        llprams.width = width;
+        llprams.height = height;
+        llprams.leftMargin = AppState.scaleWidth(30);
+
+        llprams = (ConstraintLayout.LayoutParams) button1.getLayoutParams();
+        llprams.width = width;
+        llprams.height = height;
+        llprams = (ConstraintLayout.LayoutParams) button3.getLayoutParams();
+        llprams.width = width;
+        llprams.height = height;
+        llprams.topMargin = AppState.scaleHeight(20);
+
+        width = AppState.scaleWidth(80);
+        height = AppState.scaleWidth(89);
+
+        llprams = (ConstraintLayout.LayoutParams) close.getLayoutParams();
+        llprams.width = width;
+        llprams.height = height;
+        llprams.topMargin = AppState.scaleHeight(30);
+
+        button1.setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                helper.playClick();
+                v.startAnimation(buttonClick);
+                PreferenceManager.dismissDialog(avatarDialog);
+            }
+        });
+
+        button2.setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                helper.playClick();
+                v.startAnimation(buttonClick);
+                PreferenceManager.dismissDialog(avatarDialog);
+                try {
+                    Intent i = new Intent(
+                            Intent.ACTION_PICK,
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    startActivityForResult(i, REQUEST_CODE_CHOOSE_IMAGE);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        button3.setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                helper.playClick();
+                v.startAnimation(buttonClick);
+                PreferenceManager.dismissDialog(avatarDialog);
+                final Intent intent = new Intent(
+                        MediaStore.ACTION_IMAGE_CAPTURE);
+                try {
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT,
+                            Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ?
+                                    android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ?
+                                            Uri.fromFile(cropPhotoFile) :
+                                            FileProvider.getUriForFile(Profile.this, "free.gamestop.bigtwo.provider", cropPhotoFile)
+                                    : null
+                    );
+                    intent.putExtra("return-data", true);
+                    startActivityForResult(intent, REQUEST_CODE_TAKE_FROM_CAMERA);
+
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        close.setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                helper.playClick();
+                v.startAnimation(buttonClick);
+                PreferenceManager.dismissDialog(avatarDialog);
+            }
+        });
+        PreferenceManager.showDialog(avatarDialog);
+    }
+
+    @SuppressLint({"ObsoleteSdkInt", "SetTextI18n"})
+    public final void showNameErrorDialog() {
+        boolean showDialog = false;
+        TextView title, msg;
+        Button okButton;
+        try {
+            if (errorDialog != null) {
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                    if (!(isFinishing() || isDestroyed()) && !errorDialog
+                            .isShowing()) {
+                        showDialog = true;
+                    }
+                } else if (!isFinishing() && !errorDialog.isShowing()) {
+                    showDialog = true;
+                }
+            } else {
+
+                errorDialog = new Dialog(this, R.style.Theme_Transparent);
+                errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                errorDialog.setContentView(R.layout.alert);
+                errorDialog.setCancelable(false);
+
+                errorDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
+
+                showDialog = true;
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (!showDialog)
+            return;
+
+        title = (TextView) errorDialog.findViewById(R.id.txt_title);
+        msg = (TextView) errorDialog.findViewById(R.id.txt_message);
+        okButton = (Button) errorDialog.findViewById(R.id.button1);
+
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(40f));
+        msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(30f));
+        okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(30f));
+
+        title.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        msg.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        okButton.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+
+        title.setText("Error!");
+        msg.setText("Please Enter Valid Name!");
+        okButton.setText("OK");
+
+        int width = AppState.scaleWidth(900);
+        int height = AppState.scaleHeight(520);
+
+        ConstraintLayout.LayoutParams RLprams = (ConstraintLayout.LayoutParams) errorDialog.findViewById(R.id.const_back).getLayoutParams();
+        RLprams.width = width;
+        RLprams.height = height;
+
+        ConstraintLayout.LayoutParams llprams = (ConstraintLayout.LayoutParams) title.getLayoutParams();
+        llprams.topMargin = AppState.scaleHeight(10);
+
+        llprams = (ConstraintLayout.LayoutParams) msg.getLayoutParams();
+        llprams.leftMargin = AppState.scaleWidth(20);
+        llprams.rightMargin = AppState.scaleWidth(20);
+
+        llprams = (ConstraintLayout.LayoutParams) errorDialog.findViewById(R.id.const_buttons).getLayoutParams();
+        llprams.topMargin = AppState.scaleHeight(60);
+
+        width = AppState.scaleWidth(210);
+        height = AppState.scaleWidth(77);
+
+        llprams = (ConstraintLayout.LayoutParams) okButton.getLayoutParams();
+        llprams.width = width;
+        llprams.height = height;
+
+        okButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                helper.playClick();
+                PreferenceManager.dismissDialog(errorDialog);
+            }
+        });
+        PreferenceManager.showDialog(errorDialog);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        switch (requestCode) {
+            case REQUEST_CODE_CHOOSE_IMAGE:
+                try {
+                    ContentResolver cr = this.getContentResolver();
+                    InputStream is = cr.openInputStream(data.getData());
+                    FileOutputStream fos = new FileOutputStream(cropPhotoFile);
+                    copyStream(is, fos);
+                    fos.close();
+                    is.close();
+                    startCrop();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case REQUEST_CODE_TAKE_FROM_CAMERA:
+                startCrop();
+                break;
+            case REQUEST_CODE_CROP_IMAGE:
+                String path = data.getStringExtra("image-path");
+                if (path == null) {
+                    return;
+                }
+                DebugLog.log("WWWWWWWWWWWWWWWWWWWWWWW:: onActivityResult:: REQUEST_CODE_CROP_IMAGE11111111111111111111");
+                Log.d("DEBUG", "Choose: " + path);
+                PreferenceManager.setProfileImagePath(path);
+                try {
+                    Bitmap myBitmap = BitmapFactory.decodeFile(PreferenceManager.getProfileImagePath());
+                    myBitmap = Bitmap.createScaledBitmap(myBitmap, 256, 256, false);
+                    userImageView.setImageBitmap(myBitmap);
+                } catch (Exception e) {
+                }
+                PreferenceManager.setUseDefaultAvatar(false);
+
+                DebugLog.log("WWWWWWWWWWWWWWWWWWWWWWW:: onActivityResult:: REQUEST_CODE_CROP_IMAGE11111111111111111111");
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onClick(View v) {
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000)
+            return;
+        if (lastAllowedClickTime > SystemClock.elapsedRealtime()) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+        v.startAnimation(buttonClick);
+
+        switch (v.getId()) {
+            case R.id.change_name:
+                helper.playClick();
+                changeNameButton
+                        .setVisibility(View.INVISIBLE);
+                setNameButton
+                        .setVisibility(View.VISIBLE);
+                userNameView.setVisibility(View.INVISIBLE);
+                nameEditText.setVisibility(View.VISIBLE);
+                nameEditText.setText("" + PreferenceManager
+                        .getUserName());
+
+                break;
+
+            case R.id.img_close:
+                v.startAnimation(buttonClick);
+                helper.playClick();
+                finish();
+                overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
+                break;
+
+            case R.id.change_profile:
+                helper.playClick();
+                if (myProfile) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        DebugLog.log(">>>>> PERMISSION_CHECK FIRST TIME:: ");
+                        checkPermissions();
+                    } else {
+                        DebugLog.log(">>>>> WITHOUT PERMISSION_CHECK :: ");
+                        showAvatarDialog();
+                    }
+                } else
+                    return;
+                break;
+
+            case R.id.set_name:
+
+                helper.playClick();
+
+                // Get from EditText nameEditText
+                String text = nameEditText.getText().toString().replaceAll("( )+", " ");
+                if (!text.trim().equals(
+                        PreferenceManager.getUserName())
+                        && !text.trim().equals(
+                        PreferenceManager.getUserName())) {
+                    if (text.trim().equals("")) {
+                        showNameErrorDialog();
+                        break;
+                    } else {
+
+                        PreferenceManager
+                                .setUserName(text.trim());
+
+                        DashBoard.updateUserName();
+                        userNameView
+                                .setText("" + PreferenceManager
+                                        .getUserName());
+                    }
+                }
+
+                changeNameButton
+                        .setVisibility(View.VISIBLE);
+                setNameButton
+                        .setVisibility(View.INVISIBLE);
+                userNameView.setVisibility(View.VISIBLE);
+                nameEditText.setVisibility(View.INVISIBLE);
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.profile);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        helper = SoundPlayer.getInstance(getApplicationContext());
+
+        initViews();
+        initHandler();
+
+        updateProfileImageAndCoins();
+
+        scaler.stateFlag = false;
+
+        updateGameStats();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            long startTime = SystemClock.elapsedRealtime();
+            DebugLog.log("_RELEASING_MEMORY : start " + startTime);
+            DebugLog.log("_RELEASING_MEMORY : time taken " + (SystemClock.elapsedRealtime() - startTime));
+        } catch (Exception e) {
+            DebugLog.log("_RELEASING_MEMORY : start exception occured");
+            e.printStackTrace();
+        }
+
+        try {
+            if (errorDialog != null && errorDialog.isShowing()) {
+                PreferenceManager.dismissDialog(errorDialog);
+            }
+        } catch (Exception e) {
+        }
+
+        try {
+            if (avatarDialog != null && avatarDialog.isShowing()) {
+                PreferenceManager.dismissDialog(avatarDialog);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // permission was granted
+            DebugLog.log(">>>>> onRequestPermissionsResult PERMISSION_GRANTED");
+
+            // now check for next permissions
+            checkPermissions();
+
+        } else {
+            // permission denied: step back to the same permission
+            Mpermission--;
+            DebugLog.log(">>>>> onRequestPermissionsResult PERMISSION_DENIED");
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onResume() {
+        if (needsRefresh) {
+            needsRefresh = false;
+            lastAllowedClickTime = SystemClock.elapsedRealtime() + 3000;
+        }
+        DebugLog.log("_PROFILE onResume() : " + lastAllowedClickTime);
+        super.onResume();
+        if (myProfile)
+            userNameView.setText("" + PreferenceManager.getUserName());
+        totalCoinsView.setText("" + PreferenceManager.formatChips(PreferenceManager.getChips()));
+
+    }
+
+}

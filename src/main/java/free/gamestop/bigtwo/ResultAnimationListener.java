@@ -1,0 +1,37 @@
+package free.gamestop.bigtwo;
+
+import android.os.Handler;
+
+import lib.anim.core.Animator;
+
+import java.util.ArrayList;
+
+public class ResultAnimationListener implements Animator.AnimatorListener {
+    public final PlayingScreen screen;
+    public final ArrayList list;
+
+    public ResultAnimationListener(PlayingScreen playingScreen, ArrayList arrayList) {
+        screen = playingScreen;
+        list = arrayList;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        if (screen.leftCards.size() != 1) {
+            screen.leftCards.size();
+        }
+        new Handler().postDelayed(new DelayedResultHideRunnable(this), 200);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+    }
+}

@@ -1,0 +1,151 @@
+package free.gamestop.bigtwo;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.os.PowerManager.WakeLock;
+import android.os.Process;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.ui.base.BaseActivity;
+
+import app.cards.AppState;
+import app.cards.DebugLog;
+
+import free.utils.PreferenceManager;
+
+import java.security.MessageDigest;
+
+public class Splash extends BaseActivity
+{
+	public AppState appState = AppState.getInstance();
+
+	public final void layoutSplashImage()
+	{
+		ImageView splash = findViewById(R.id.splash);
+		int baseWidth = 650;
+		int baseHeight = 500;
+		int imgWidth = (baseWidth * appState.longSide) / 1280;
+		int imgHeight = (baseHeight * imgWidth) / baseWidth;
+
+		RelativeLayout.LayoutParams slp = (RelativeLayout.LayoutParams)splash.getLayoutParams();
+		slp.height = imgHeight;
+		slp.width = imgWidth;
+		slp.topMargin = (140 * appState.shortSide) / 720;
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		super.onBackPressed();
+		Process.killProcess(Process.myPid());
+		System.exit(0);
+
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.login);
+		try
+		{
+			@SuppressLint("PackageManagerGetSignatures") PackageInfo info = getPackageManager()
+					.getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
+			for(Signature signature : info.signatures)
+			{
+				MessageDigest md = MessageDigest.getInstance("SHA");
+				md.update(signature.toByteArray());
+				DebugLog.info("KEYYYYYYYYYY>>>>>>>>" + Base64.encodeToString(md.digest(), Base64.DEFAULT));
+			}
+		}
+		catch(Exception e1)
+		{
+			e1.printStackTrace();
+		}
+
+		if(PreferenceManager.getDeviceId().equals(""))
+		{
+			PreferenceManager.setDeviceId(
+					Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
+		}
+
+		if(PreferenceManager.isFlagged())
+		{
+			finish();
+			overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
+		}
+		else
+		{
+
+			PreferenceManager.setFlagged(true);
+
+			appState.startTime = SystemClock.elapsedRealtime();
+			PowerManager pm = (PowerManager)getSystemService(POWER_SERVICE);
+			@SuppressLint("InvalidWakeLockTag") WakeLock wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "WAKELOCK");
+			wl.acquire(10 * 60 * 1000L /*10 minutes*/);
+
+			Splash.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+			PreferenceManager.setLdate(System.currentTimeMillis());
+
+			DisplayMetrics metrics = new DisplayMetrics();
+			getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+			appState.setup(this);
+			appState.shortSide = metrics.heightPixels;
+			appState.longSide = metrics.widthPixels;
+			if(getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
+			{
+				appState.shortSide = metrics.widthPixels;
+				appState.longSide = metrics.heightPixels;
+
+			}
+			else
+			{
+				appState.shortSide = metrics.heightPixels;
+				appState.longSide = metrics.widthPixels;
+
+			}
+
+			if(getIntent().getExtras() != null)
+			{
+				if(getIntent().getExtras().containsKey("logoAnim"))
+				{
+					Bundle extras = getIntent().getExtras();
+					extras.getBoolean("logoAnim");
+				}
+			}
+
+			layoutSplashImage();
+
+			Handler splashHandler = new Handler();
+			splashHandler.postDelayed(new Runnable()
+			{
+
+				@Override
+				public void run()
+				{
+
+					Intent intent = new Intent(Splash.this, DashBoard.class);
+					startActivity(intent);
+					finish();
+					overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
+				}
+			}, 3000L);
+		}
+	}
+}
