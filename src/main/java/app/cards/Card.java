@@ -1,0 +1,121 @@
+package app.cards;
+
+/**
+ * A playing card made from its code "&lt;suit letter&gt;-&lt;number&gt;": suits S &lt; F &lt; L &lt; K,
+ * numbers 2..14 (Ace 14). In play a 2 is the highest rank, then the Ace.
+ */
+public class Card implements Comparable<Card> {
+    private String suit;
+    private int number;
+
+    public void setSuit(String suit) {
+        this.suit = suit;
+    }
+
+    public void setNumber(int number) {
+        this.number = number;
+    }
+
+    /** The suit letter. */
+    public String getSuit() {
+        return suit;
+    }
+
+    public String getColor() {
+        return suit;
+    }
+
+    /** Suit power: S 1, F 2, L 3, K 4. */
+    public int getSuitRank() {
+        return "SFLK".indexOf(suit) + 1;
+    }
+
+    public int getSuitOrder() {
+        return getSuitRank();
+    }
+
+    /** Face number, 2..14. */
+    public int getNumber() {
+        return number;
+    }
+
+    public int getRank() {
+        return number;
+    }
+
+    public int getValue() {
+        return number;
+    }
+
+    /** Power in play: 3..14, then 2 as 15. */
+    public int getPower() {
+        return number == 2 ? 15 : number;
+    }
+
+    public int getCount() {
+        return getPower();
+    }
+
+    public int getWeight() {
+        return getPower();
+    }
+
+    public int getSortKey() {
+        return getPower();
+    }
+
+    /** Face number with the Ace low (1). */
+    public int getLowValue() {
+        return number == 14 ? 1 : number;
+    }
+
+    public int getLowRank() {
+        return getLowValue();
+    }
+
+    public int getAceLowRank() {
+        return getLowValue();
+    }
+
+    public int getOrder() {
+        return getLowValue();
+    }
+
+    /** The code, such as "K-2". */
+    public String getCode() {
+        return suit + "-" + number;
+    }
+
+    public String getName() {
+        return getCode();
+    }
+
+    public String getCardId() {
+        return getCode();
+    }
+
+    public String getId() {
+        return getCode();
+    }
+
+    @Override
+    public String toString() {
+        return getCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Card && getCode().equals(((Card) other).getCode());
+    }
+
+    @Override
+    public int hashCode() {
+        return getCode().hashCode();
+    }
+
+    @Override
+    public int compareTo(Card other) {
+        int byPower = Integer.compare(getPower(), other.getPower());
+        return byPower != 0 ? byPower : Integer.compare(getSuitRank(), other.getSuitRank());
+    }
+}
