@@ -230,7 +230,7 @@ public class RobotCardFinder {
         }
         if (threeCards.size() >= 4) {
             for (int p2 = 0; p2 < threeCards.size(); p2++) {
-                if (threeCards.get(p2).getRank() > playerCards.get(1).getRank()) {
+                if (threeCards.get(p2).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(threeCards.get(p2));
                 }
             }
@@ -243,7 +243,7 @@ public class RobotCardFinder {
         }
         if (fourCards.size() >= 4) {
             for (int p4 = 0; p4 < fourCards.size(); p4++) {
-                if (fourCards.get(p4).getRank() > playerCards.get(1).getRank()) {
+                if (fourCards.get(p4).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(fourCards.get(p4));
                 }
             }
@@ -256,7 +256,7 @@ public class RobotCardFinder {
         }
         if (fiveCards.size() >= 4) {
             for (int p6 = 0; p6 < fiveCards.size(); p6++) {
-                if (fiveCards.get(p6).getRank() > playerCards.get(1).getRank()) {
+                if (fiveCards.get(p6).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(fiveCards.get(p6));
                 }
             }
@@ -269,7 +269,7 @@ public class RobotCardFinder {
         }
         if (sixCards.size() >= 4) {
             for (int p8 = 0; p8 < sixCards.size(); p8++) {
-                if (sixCards.get(p8).getRank() > playerCards.get(1).getRank()) {
+                if (sixCards.get(p8).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(sixCards.get(p8));
                 }
             }
@@ -282,7 +282,7 @@ public class RobotCardFinder {
         }
         if (sevenCards.size() >= 4) {
             for (int p10 = 0; p10 < sevenCards.size(); p10++) {
-                if (sevenCards.get(p10).getRank() > playerCards.get(1).getRank()) {
+                if (sevenCards.get(p10).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(sevenCards.get(p10));
                 }
             }
@@ -295,7 +295,7 @@ public class RobotCardFinder {
         }
         if (eightCards.size() >= 4) {
             for (int p12 = 0; p12 < eightCards.size(); p12++) {
-                if (eightCards.get(p12).getRank() > playerCards.get(1).getRank()) {
+                if (eightCards.get(p12).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(eightCards.get(p12));
                 }
             }
@@ -308,7 +308,7 @@ public class RobotCardFinder {
         }
         if (nineCards.size() >= 4) {
             for (int p14 = 0; p14 < nineCards.size(); p14++) {
-                if (nineCards.get(p14).getRank() > playerCards.get(1).getRank()) {
+                if (nineCards.get(p14).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(nineCards.get(p14));
                 }
             }
@@ -321,7 +321,7 @@ public class RobotCardFinder {
         }
         if (tenCards.size() >= 4) {
             for (int p16 = 0; p16 < tenCards.size(); p16++) {
-                if (tenCards.get(p16).getRank() > playerCards.get(1).getRank()) {
+                if (tenCards.get(p16).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(tenCards.get(p16));
                 }
             }
@@ -334,7 +334,7 @@ public class RobotCardFinder {
         }
         if (jackCards.size() >= 4) {
             for (int p18 = 0; p18 < jackCards.size(); p18++) {
-                if (jackCards.get(p18).getRank() > playerCards.get(1).getRank()) {
+                if (jackCards.get(p18).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(jackCards.get(p18));
                 }
             }
@@ -348,7 +348,7 @@ public class RobotCardFinder {
         DebugLog.log(">>> Queeen Size Triple>>> " + queenCards.size() + "Queen " + queenCards.toString());
         if (queenCards.size() >= 4) {
             for (int p20 = 0; p20 < queenCards.size(); p20++) {
-                if (queenCards.get(p20).getRank() > playerCards.get(1).getRank()) {
+                if (queenCards.get(p20).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(queenCards.get(p20));
                 }
             }
@@ -361,7 +361,7 @@ public class RobotCardFinder {
         }
         if (kingCards.size() >= 4) {
             for (int p22 = 0; p22 < kingCards.size(); p22++) {
-                if (kingCards.get(p22).getRank() > playerCards.get(1).getRank()) {
+                if (kingCards.get(p22).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(kingCards.get(p22));
                 }
             }
@@ -374,7 +374,7 @@ public class RobotCardFinder {
         }
         if (aceCards.size() >= 4) {
             for (int p24 = 0; p24 < aceCards.size(); p24++) {
-                if (aceCards.get(p24).getRank() > playerCards.get(1).getRank()) {
+                if (aceCards.get(p24).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(aceCards.get(p24));
                 }
             }
@@ -387,7 +387,7 @@ public class RobotCardFinder {
         }
         if (twoCards.size() >= 4) {
             for (int p26 = 0; p26 < twoCards.size(); p26++) {
-                if (twoCards.get(p26).getRank() > playerCards.get(1).getRank()) {
+                if (twoCards.get(p26).getPower() > playerCards.get(1).getPower()) {
                     fourCandidates.add(twoCards.get(p26));
                 }
             }
@@ -754,9 +754,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p2 = 0; p2 < threeCards.size(); p2++) {
-                    if (threeCards.get(p2).getRank() == playerCards.get(1).getRank()) {
+                    if (threeCards.get(p2).getPower() == playerCards.get(1).getPower()) {
                         sameSuits.add(threeCards.get(p2));
-                    } else if (threeCards.get(p2).getRank() > playerCards.get(1).getRank()) {
+                    } else if (threeCards.get(p2).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(threeCards.get(p2));
                     }
                 }
@@ -778,9 +778,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits4 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p4 = 0; p4 < fourCards.size(); p4++) {
-                    if (fourCards.get(p4).getRank() == playerCards.get(1).getRank()) {
+                    if (fourCards.get(p4).getPower() == playerCards.get(1).getPower()) {
                         sameSuits4.add(fourCards.get(p4));
-                    } else if (fourCards.get(p4).getRank() > playerCards.get(1).getRank()) {
+                    } else if (fourCards.get(p4).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(fourCards.get(p4));
                     }
                 }
@@ -802,9 +802,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits8 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p6 = 0; p6 < fiveCards.size(); p6++) {
-                    if (fiveCards.get(p6).getRank() == playerCards.get(1).getRank()) {
+                    if (fiveCards.get(p6).getPower() == playerCards.get(1).getPower()) {
                         sameSuits8.add(fiveCards.get(p6));
-                    } else if (fiveCards.get(p6).getRank() > playerCards.get(1).getRank()) {
+                    } else if (fiveCards.get(p6).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(fiveCards.get(p6));
                     }
                 }
@@ -826,9 +826,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits12 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p8 = 0; p8 < sixCards.size(); p8++) {
-                    if (sixCards.get(p8).getRank() == playerCards.get(1).getRank()) {
+                    if (sixCards.get(p8).getPower() == playerCards.get(1).getPower()) {
                         sameSuits12.add(sixCards.get(p8));
-                    } else if (sixCards.get(p8).getRank() > playerCards.get(1).getRank()) {
+                    } else if (sixCards.get(p8).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(sixCards.get(p8));
                     }
                 }
@@ -850,9 +850,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits16 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p10 = 0; p10 < sevenCards.size(); p10++) {
-                    if (sevenCards.get(p10).getRank() == playerCards.get(1).getRank()) {
+                    if (sevenCards.get(p10).getPower() == playerCards.get(1).getPower()) {
                         sameSuits16.add(sevenCards.get(p10));
-                    } else if (sevenCards.get(p10).getRank() > playerCards.get(1).getRank()) {
+                    } else if (sevenCards.get(p10).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(sevenCards.get(p10));
                     }
                 }
@@ -874,9 +874,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits20 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p12 = 0; p12 < eightCards.size(); p12++) {
-                    if (eightCards.get(p12).getRank() == playerCards.get(1).getRank()) {
+                    if (eightCards.get(p12).getPower() == playerCards.get(1).getPower()) {
                         sameSuits20.add(eightCards.get(p12));
-                    } else if (eightCards.get(p12).getRank() > playerCards.get(1).getRank()) {
+                    } else if (eightCards.get(p12).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(eightCards.get(p12));
                     }
                 }
@@ -898,9 +898,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits24 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p14 = 0; p14 < nineCards.size(); p14++) {
-                    if (nineCards.get(p14).getRank() == playerCards.get(1).getRank()) {
+                    if (nineCards.get(p14).getPower() == playerCards.get(1).getPower()) {
                         sameSuits24.add(nineCards.get(p14));
-                    } else if (nineCards.get(p14).getRank() > playerCards.get(1).getRank()) {
+                    } else if (nineCards.get(p14).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(nineCards.get(p14));
                     }
                 }
@@ -922,9 +922,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits28 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p16 = 0; p16 < tenCards.size(); p16++) {
-                    if (tenCards.get(p16).getRank() == playerCards.get(1).getRank()) {
+                    if (tenCards.get(p16).getPower() == playerCards.get(1).getPower()) {
                         sameSuits28.add(tenCards.get(p16));
-                    } else if (tenCards.get(p16).getRank() > playerCards.get(1).getRank()) {
+                    } else if (tenCards.get(p16).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(tenCards.get(p16));
                     }
                 }
@@ -946,9 +946,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits32 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p18 = 0; p18 < jackCards.size(); p18++) {
-                    if (jackCards.get(p18).getRank() == playerCards.get(1).getRank()) {
+                    if (jackCards.get(p18).getPower() == playerCards.get(1).getPower()) {
                         sameSuits32.add(jackCards.get(p18));
-                    } else if (jackCards.get(p18).getRank() > playerCards.get(1).getRank()) {
+                    } else if (jackCards.get(p18).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(jackCards.get(p18));
                     }
                 }
@@ -971,9 +971,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits36 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p20 = 0; p20 < queenCards.size(); p20++) {
-                    if (queenCards.get(p20).getRank() == playerCards.get(1).getRank()) {
+                    if (queenCards.get(p20).getPower() == playerCards.get(1).getPower()) {
                         sameSuits36.add(queenCards.get(p20));
-                    } else if (queenCards.get(p20).getRank() > playerCards.get(1).getRank()) {
+                    } else if (queenCards.get(p20).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(queenCards.get(p20));
                     }
                 }
@@ -995,9 +995,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits40 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p22 = 0; p22 < kingCards.size(); p22++) {
-                    if (kingCards.get(p22).getRank() == playerCards.get(1).getRank()) {
+                    if (kingCards.get(p22).getPower() == playerCards.get(1).getPower()) {
                         sameSuits40.add(kingCards.get(p22));
-                    } else if (kingCards.get(p22).getRank() > playerCards.get(1).getRank()) {
+                    } else if (kingCards.get(p22).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(kingCards.get(p22));
                     }
                 }
@@ -1019,9 +1019,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits44 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p24 = 0; p24 < aceCards.size(); p24++) {
-                    if (aceCards.get(p24).getRank() == playerCards.get(1).getRank()) {
+                    if (aceCards.get(p24).getPower() == playerCards.get(1).getPower()) {
                         sameSuits44.add(aceCards.get(p24));
-                    } else if (aceCards.get(p24).getRank() > playerCards.get(1).getRank()) {
+                    } else if (aceCards.get(p24).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(aceCards.get(p24));
                     }
                 }
@@ -1043,9 +1043,9 @@ public class RobotCardFinder {
             ArrayList<Card> sameSuits48 = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p26 = 0; p26 < twoCards.size(); p26++) {
-                    if (twoCards.get(p26).getRank() == playerCards.get(1).getRank()) {
+                    if (twoCards.get(p26).getPower() == playerCards.get(1).getPower()) {
                         sameSuits48.add(twoCards.get(p26));
-                    } else if (twoCards.get(p26).getRank() > playerCards.get(1).getRank()) {
+                    } else if (twoCards.get(p26).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(twoCards.get(p26));
                     }
                 }
@@ -1252,7 +1252,7 @@ public class RobotCardFinder {
         }
         if (threeCards.size() >= 3) {
             for (int p2 = 0; p2 < threeCards.size(); p2++) {
-                if (threeCards.get(p2).getRank() > playerCards.get(2).getRank()) {
+                if (threeCards.get(p2).getPower() > playerCards.get(2).getPower()) {
                     tripleCandidates.add(threeCards.get(p2));
                 }
             }
@@ -1265,7 +1265,7 @@ public class RobotCardFinder {
         }
         if (fourCards.size() >= 3) {
             for (int p4 = 0; p4 < fourCards.size(); p4++) {
-                if (fourCards.get(p4).getRank() > playerCards.get(1).getRank()) {
+                if (fourCards.get(p4).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(fourCards.get(p4));
                 }
             }
@@ -1278,7 +1278,7 @@ public class RobotCardFinder {
         }
         if (fiveCards.size() >= 3) {
             for (int p6 = 0; p6 < fiveCards.size(); p6++) {
-                if (fiveCards.get(p6).getRank() > playerCards.get(1).getRank()) {
+                if (fiveCards.get(p6).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(fiveCards.get(p6));
                 }
             }
@@ -1291,7 +1291,7 @@ public class RobotCardFinder {
         }
         if (sixCards.size() >= 3) {
             for (int p8 = 0; p8 < sixCards.size(); p8++) {
-                if (sixCards.get(p8).getRank() > playerCards.get(1).getRank()) {
+                if (sixCards.get(p8).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(sixCards.get(p8));
                 }
             }
@@ -1304,7 +1304,7 @@ public class RobotCardFinder {
         }
         if (sevenCards.size() >= 3) {
             for (int p10 = 0; p10 < sevenCards.size(); p10++) {
-                if (sevenCards.get(p10).getRank() > playerCards.get(1).getRank()) {
+                if (sevenCards.get(p10).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(sevenCards.get(p10));
                 }
             }
@@ -1317,7 +1317,7 @@ public class RobotCardFinder {
         }
         if (eightCards.size() >= 3) {
             for (int p12 = 0; p12 < eightCards.size(); p12++) {
-                if (eightCards.get(p12).getRank() > playerCards.get(1).getRank()) {
+                if (eightCards.get(p12).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(eightCards.get(p12));
                 }
             }
@@ -1330,7 +1330,7 @@ public class RobotCardFinder {
         }
         if (nineCards.size() >= 3) {
             for (int p14 = 0; p14 < nineCards.size(); p14++) {
-                if (nineCards.get(p14).getRank() > playerCards.get(1).getRank()) {
+                if (nineCards.get(p14).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(nineCards.get(p14));
                 }
             }
@@ -1343,7 +1343,7 @@ public class RobotCardFinder {
         }
         if (tenCards.size() >= 3) {
             for (int p16 = 0; p16 < tenCards.size(); p16++) {
-                if (tenCards.get(p16).getRank() > playerCards.get(1).getRank()) {
+                if (tenCards.get(p16).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(tenCards.get(p16));
                 }
             }
@@ -1356,7 +1356,7 @@ public class RobotCardFinder {
         }
         if (jackCards.size() >= 3) {
             for (int p18 = 0; p18 < jackCards.size(); p18++) {
-                if (jackCards.get(p18).getRank() > playerCards.get(1).getRank()) {
+                if (jackCards.get(p18).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(jackCards.get(p18));
                 }
             }
@@ -1370,7 +1370,7 @@ public class RobotCardFinder {
         DebugLog.log(">>> Queeen Size Triple>>> " + queenCards.size() + "Queen " + queenCards.toString());
         if (queenCards.size() >= 3) {
             for (int p20 = 0; p20 < queenCards.size(); p20++) {
-                if (queenCards.get(p20).getRank() > playerCards.get(1).getRank()) {
+                if (queenCards.get(p20).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(queenCards.get(p20));
                 }
             }
@@ -1383,7 +1383,7 @@ public class RobotCardFinder {
         }
         if (kingCards.size() >= 3) {
             for (int p22 = 0; p22 < kingCards.size(); p22++) {
-                if (kingCards.get(p22).getRank() > playerCards.get(1).getRank()) {
+                if (kingCards.get(p22).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(kingCards.get(p22));
                 }
             }
@@ -1396,7 +1396,7 @@ public class RobotCardFinder {
         }
         if (aceCards.size() >= 3) {
             for (int p24 = 0; p24 < aceCards.size(); p24++) {
-                if (aceCards.get(p24).getRank() > playerCards.get(1).getRank()) {
+                if (aceCards.get(p24).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(aceCards.get(p24));
                 }
             }
@@ -1409,7 +1409,7 @@ public class RobotCardFinder {
         }
         if (twoCards.size() >= 3) {
             for (int p26 = 0; p26 < twoCards.size(); p26++) {
-                if (twoCards.get(p26).getRank() > playerCards.get(1).getRank()) {
+                if (twoCards.get(p26).getPower() > playerCards.get(1).getPower()) {
                     tripleCandidates.add(twoCards.get(p26));
                 }
             }
@@ -1432,7 +1432,7 @@ public class RobotCardFinder {
         ArrayList<ArrayList<Card>> tempStraightFlashArray = new ArrayList<>();
         int check = 0;
         for (int p = 0; p < sortedFlushes.size(); p++) {
-            if (playerCards.get(0).getRank() == sortedFlushes.get(p).get(0).getRank() && playerCards.get(0).getSuitRank() < sortedFlushes.get(p).get(0).getSuitRank()) {
+            if (playerCards.get(0).getPower() == sortedFlushes.get(p).get(0).getPower() && playerCards.get(0).getSuitRank() < sortedFlushes.get(p).get(0).getSuitRank()) {
                 tempStraightFlashArray.add(sortedFlushes.get(p));
                 DebugLog.log(">>> Flush Second newCards 111 >>> " + tempStraightFlashArray);
                 for (int i = check; i < tempStraightFlashArray.size(); i++) {
@@ -1444,7 +1444,7 @@ public class RobotCardFinder {
         }
         if (myStraightFlashCards.size() <= 0) {
             for (int p2 = 0; p2 < sortedFlushes.size(); p2++) {
-                if (playerCards.get(0).getRank() < sortedFlushes.get(p2).get(0).getRank()) {
+                if (playerCards.get(0).getPower() < sortedFlushes.get(p2).get(0).getPower()) {
                     tempStraightFlashArray.add(sortedFlushes.get(p2));
                     DebugLog.log(">>> Flush Second newCards 222 >>> " + tempStraightFlashArray);
                     for (int i2 = check; i2 < tempStraightFlashArray.size(); i2++) {
@@ -1582,7 +1582,7 @@ public class RobotCardFinder {
         ArrayList<ArrayList<Card>> tempFullHouseArray = new ArrayList<>();
         int check = 0;
         for (int p = 0; p < this.fullHouses.size(); p++) {
-            if (playerCards.get(0).getRank() < this.fullHouses.get(p).get(0).getRank()) {
+            if (playerCards.get(0).getPower() < this.fullHouses.get(p).get(0).getPower()) {
                 tempFullHouseArray.add(this.fullHouses.get(p));
                 DebugLog.log(">>> FullHouse Second newCards 111 >>> " + tempFullHouseArray);
                 for (int i = check; i < tempFullHouseArray.size(); i++) {
@@ -1677,7 +1677,7 @@ public class RobotCardFinder {
         ArrayList<Card> sameSuits2 = new ArrayList<>();
         for (int p = 0; p < userCards.size(); p++) {
             for (int j = 0; j < playerCards.size(); j++) {
-                if (playerCards.get(j).getRank() == userCards.get(p).getRank()) {
+                if (playerCards.get(j).getPower() == userCards.get(p).getPower()) {
                     int ScoreUser = userCards.get(p).getSuitRank();
                     int ScorePlayer = playerCards.get(j).getSuitRank();
                     DebugLog.print(">>> Card robot222 >>> " + ScoreUser);
@@ -1687,7 +1687,7 @@ public class RobotCardFinder {
                         DebugLog.print(">>> Card equal111 >>> " + sameSuits);
                         return sameSuits;
                     }
-                } else if (playerCards.get(j).getRank() < userCards.get(p).getRank()) {
+                } else if (playerCards.get(j).getPower() < userCards.get(p).getPower()) {
                     sameSuits2.add(userCards.get(p));
                     DebugLog.print(">>> sameSuits >>> " + sameSuits2);
                 } else {
@@ -2091,7 +2091,7 @@ public class RobotCardFinder {
             while (true) {
                 if (toCheck >= userCards.size()) {
                     break;
-                } else if (userCards.get(p).getSuit().equals(userCards.get(toCheck).getSuit()) && userCards.get(p).getRank() > userCards.get(toCheck).getRank()) {
+                } else if (userCards.get(p).getSuit().equals(userCards.get(toCheck).getSuit()) && userCards.get(p).getPower() > userCards.get(toCheck).getPower()) {
                     flushBuffer.add(userCards.get(toCheck));
                 }
                 DebugLog.log(">>>> FlushArray robot Size >>>> " + flushBuffer.size());
@@ -2122,7 +2122,7 @@ public class RobotCardFinder {
      */
     public ArrayList<Card> findFlush(ArrayList<Card> userCards) {
         collectFlushes(userCards);
-        ArrayList<Card> finalFlushCards = new ArrayList<>();
+        ArrayList<ArrayList<Card>> finalFlushCards = new ArrayList<>();
         ArrayList<Card> finalFlushThrowArray = new ArrayList<>();
         int check = 0;
         if (sortedFlushes.size() > 0) {
@@ -2236,9 +2236,9 @@ public class RobotCardFinder {
             DebugLog.log(">>> Straight Second First >>> ");
             for (int i = 0; i < this.straights.get(p).size(); i++) {
                 DebugLog.log(">>> Straight Second >>> ");
-                if (playerCards.get(0).getRank() == this.straights.get(p).get(0).getRank()) {
+                if (playerCards.get(0).getPower() == this.straights.get(p).get(0).getPower()) {
                     DebugLog.log(">>> Straight Second Third >>> ");
-                    if (playerCards.get(0).getRank() == 14) {
+                    if (playerCards.get(0).getPower() == 14) {
                         DebugLog.log(">>> Straight Second Forth >>> ");
                         if (playerCards.get(1).getValue() == this.straights.get(p).get(1).getValue()) {
                             DebugLog.log(">>> Straight Second Fifth >>> ");
@@ -2283,7 +2283,7 @@ public class RobotCardFinder {
         }
         if (myStraightCards.size() <= 0) {
             for (int p2 = 0; p2 < this.straights.size(); p2++) {
-                if (playerCards.get(0).getRank() < this.straights.get(p2).get(0).getRank()) {
+                if (playerCards.get(0).getPower() < this.straights.get(p2).get(0).getPower()) {
                     tempStraightArray.add(this.straights.get(p2));
                     DebugLog.log(">>> Straight Second newCards 555 >>> " + tempStraightArray);
                     for (int i4 = check; i4 < tempStraightArray.size(); i4++) {
@@ -2333,9 +2333,9 @@ public class RobotCardFinder {
             DebugLog.log(">>> Straightflush Second First >>> ");
             for (int i = 0; i < straightFlushes.get(p).size(); i++) {
                 DebugLog.log(">>> Straightflush Second >>> ");
-                if (playerCards.get(0).getRank() == straightFlushes.get(p).get(0).getRank()) {
+                if (playerCards.get(0).getPower() == straightFlushes.get(p).get(0).getPower()) {
                     DebugLog.log(">>> Straightflush Second Third >>> ");
-                    if (playerCards.get(0).getRank() == 14) {
+                    if (playerCards.get(0).getPower() == 14) {
                         DebugLog.log(">>> Straightflush Second Forth >>> ");
                         if (playerCards.get(1).getValue() == straightFlushes.get(p).get(1).getValue()) {
                             DebugLog.log(">>> Straightflush Second Fifth >>> ");
@@ -2380,7 +2380,7 @@ public class RobotCardFinder {
         }
         if (myStraightCards.size() <= 0) {
             for (int p2 = 0; p2 < straightFlushes.size(); p2++) {
-                if (playerCards.get(0).getRank() < straightFlushes.get(p2).get(0).getRank()) {
+                if (playerCards.get(0).getPower() < straightFlushes.get(p2).get(0).getPower()) {
                     tempStraightArray.add(straightFlushes.get(p2));
                     DebugLog.log(">>> Straightflush Second newCards 555 >>> " + tempStraightArray);
                     for (int i4 = check; i4 < tempStraightArray.size(); i4++) {
@@ -2419,7 +2419,7 @@ public class RobotCardFinder {
      */
     public ArrayList<Card> findStraight(ArrayList<Card> userCards) {
         collectStraights(userCards);
-        ArrayList<Card> finalStraightCards = new ArrayList<>();
+        ArrayList<ArrayList<Card>> finalStraightCards = new ArrayList<>();
         ArrayList<Card> finalStraightThrowArray = new ArrayList<>();
         int check = 0;
         if (this.straights.size() > 0) {
@@ -2454,8 +2454,8 @@ public class RobotCardFinder {
 
         @Override // java.util.Comparator
         public int compare(Card card1, Card card2) {
-            int dis1 = card1.getRank();
-            int dis2 = card2.getRank();
+            int dis1 = card1.getPower();
+            int dis2 = card2.getPower();
             return new Integer(dis2).compareTo(new Integer(dis1));
         }
     }
