@@ -1,0 +1,13 @@
+// Stand-in for androidx AppCompatImageView, which no registry here serves: a plain ImageView.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class AppCompatImageView extends ImageView {
+
+    public AppCompatImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
