@@ -1,6 +1,6 @@
 package free.utils;
 
-import a.b.p.o;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -15,11 +15,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.views.styles.StyleableAttrs;
 
 import free.gamestop.bigtwo.R;
 
-public class CircularImageView extends o {
+public class CircularImageView extends AppCompatImageView {
 
     public int borderWidth ;
 
@@ -44,7 +43,7 @@ public class CircularImageView extends o {
             this.borderPaint = new Paint();
             this.borderPaint.setAntiAlias(true);
 
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.CircularImageView, defStyleAttr, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircularImageView, defStyleAttr, 0);
             if (a.getBoolean(0, true)) {
                 setBorderWidth(a.getDimensionPixelOffset(2, (int) (4.0f * getContext().getResources().getDisplayMetrics().density + 0.50f)));
                 setBorderColor(a.getColor(1, -1));

@@ -1,6 +1,7 @@
 package free.utils;
 
-import a.p.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -14,8 +15,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.d.a.a.b.c.c_2;
-import b.d.a.b.d_2;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import app.cards.AppState;
 import app.cards.DebugLog;
@@ -28,7 +32,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-public class PreferenceManager extends b_2 {
+public class PreferenceManager extends MultiDexApplication {
     @SuppressLint("StaticFieldLeak")
     public static SharedPreferences prefs;
     public static boolean flagged = false;
@@ -40,7 +44,7 @@ public class PreferenceManager extends b_2 {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.p.a_2.d(this);
+        MultiDex.install(this);
     }
 
     public static boolean isFlagged() {
@@ -120,6 +124,10 @@ public class PreferenceManager extends b_2 {
 
     public static boolean isRateUs() {
         return prefs.getBoolean("RateUs", false);
+    }
+
+    public static void setRatePending(boolean val) {
+        prefs.edit().putBoolean("RatePending", val).apply();
     }
 
     public static void setInstallYear(int d) {
@@ -379,7 +387,7 @@ public class PreferenceManager extends b_2 {
         prefs.edit().putString("DEVICE_ID", val).apply();
     }
 
-    public static String getDeviceId() {
+    public static String getSavedDeviceId() {
         return prefs.getString("DEVICE_ID", "");
     }
 
@@ -652,20 +660,20 @@ public class PreferenceManager extends b_2 {
         prefs = getSharedPreferences("MindiPreference", Context.MODE_PRIVATE);
         Context c = getApplicationContext();
         System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-        b.d.a.b.b_2.b_3 optionsBuilder = new b.d.a.b.b_2.b_3();
-        optionsBuilder.a(true);
-        optionsBuilder.a(Bitmap.Config.RGB_565);//config
-        optionsBuilder.a(b.d.a.b.f.a_2.IN_SAMPLE_INT);//Scale Type
-        optionsBuilder.b(true);
-        b.d.a.b.b_2 options = optionsBuilder.a();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);//config
+        optionsBuilder.imageScaleType(ImageScaleType.IN_SAMPLE_INT);//Scale Type
+        optionsBuilder.cacheOnDisk(true);
+        DisplayImageOptions options = optionsBuilder.build();
 
-        d_2.b_2 configBuilder = new d_2.b_2(c);
-        configBuilder.a(options);
-        configBuilder.a(new c_2());
-        configBuilder.b();
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(c);
+        configBuilder.defaultDisplayImageOptions(options);
+        configBuilder.memoryCache(new WeakMemoryCache());
+        configBuilder.denyCacheImageMultipleSizesInMemory();
 
-        d_2 configg = configBuilder.a(); // create configuration
-        b.d.a.b.c_2.a().a(configg);
+        ImageLoaderConfiguration configg = configBuilder.build(); // create configuration
+        ImageLoader.getInstance().init(configg);
         try {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
 

@@ -2,7 +2,7 @@ package free.gamestop.bigtwo;
 
 import android.os.Handler;
 
-import lib.anim.core.Animator;
+import com.nineoldandroids.animation.Animator;
 
 import java.util.ArrayList;
 

@@ -88,7 +88,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
 
     public void collectReward(){
 
-        gameState.reload();
+        gameState.refresh();
 
         showParticles();
 
@@ -108,7 +108,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
 
             PreferenceManager.setChips((PreferenceManager.getChips() + (rewardValue*2)));
             PreferenceManager.setDbCount(gameState.dayIndex);
-            PreferenceManager.setDbCollectDay(gameState.dayOfYear);
+            PreferenceManager.setDbCollectDay(gameState.currentDayOfYear);
 
             DashBoard.persistPrefs();
 
@@ -301,7 +301,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
 
         if (v == claimBnt) {
 
-            gameState.reload();
+            gameState.refresh();
 
             showParticles();
 
@@ -321,7 +321,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
 
                 PreferenceManager.setChips((PreferenceManager.getChips() + (rewardValue)));
                 PreferenceManager.setDbCount(gameState.dayIndex);
-                PreferenceManager.setDbCollectDay(gameState.dayOfYear);
+                PreferenceManager.setDbCollectDay(gameState.currentDayOfYear);
 
                 DashBoard.persistPrefs();
 
@@ -376,9 +376,9 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
 
         int prevDay = PreferenceManager.getDbCollectDay();
 
-        if (prevDay != 0 && (gameState.dayOfYear - prevDay) != 1) {
+        if (prevDay != 0 && (gameState.currentDayOfYear - prevDay) != 1) {
 
-            if( (gameState.dayOfYear == 1 && prevDay==365) || (gameState.dayOfYear == 1 && prevDay==366) ){
+            if( (gameState.currentDayOfYear == 1 && prevDay==365) || (gameState.currentDayOfYear == 1 && prevDay==366) ){
                 // to avoid issue on 31st december
             }
             else {

@@ -94,7 +94,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     public ImageView playOnTableButton;
     public Dialog exitDialog = null;
     public Tracker tracker;
-    public TextView profileName;
+    public static TextView profileName;
     public TextView videoChipsText;
     public TextView versionText;
     public TextView amountValue;
@@ -134,7 +134,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
     public Dialog pauseDialog;
 
-    public b.c.a.i adManager;
+    public com.nineoldandroids.animation.ObjectAnimator adManager;
 
     public IInAppBillingService billingService;
 
@@ -536,7 +536,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         playNormalButton = findViewById(R.id.play_normal);
         playOnTableButton = findViewById(R.id.play_on_table);
         versionText = findViewById(R.id.version);
-        versionText.setText(appState.appVersion);
+        versionText.setText(appState.versionName);
 
         applyTypeface();
 
@@ -552,7 +552,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         playOnTableButton.setOnClickListener(this);
 
         loadProfileImage();
-        chipButton.setText(PreferenceManager.formatChips(
+        chipButton.setText(PreferenceManager.formatChipCount(
                 PreferenceManager.getChips()) + "");
     }
 
@@ -742,15 +742,15 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                         if (!obj.getBoolean("err")) {
                             JSONObject data = obj.getJSONObject("data");
                             PreferenceManager.setUserName(data.getString("un"));
-                            PreferenceManager.setUserId(data.getString("_id"));
+                            PreferenceManager.setPlayerId(data.getString("_id"));
                             PreferenceManager.setChips(data.getLong("chips"));
                             if (data.has("vtr")) {
                                 appState.videoTrigger = data.getInt("vtr");
                             }
                             if (data.getInt("vi") == 1) {
-                                PreferenceManager.setVibration(true);
+                                PreferenceManager.setVibrate(true);
                             } else {
-                                PreferenceManager.setVibration(false);
+                                PreferenceManager.setVibrate(false);
                             }
                             if (data.getInt("su") == 1) {
                                 PreferenceManager.setSound(true);
@@ -758,9 +758,9 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                                 PreferenceManager.setSound(false);
                             }
                             if (data.getInt("noti") == 1) {
-                                PreferenceManager.setNotification(true);
+                                PreferenceManager.setPushNoti(true);
                             } else {
-                                PreferenceManager.setNotification(false);
+                                PreferenceManager.setPushNoti(false);
                             }
                             DebugLog.debug("_D_LOADER : 831");
                             Intent i = new Intent(getApplicationContext(), DashBoard.class);
@@ -780,7 +780,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                     startActivity(i);
                     overridePendingTransition(R.anim.from_righttoleft, R.anim.none);
                 } else if (msg.what == 1053) { // chips purchased
-                    chipButton.setText(PreferenceManager.formatChips(
+                    chipButton.setText(PreferenceManager.formatChipCount(
                             PreferenceManager.getChips()) + "");
                 } else if (msg.what == 2009) { // chips history
                     if (msg.arg1 == 2) {
@@ -995,13 +995,13 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     // starts the game when the chips cover the selected boot value, otherwise offers more chips
     public final void startPlayingScreen() {
         int chips = (int) PreferenceManager.getChips();
-        for (int i = 0; i < appState.bootAmounts.length; i++) {
-            for (int j = appState.bootAmounts[i].length - 1; j >= 0; j--) {
-                if (appState.bootAmounts[i][j] != PreferenceManager.getValue()) {
+        for (int i = 0; i < appState.bootValues.length; i++) {
+            for (int j = appState.bootValues[i].length - 1; j >= 0; j--) {
+                if (appState.bootValues[i][j] != PreferenceManager.getValue()) {
                     continue;
                 }
-                if (appState.betAmounts[i][j] * 5L <= chips) {
-                    appState.tempBootValue = PreferenceManager.getValue();
+                if (appState.minChips[i][j] * 5L <= chips) {
+                    appState.bootValue = PreferenceManager.getValue();
                     startActivity(new Intent(this, PlayingScreen.class));
                     overridePendingTransition(R.anim.from_righttoleft, R.anim.none);
                 } else {
@@ -1014,7 +1014,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                 break;
             }
         }
-        DebugLog.debug(">>>>>>  a = " + chips + " tempBootValue " + appState.tempBootValue);
+        DebugLog.debug(">>>>>>  a = " + chips + " tempBootValue " + appState.bootValue);
     }
 
     @Override
@@ -1032,7 +1032,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         if (v == profileImage || v == profileName || v == profileFrame) {
             Intent intent;
             v.startAnimation(clickAnimation);
-            appState.registerClick();
+            appState.refresh();
             DebugLog.debug(">>>>>>   profile screen clicked");
             soundPlayer.playClick();
             intent = new Intent(getApplicationContext(), Profile.class);
@@ -1051,7 +1051,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             soundPlayer.playClick();
         } else if (v == removeAdsImage) {
             removeAdsImage.startAnimation(clickAnimation);
-            appState.registerClick();
+            appState.refresh();
             DebugLog.debug(">>>>>>   guide btn clicked");
             soundPlayer.playClick();
             if (isNetworkAvailable()) {
@@ -1059,7 +1059,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                     showAlertDialog(false, "You Have Already Purchase This Package\n" +
                             "Please Press Restore Button", "Already Purchase");
                 } else {
-                    appState.registerClick();
+                    appState.refresh();
                     try {
                         if (billingHelper != null) {
                             DebugLog.debug(">>>>>   purchased clicked...helper not null ");
@@ -1079,7 +1079,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         } else if (v == chipButton) {
             Intent intent;
             chipButton.startAnimation(clickAnimation);
-            appState.registerClick();
+            appState.refresh();
             DebugLog.debug(">>>>>>   chipstore screen clicked");
             soundPlayer.playClick();
             intent = new Intent(getApplicationContext(), Store.class);
@@ -1088,7 +1088,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         } else if (v == settingButton) {
             Intent intent;
             settingButton.startAnimation(clickAnimation);
-            appState.registerClick();
+            appState.refresh();
             DebugLog.debug(">>>>>>   setting screen clicked");
             soundPlayer.playClick();
             intent = new Intent(getApplicationContext(), Setting.class);
@@ -1096,7 +1096,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             overridePendingTransition(R.anim.from_righttoleft, R.anim.none);
         } else if (v == rateUsImage) {
             rateUsImage.startAnimation(clickAnimation);
-            appState.registerClick();
+            appState.refresh();
             DebugLog.debug(">>>>>>   setting screen clicked");
             soundPlayer.playClick();
             showAlertDialog(true, "If you love our app, please take a moment to rate it in the Play Store",
@@ -1108,7 +1108,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                         "No Internet Available");
             }
         } else if (v == playNormalButton) {
-            appState.registerClick();
+            appState.refresh();
             DebugLog.debug(">>>>>>   play normal screen clicked");
             soundPlayer.playClick();
             playNormalButton.startAnimation(clickAnimation);
@@ -1116,7 +1116,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         } else if (v == amountLabel) {
             Intent intent;
             amountLabel.startAnimation(clickAnimation);
-            appState.registerClick();
+            appState.refresh();
             soundPlayer.playClick();
             intent = new Intent(
                     getApplicationContext(), PlayOnTable.class);
@@ -1126,7 +1126,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         } else if (v == playOnTableButton) {
             Intent intent;
             playOnTableButton.startAnimation(clickAnimation);
-            appState.registerClick();
+            appState.refresh();
             soundPlayer.playClick();
             intent = new Intent(
                     getApplicationContext(), PlayOnTable.class);
@@ -1179,7 +1179,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
         tracker = new Tracker(getApplicationContext());
         chipHistory = tracker.getHistory();
-        appState.dailyBonusCount = PreferenceManager.getDbCount();
+        appState.dayIndex = PreferenceManager.getDbCount();
 
         Calendar calendar = Calendar.getInstance();
         appState.currentDay = calendar.get(Calendar.DAY_OF_MONTH);
@@ -1222,8 +1222,8 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         if (adManager != null) {
-            adManager.c();
-            adManager.n();
+            adManager.cancel();
+            adManager.removeAllListeners();
         }
 
         if (spinAnimation1 != null) {
@@ -1368,7 +1368,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
     @SuppressLint("SetTextI18n")
     public final void refreshChipDisplay() {
-        chipButton.setText(PreferenceManager.formatChips(
+        chipButton.setText(PreferenceManager.formatChipCount(
                 PreferenceManager.getChips()) + "");
 
         loadProfileImage();
@@ -1520,7 +1520,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         try {
             PackageInfo manager = getPackageManager().getPackageInfo(getPackageName(), 0);
             String versionName = manager.versionName;
-            appState.appVersion = versionName;
+            appState.versionName = versionName;
             versionText.setText(versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -1586,11 +1586,15 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         return sb.toString();
     }
 
-    public static void prepareProfileData() {
+    public static void persistPrefs() {
         buildLabel(0);
         if (!buildProfileJson().equals("")) {
             buildProfileJson().getBytes();
         }
+    }
+
+    public static void updateUserName() {
+        profileName.setText(PreferenceManager.getShortName(PreferenceManager.getUserName()));
     }
 
     public final void shareApp() {

@@ -27,11 +27,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.anim.core.Animator;
-import lib.anim.core.AnimatorSet;
-import lib.anim.core.ObjectAnimator;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
-import game.app.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import app.cards.AppState;
 import app.cards.DebugLog;
@@ -522,7 +522,7 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
         super.onDestroy();
         try {
             if (dialog != null && dialog.isShowing()) {
-                PreferenceManager.dismissDialog(dialog);
+                PreferenceManager.dismissDialogSafely(dialog);
             }
         } catch (Exception e) {
             e.printStackTrace();

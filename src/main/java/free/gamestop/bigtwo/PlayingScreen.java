@@ -2,12 +2,33 @@ package free.gamestop.bigtwo;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.AnimationUtils;
+import android.view.animation.RotateAnimation;
+import android.view.animation.ScaleAnimation;
+import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +37,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.common.ads.AdManager;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.PropertyValuesHolder;
+
+import app.ads.AdManager;
 
 import app.ui.base.BaseActivity;
 import app.cards.AppState;
@@ -25,13 +53,24 @@ import app.cards.Card;
 import app.cards.DebugLog;
 import app.cards.SoundPlayer;
 import free.utils.SquareProgressView;
+import app.cards.Fonts;
+import free.utils.PreferenceManager;
+import app.cards.MessageCodes;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Random;
 import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PlayingScreen extends BaseActivity implements View.OnClickListener {
 
@@ -173,8 +212,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public Button exitButton;
     public ImageView[] bottomHandViews;
     public ProgressBar topPicLoader;
-    public int cardHeight;
-    public Button settingsButton;
     public ImageView[] rightHandViews;
     public ArrayList<ArrayList<Card>> bottomCombos;
     public ProgressBar leftPicLoader;
@@ -260,7 +297,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public boolean isFullHouse = false;
     public ArrayList<Card> bottomCards = new ArrayList<Card>();
     public ArrayList<Card> rightCards = new ArrayList<Card>();
-    public ArrayList<Card> topCards = new ArrayList<Card>();
+    public ArrayList<Card> remainingCards = new ArrayList<Card>();
     public ArrayList<Card> leftCards = new ArrayList<Card>();
     public ArrayList<ArrayList<Card>> groupedHands = new ArrayList<ArrayList<Card>>();
     public ArrayList<ArrayList<Card>> fullHouseCandidates = new ArrayList<ArrayList<Card>>();
@@ -268,7 +305,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ArrayList<ArrayList<Card>> straightFlushGroups = new ArrayList<ArrayList<Card>>();
     public ArrayList<ArrayList<Card>> flushGroups = new ArrayList<ArrayList<Card>>();
     public ArrayList<ArrayList<Card>> comboResults = new ArrayList<ArrayList<Card>>();
-    public ArrayList<Card> fullDeck = new ArrayList<Card>();
+    public ArrayList<Card> full_deck_array = new ArrayList<Card>();
     public ArrayList<Card> discardCardsOne = new ArrayList<Card>();
     public ArrayList<Card> discardCardsTwo = new ArrayList<Card>();
     public ArrayList<Card> discardCardsThree = new ArrayList<Card>();
@@ -296,7 +333,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ArrayList<ArrayList<Card>> sameColorGroups;
     public int pendingSeat;
     public int pendingTotal;
-    public int pendingIndex;
     public int heartFlushIndex;
     public int followCount;
     public int discardCount;
@@ -331,9 +367,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public long animDelayMs;
     public int turnTimeoutMs;
     public String currentColor;
-    public boolean isExiting;
     public boolean isConnected;
-    public AppState appState;
     public boolean gameOver;
     public long lastTouchTime;
     public boolean isFirstRound;
@@ -341,7 +375,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int bidRound;
     public int dealerSeat;
     public int cardOverlapWidth;
-    public ArrayList<Card> finalStraights;
     public int firstPlayerSeat;
     public int dragIndex;
     public ArrayList<Card> bottomThrown;
@@ -407,7 +440,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.currentColor = "N";
         this.isExiting = false;
         this.isConnected = false;
-        this.appState = AppState.getInstance();
+        this.gameState = AppState.getInstance();
         this.gameOver = false;
         this.lastTouchTime = 0L;
         this.isFirstRound = true;
@@ -416,8 +449,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.dealerSeat = 4;
         new AlphaAnimation(1.0F, 0.5F);
         // Scaled from a 1280-pixel reference width.
-        this.cardOverlapWidth = this.appState.screenWidth * 160 / 1280;
-        this.finalStraights = new ArrayList<Card>();
+        this.cardOverlapWidth = this.gameState.screenWidth * 160 / 1280;
+        this.finalStraights = new ArrayList<ArrayList<Card>>();
         this.firstPlayerSeat = 0;
         this.dragIndex = 0;
         this.bottomThrown = new ArrayList<Card>();
@@ -483,7 +516,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public static void refreshTable(PlayingScreen pokerPlay) {
-        pokerPlay.redrawPlayedCards();
+        pokerPlay.redrawCards();
     }
 
     public static Timer getTurnTimer(PlayingScreen pokerPlay) {
@@ -570,7 +603,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public static void markPlayableCards(PlayingScreen pokerPlay, ArrayList arrayList) {
-        pokerPlay.refreshTopCards(arrayList);
+        pokerPlay.redrawTopSpread(arrayList);
     }
 
     public static void resetHandState(PlayingScreen pokerPlay) {
@@ -580,6 +613,10753 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public static void setRoundPhase(PlayingScreen pokerPlay, int i) {
         pokerPlay.highlightSeat(i);
     }
+    public TextView cardCountText;
+    public TextView infoText1;
+    public TextView bCardCountText;
+    public TextView aCardCountText;
+    public TextView infoLabel;
+    public Button passButton2;
+    public ImageView backCardTop;
+    public TextView bottomUserScore;
+    public ImageView cardCountIcon;
+    public Button passButton3;
+    public ImageView bottomCard;
+    public ImageView avatarImage1;
+    public ImageView avatarImage2;
+    public ImageView avatarImage3;
+    public ImageView avatarTwo;
+    public ImageView avatarOne;
+    public ImageView avatarZero;
+    public ImageView backCardCenter;
+    public ImageView backCardLeft;
+    public ImageView backCardBottom;
+    public TextView handLabelS;
+    public ImageView backCardRight;
+    public TextView handLabelU;
+    public TextView handLabelV;
+    public TextView bigScoreX;
+    public TextView bigScoreY;
+    public TextView bigScoreZ;
+    public ImageView bottomBack;
+    public ImageView bottomBigtwoBack;
+    public ImageView cardSlotView;
+    public LinearLayout actionLayout;
+    public ImageView avatarImage;
+    public LinearLayout actionLayout2;
+    public ImageView bannerImage;
+    public TextView statusText2;
+    public LinearLayout bottomLayout3;
+    public LinearLayout handLayout;
+    public ImageView avatarView22;
+    public Button actionButton1;
+    public ImageView avatarView12;
+    public ImageView bottomImage;
+    public Button actionButton2;
+    public ImageView avatarView32;
+    public Button actionButton;
+    public Button actionButton3;
+    public LinearLayout bottomCardRow;
+    public TextView fortyOneLabel;
+    public TextView infoText2;
+    public TextView bottomUserBids;
+    public TextView fortyTwoLabel;
+    public TextView bottomPoint;
+    public boolean throwCard = false;
+    public int currentTurn = 0;
+    public int bottomCardCount = 13;
+    public int leftCardCount = 13;
+    public int topCardCount = 13;
+    public int rightCardCount = 13;
+    public boolean draw = false;
+    public boolean isGameEnded = false;
+    public boolean isStraight = false;
+    public ArrayList<Card> playedCards = new ArrayList<>();
+    public ArrayList<Card> checkCards = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> finalStraights;
+    public ArrayList<ArrayList<Card>> flushGroups3;
+    public int elapsedSeconds;
+    public int highlightColor;
+
+    public class CountDescComparator implements Comparator<Card> {
+        @Override
+        public int compare(Card a, Card b) {
+            int Cardcount1 = a.getCount();
+            int Cardcount2 = b.getCount();
+            return (new Integer(Cardcount2)).compareTo(new Integer(Cardcount1));
+        }
+    }
+
+    public class CardRankComparator implements Comparator<Card> {
+        @Override
+        public int compare(Card a, Card b) {
+            int Cardrank1 = a.getRank();
+            int Cardrannk2 = b.getRank();
+            return (new Integer(Cardrannk2)).compareTo(new Integer(Cardrank1));
+        }
+    }
+
+    // Static accessors used by the screen's helper classes.
+    public static void setCardsFromList(PlayingScreen screen, ArrayList list) {
+        screen.showLeftSpread(list);
+    }
+
+    public static int getPairCount(PlayingScreen screen) {
+        return screen.dealerSeat;
+    }
+
+    public static void applyHandList(PlayingScreen screen, ArrayList list) {
+        screen.throwRightCards(list);
+    }
+
+    public static int nextPairIndex(PlayingScreen screen) {
+        return screen.dealerSeat++;
+    }
+
+    public static ArrayList getPairedCards(PlayingScreen screen) {
+        return screen.lastPlayedCards;
+    }
+
+    public static void hideTurnIconsFor(PlayingScreen screen) {
+        screen.hideTurnIcons();
+    }
+
+    public static void refreshLogos(PlayingScreen screen) {
+        screen.showScoreScreen();
+    }
+
+    public static long getStartTimeMillis(PlayingScreen screen) {
+        return screen.animDelayMs;
+    }
+
+    public static SoundPlayer getGameEngine(PlayingScreen screen) {
+        return screen.soundPlayer;
+    }
+
+    public static Timer getCountdownTimer(PlayingScreen screen) {
+        return screen.countdownTimer2;
+    }
+
+    public static Dialog getResultDialog(PlayingScreen screen) {
+        return screen.dialog;
+    }
+
+    public static boolean isRoundEnded(PlayingScreen screen) {
+        return screen.isExiting;
+    }
+
+    public static void updateTableView(PlayingScreen screen) {
+        screen.restartRound();
+    }
+
+    public static int getTurnCounter(PlayingScreen screen) {
+        return screen.elapsedSeconds;
+    }
+
+    public static int decrementTurnCounter(PlayingScreen screen) {
+        return screen.elapsedSeconds--;
+    }
+
+    public static void refreshCardViews(PlayingScreen screen) {
+        screen.applyTint();
+    }
+
+    public static ImageView getTurnBadgeA(PlayingScreen screen) {
+        return screen.avatarView32;
+    }
+
+    public static ImageView getTurnBadgeB(PlayingScreen screen) {
+        return screen.avatarView22;
+    }
+
+    public static ImageView getTurnBadgeC(PlayingScreen screen) {
+        return screen.avatarView12;
+    }
+
+    public static void refreshLayout(PlayingScreen screen) {
+        screen.startCardDealAnimation();
+    }
+
+    public static AppState getScaler(PlayingScreen screen) {
+        return screen.gameState;
+    }
+
+    public static ImageView getAvatarZero(PlayingScreen screen) {
+        return screen.avatarZero;
+    }
+
+    public static ImageView getAvatarOne(PlayingScreen screen) {
+        return screen.avatarOne;
+    }
+
+    public static ImageView getAvatarTwo(PlayingScreen screen) {
+        return screen.avatarTwo;
+    }
+
+    public final void hideTurnIcons() {
+        this.handLayout.setVisibility(View.GONE);
+        DebugLog.info("_MY_TURN : 8365 " + this.canPlay);
+        if (this.avatarImage2.getAnimation() != null) {
+            this.avatarImage2.clearAnimation();
+        }
+        if (this.avatarImage1.getAnimation() != null) {
+            this.avatarImage1.clearAnimation();
+        }
+        if (this.avatarImage3.getAnimation() != null) {
+            this.avatarImage3.clearAnimation();
+        }
+        if (this.bottomCard.getAnimation() != null) {
+            this.bottomCard.clearAnimation();
+        }
+        if (this.cardBackImage.getAnimation() != null) {
+            this.cardBackImage.clearAnimation();
+        }
+        if (this.backCardTop.getAnimation() != null) {
+            this.backCardTop.clearAnimation();
+        }
+        if (this.cardCountIcon.getAnimation() != null) {
+            this.cardCountIcon.clearAnimation();
+        }
+        this.avatarImage2.setVisibility(View.GONE);
+        this.avatarImage1.setVisibility(View.GONE);
+        this.avatarImage3.setVisibility(View.GONE);
+        this.bottomCard.setVisibility(View.GONE);
+        this.bottomCard.setVisibility(View.GONE);
+        this.cardBackImage.setVisibility(View.GONE);
+        this.backCardTop.setVisibility(View.GONE);
+        this.cardCountIcon.setVisibility(View.GONE);
+        int n = 0;
+        while (n < this.cardViews.length) {
+            this.cardViews[n].setColorFilter(this.highlightColor);
+            ++n;
+        }
+    }
+
+    public final void applyTextSizesAndFonts() {
+        this.infoText2.setTextSize(0, this.gameState.scale(23.0f));
+        this.bottomUserBids.setTextSize(0, this.gameState.scale(23.0f));
+        this.fortyTwoLabel.setTextSize(0, this.gameState.scale(23.0f));
+        this.fortyOneLabel.setTextSize(0, this.gameState.scale(23.0f));
+        this.infoText1.setTextSize(0, this.gameState.scale(25.0f));
+        this.bottomUserScore.setTextSize(0, this.gameState.scale(25.0f));
+        this.infoLabel.setTextSize(0, this.gameState.scale(25.0f));
+        this.bottomUserName.setTextSize(0, this.gameState.scale(25.0f));
+        this.passButton.setTextSize(0, this.gameState.scaleFont(32.0f));
+        this.bottomPoint.setTextSize(0, this.gameState.scale(25.0f));
+        this.aCardCountText.setTextSize(0, this.gameState.scale(26.0f));
+        this.cardCountText.setTextSize(0, this.gameState.scale(26.0f));
+        this.bCardCountText.setTextSize(0, this.gameState.scale(26.0f));
+        this.playButton.setTextSize(0, this.gameState.scale(40.0f));
+        this.passButton3.setTextSize(0, this.gameState.scale(40.0f));
+        this.passButton2.setTextSize(0, this.gameState.scale(40.0f));
+        this.resetButton.setTextSize(0, this.gameState.scale(40.0f));
+        this.actionButton1.setTextSize(0, this.gameState.scale(30.0f));
+        this.actionButton.setTextSize(0, this.gameState.scale(22.0f));
+        this.actionButton2.setTextSize(0, this.gameState.scale(30.0f));
+        this.fullHouseButton.setTextSize(0, this.gameState.scale(25.0f));
+        this.confirmButton.setTextSize(0, this.gameState.scale(20.0f));
+        this.actionButton3.setTextSize(0, this.gameState.scale(25.0f));
+        this.flushButton.setTextSize(0, this.gameState.scale(30.0f));
+        this.bigScoreX.setTextSize(0, this.gameState.scale(50.0f));
+        this.bigScoreY.setTextSize(0, this.gameState.scale(30.0f));
+        this.bigScoreZ.setTextSize(0, this.gameState.scale(30.0f));
+        this.bootValueText.setTextSize(0, this.gameState.scale(28.0f));
+        this.handLabelS.setTextSize(0, this.gameState.scaleFont(24.0f));
+        this.bootValueTitle.setTextSize(0, this.gameState.scale(28.0f));
+        this.handLabelU.setTextSize(0, this.gameState.scale(28.0f));
+        this.handLabelV.setTextSize(0, this.gameState.scale(28.0f));
+        this.hintText.setTextSize(0, this.gameState.scale(22.0f));
+        this.maintenanceText.setTextSize(0, this.gameState.scale(25.0f));
+
+        this.exitButton.setTextSize(0, this.gameState.scale(35.0f));
+
+        this.bidSelectedTop.setTextSize(0, this.gameState.scaleFont(30.0f));
+        this.bidSelectedLeft.setTextSize(0, this.gameState.scaleFont(30.0f));
+        this.bidSelectedRight.setTextSize(0, this.gameState.scaleFont(30.0f));
+        this.statusText2.setTextSize(0, this.gameState.scaleFont(30.0f));
+        this.infoText2.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.bottomUserBids.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.fortyTwoLabel.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.fortyOneLabel.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.actionButton1.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.actionButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.actionButton2.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.flushButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.fullHouseButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.confirmButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.actionButton3.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.flushButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.infoText1.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.bottomUserScore.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.bottomUserName.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.infoLabel.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.passButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.hintText.setTypeface(Fonts.typeface);
+        this.bigScoreX.setTypeface(Fonts.typeface);
+        this.bigScoreY.setTypeface(Fonts.typeface);
+        this.bigScoreZ.setTypeface(Fonts.typeface);
+        this.bootValueText.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.handLabelS.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.bootValueTitle.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.handLabelU.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.handLabelV.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.maintenanceText.setTypeface(Fonts.typeface);
+        this.exitButton.setTypeface(Fonts.typeface);
+
+        this.bidSelectedTop.setTypeface(Fonts.typeface);
+        this.bidSelectedLeft.setTypeface(Fonts.typeface);
+        this.bidSelectedRight.setTypeface(Fonts.typeface);
+        this.statusText2.setTypeface(Fonts.typeface);
+    }
+
+    public final void showHandLogo() {
+        if (this.backCardRight.getAnimation() != null) {
+            this.backCardRight.clearAnimation();
+        }
+        if (this.backCardLeft.getAnimation() != null) {
+            this.backCardLeft.clearAnimation();
+        }
+        if (this.backCardCenter.getAnimation() != null) {
+            this.backCardCenter.clearAnimation();
+        }
+        if (this.backCardBottom.getAnimation() != null) {
+            this.backCardBottom.clearAnimation();
+        }
+        this.backCardRight.setVisibility(View.GONE);
+        this.backCardLeft.setVisibility(View.GONE);
+        this.backCardCenter.setVisibility(View.GONE);
+        this.backCardBottom.setVisibility(View.GONE);
+
+    }
+
+    public final void showHandLogoDone() {
+        this.soundPlayer.play();
+        DebugLog.debug(">>>>>>>>    check card ............ThrowCard= " + this.selectedCards);
+        this.isDealing = true;
+        this.lastPlayedCards.clear();
+        DebugLog.debug(">>> mycard pairCrads 3333>>>> " + this.selectedCards);
+        this.bottomCard.setVisibility(View.GONE);
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < this.selectedCards.size(); i++) {
+            for (int k = 0; k < this.myCards.size(); k++) {
+                if (this.selectedCards.get(i) == this.myCards.get(k)) {
+                    DebugLog.debug("<<<<<< BottomSpread 44:: " + arrayList.size());
+                    arrayList.add(k);
+                    this.lastPlayedCards.add(this.myCards.get(k));
+                    this.aiPlayedCards.add(this.myCards.get(k));
+                    DebugLog.debug("<<<<<< BottomSpread 55:: " + arrayList);
+                }
+            }
+        }
+        for (int m = 0; m < this.selectedCards.size(); m++) {
+            for (int mm = 0; mm < this.myCards.size(); mm++) {
+                if (this.myCards.get(mm) == this.selectedCards.get(m)) {
+                    this.myCards.remove(mm);
+                }
+            }
+        }
+        if (this.selectedCards.size() == 1 && this.selectedCards.get(0).getCode().equals("K-2")) {
+            this.bottomBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
+            this.bottomBigtwoBack.setVisibility(View.VISIBLE);
+            this.bottomBigtwoBack.bringToFront();
+            this.bottomCardRow.bringToFront();
+            this.bottomBack.setVisibility(View.GONE);
+        } else if (this.selectedCards.size() == 3) {
+            this.bottomBack.setBackgroundResource(R.drawable.threeakindlogo);
+            this.bottomBack.setVisibility(View.VISIBLE);
+            this.bottomCardRow.bringToFront();
+            this.bottomBack.bringToFront();
+            this.bottomBigtwoBack.setVisibility(View.GONE);
+        } else if (this.selectedCards.size() == 5) {
+            if (this.isStraight) {
+                this.bottomBack.setBackgroundResource(R.drawable.straightlogo);
+                this.bottomBack.setVisibility(View.VISIBLE);
+                this.bottomBigtwoBack.setVisibility(View.GONE);
+                this.bottomCardRow.bringToFront();
+                this.bottomBack.bringToFront();
+            } else if (this.isFourOfAKind) {
+                this.bottomBigtwoBack.setBackgroundResource(R.drawable.fourakindlogo);
+                this.bottomBigtwoBack.setVisibility(View.VISIBLE);
+                this.bottomBack.setVisibility(View.GONE);
+                this.bottomBigtwoBack.bringToFront();
+                this.bottomCardRow.bringToFront();
+                spreadBottomCards();
+                return;
+            } else if (this.isFlush) {
+                this.bottomBack.setBackgroundResource(R.drawable.flushlogo);
+                this.bottomBack.setVisibility(View.VISIBLE);
+                this.bottomBigtwoBack.setVisibility(View.GONE);
+                this.bottomCardRow.bringToFront();
+                this.bottomBack.bringToFront();
+            } else if (this.isStraightFlush) {
+                this.bottomBack.setBackgroundResource(R.drawable.straightflushlogo);
+                this.bottomBack.setVisibility(View.VISIBLE);
+                this.bottomBigtwoBack.setVisibility(View.GONE);
+                this.bottomCardRow.bringToFront();
+                this.bottomBack.bringToFront();
+            } else if (this.isFullHouse) {
+                this.bottomBack.setBackgroundResource(R.drawable.fullhouselogo);
+                this.bottomBack.setVisibility(View.VISIBLE);
+                this.bottomBigtwoBack.setVisibility(View.GONE);
+                this.bottomCardRow.bringToFront();
+                this.bottomBack.bringToFront();
+            } else {
+                spreadBottomCards();
+                return;
+            }
+        }
+        spreadBottomCards();
+    }
+
+    public final void disablePlayButton() {
+        this.playButton.setEnabled(false);
+        this.playButton.setClickable(false);
+        this.playButton.setBackgroundResource(R.drawable.playdisable);
+    }
+
+    public final void enablePlayButton() {
+        this.playButton.setEnabled(true);
+        this.playButton.setClickable(true);
+        this.playButton.setBackgroundResource(R.drawable.btn);
+    }
 
 
+
+    public final void findPairsInHand() {
+        int j,i,f=0;
+
+        for (i = 0; i < fourOfKindGroups.size(); i++) {
+            selectedCards.clear();
+            f=0;
+            for (j = 0; j < fourOfKindGroups.get(i).size(); j++) {
+                for (int k = 0; k < playedCards.size(); k++) {
+                    if (fourOfKindGroups.get(i).get(j).getCode().equals(playedCards.get(k).getCode())) {
+
+                        DebugLog.info(">>>>>>>  mycard Count increse T >>> " + f);
+                        f++;
+                        selectedCards.add(playedCards.get(k));
+                        DebugLog.info(">>>>>>>  mycard Count increse 11 T >>> " + f +" >>> OPAircards "+ selectedCards);
+                        break;
+                    }
+                }
+            }
+            if (f == 3) {
+                DebugLog.info(">>>>>>>  mycard Count 2222 T >>> ");
+                enablePlayButton();
+
+                break;
+
+            } else {
+                disablePlayButton();
+
+            }
+
+        }
+
+    }
+
+    // Each check stops at the first group fully contained in checkCards.
+    public final void checkHandTypes() {
+        int m, counter;
+        cycleTipHint();
+        DebugLog.debug(">>> CheckCards >>> "+checkCards);
+        checkStraight:
+        for(m=0;m<finalStraights.size();m++) {
+            counter=0;
+            for (int i = 0; i< finalStraights.get(m).size(); i++) {
+
+                int FinalArraynew = finalStraights.get(m).size();
+                for (int j = 0; j < checkCards.size(); j++) {
+                    if (checkCards.get(j).getCode().equals(finalStraights.get(m).get(i).getCode())) {
+                        DebugLog.debug(">>> Straight Perform >>> ");
+                        counter++;
+                        if(counter==FinalArraynew)
+                        {
+                            Collections.sort(selectedCards,new CardRankComparator());
+                            isStraight=true;
+                            break checkStraight;
+                        }
+                    }
+
+                }
+
+            }
+
+        }
+
+        checkFlush:
+        for(m=0;m<flushGroups3.size();m++) {
+            counter=0;
+            for (int i = 0; i< flushGroups3.get(m).size(); i++) {
+
+                int FinalArraynew = flushGroups3.get(m).size();
+                for (int j = 0; j < checkCards.size(); j++) {
+                    if (checkCards.get(j).getCode().equals(flushGroups3.get(m).get(i).getCode())) {
+                        DebugLog.debug(">>> Flush Perform >>> ");
+                        counter++;
+                        if(counter==FinalArraynew)
+                        {
+                            Collections.sort(selectedCards,new CountDescComparator());
+                            isFlush=true;
+                            break checkFlush;
+                        }
+                    }
+
+                }
+
+            }
+
+        }
+
+        checkFourOfKind:
+        for(m=0;m<comboResults.size();m++) {
+            counter=0;
+            for (int i = 0; i< comboResults.get(m).size(); i++) {
+
+                int FinalArraynew = comboResults.get(m).size();
+                for (int j = 0; j < checkCards.size(); j++) {
+                    if (checkCards.get(j).getCode().equals(comboResults.get(m).get(i).getCode())) {
+                        DebugLog.debug(">>> Straight Perform >>> ");
+                        counter++;
+                        if(counter==FinalArraynew)
+                        {
+                            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                            Collections.sort(selectedCards,new CardRankComparator());
+                            isFourOfAKind=true;
+                            break checkFourOfKind;
+                        }
+                    }
+
+                }
+
+            }
+
+        }
+
+        checkFullHouse:
+        for(m=0;m<fullHouseCandidates.size();m++) {
+            counter=0;
+            for (int i = 0; i< fullHouseCandidates.get(m).size(); i++) {
+
+                int FinalArraynew = fullHouseCandidates.get(m).size();
+                for (int j = 0; j < checkCards.size(); j++) {
+                    if (checkCards.get(j).getCode().equals(fullHouseCandidates.get(m).get(i).getCode())) {
+                        DebugLog.debug(">>> FullHouse Perform >>> ");
+                        counter++;
+                        if(counter==FinalArraynew)
+                        {
+
+                            isFullHouse=true;
+                            break checkFullHouse;
+                        }
+                    }
+
+                }
+
+            }
+
+        }
+
+
+        for(m=0;m<sameColorGroups.size();m++) {
+            counter=0;
+            for (int i = 0; i< sameColorGroups.get(m).size(); i++) {
+
+                int FinalArraynew = sameColorGroups.get(m).size();
+                for (int j = 0; j < checkCards.size(); j++) {
+                    if (checkCards.get(j).getCode().equals(sameColorGroups.get(m).get(i).getCode())) {
+                        DebugLog.debug(">>> StraightFlush Perform >>> ");
+                        counter++;
+                        if(counter==FinalArraynew)
+                        {
+                            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                            Collections.sort(selectedCards,new CardRankComparator());
+                            isStraightFlush=true;
+                            enablePlayButton();
+                            return;
+                        }
+                    }
+
+                }
+
+            }
+
+        }
+        enablePlayButton();
+    }
+
+
+    public final void checkHandTypesFinal() {
+        int m, counter;
+        cycleTipHint();
+        DebugLog.debug(">>> CheckCards >>> "+checkCards);
+        checkStraight:
+        for(m=0;m<finalStraights.size();m++) {
+            counter=0;
+
+
+            for (int i = 0; i< finalStraights.get(m).size(); i++) {
+
+                int FinalArraynew = finalStraights.get(m).size();
+                DebugLog.debug(">>> FinalArraynew Size >>> "+FinalArraynew);
+                for (int j = 0; j < checkCards.size(); j++) {
+                    if (checkCards.get(j).getCode().equals(finalStraights.get(m).get(i).getCode())) {
+                        DebugLog.debug(">>> Straight Perform >>> ");
+                        counter++;
+                        DebugLog.debug(">>> Counterrr 111 >>> "+counter);
+                        if(counter==FinalArraynew)
+                        {
+                            DebugLog.debug(">>> isstraight Perform >>> ");
+
+                            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                            Collections.sort(selectedCards,new CardRankComparator());
+                            isStraight=true;
+                            DebugLog.debug(">>> PairCrads Tips 11 >>>> " + selectedCards);
+                            break checkStraight;
+                        }
+                    }
+
+                }
+
+            }
+
+        }
+
+        checkFlush:
+        for(m=0;m<flushGroups3.size();m++) {
+            counter=0;
+            for (int i = 0; i< flushGroups3.get(m).size(); i++) {
+
+                int FinalArraynew = flushGroups3.get(m).size();
+                for (int j = 0; j < checkCards.size(); j++) {
+                    if (checkCards.get(j).getCode().equals(flushGroups3.get(m).get(i).getCode())) {
+                        DebugLog.debug(">>> Flush Perform >>> ");
+                        counter++;
+                        if(counter==FinalArraynew)
+                        {
+                            Collections.sort(selectedCards,new CountDescComparator());
+                            isFlush=true;
+                            break checkFlush;
+                        }
+                    }
+
+                }
+
+            }
+
+        }
+
+        checkFourOfKind:
+        for(m=0;m<comboResults.size();m++) {
+            counter=0;
+            for (int i = 0; i< comboResults.get(m).size(); i++) {
+
+                int FinalArraynew = comboResults.get(m).size();
+                for (int j = 0; j < checkCards.size(); j++) {
+                    if (checkCards.get(j).getCode().equals(comboResults.get(m).get(i).getCode())) {
+                        DebugLog.debug(">>> Straight Perform >>> ");
+                        counter++;
+                        if(counter==FinalArraynew)
+                        {
+                            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                            Collections.sort(selectedCards,new CardRankComparator());
+                            isFourOfAKind=true;
+                            break checkFourOfKind;
+                        }
+                    }
+
+                }
+
+            }
+
+        }
+
+        checkFullHouse:
+        for(m=0;m<fullHouseCandidates.size();m++) {
+            counter=0;
+            for (int i = 0; i< fullHouseCandidates.get(m).size(); i++) {
+
+                int FinalArraynew = fullHouseCandidates.get(m).size();
+                for (int j = 0; j < checkCards.size(); j++) {
+                    if (checkCards.get(j).getCode().equals(fullHouseCandidates.get(m).get(i).getCode())) {
+                        DebugLog.debug(">>> FullHouse Perform >>> ");
+                        counter++;
+                        if(counter==FinalArraynew)
+                        {
+
+                            isFullHouse=true;
+                            break checkFullHouse;
+                        }
+                    }
+
+                }
+
+            }
+
+        }
+
+
+        for(m=0;m<sameColorGroups.size();m++) {
+            counter=0;
+            for (int i = 0; i< sameColorGroups.get(m).size(); i++) {
+
+                int FinalArraynew = sameColorGroups.get(m).size();
+                for (int j = 0; j < checkCards.size(); j++) {
+                    if (checkCards.get(j).getCode().equals(sameColorGroups.get(m).get(i).getCode())) {
+                        DebugLog.debug(">>> StraightFlush Perform >>> ");
+                        counter++;
+                        if(counter==FinalArraynew)
+                        {
+                            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                            Collections.sort(selectedCards,new CardRankComparator());
+                            isStraightFlush=true;
+                            enablePlayButton();
+                            return;
+                        }
+                    }
+
+                }
+
+            }
+
+        }
+        enablePlayButton();
+    }
+
+    /** Bottom player remaining card count */
+    public int maxCards = 13;
+    /** Top player remaining card count */
+    public int cardsPerHand = 13;
+
+    /** Left player remaining card count */
+    public int cardsLeft4 = 13;
+    /** Right player remaining card count */
+    public int cardsRight4 = 13;
+    public boolean replayFlag = false;
+    public int avatarIndex;
+    public int avatarIndex1;
+    public ArrayList<ArrayList<Card>> groupedCards = new ArrayList<>();
+    public ArrayList<Card> matchCards;
+    public ImageView avatarIconRight;
+    public ImageView avatarIconLeft;
+    public ImageView avatarIconTop;
+    public ImageView avatarIconBottom;
+    public SquareProgressView fortyFiveProgress;
+    public SquareProgressView fortyThreeProgress;
+    public SquareProgressView bottomUserProgress;
+    public SquareProgressView timerProgress;
+    public ArrayList<ArrayList<Card>> fiveOfKindGroups = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> lastPlayedGroups;
+
+    public boolean hasKTwo;
+
+    public RelativeLayout bottomPanel;
+
+    public final void resetUI() {
+        long adjustedDelay;
+        try {
+            adjustedDelay = animDelayMs / 2;
+            delayHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    DebugLog.info(">>>>>>------------- total uttarcards  = " + getPairedCards(PlayingScreen.this));
+                    arrangePiles();
+                    if (getPairedCards(PlayingScreen.this).size() == 1) {
+                        for (int i = 0; i < getPairedCards(PlayingScreen.this).size(); i++) {
+                            if (((Card) getPairedCards(PlayingScreen.this).get(i)).getCode().equals("K-2")) {
+                                hasKTwo = true;
+                            }
+                        }
+                    }
+                    bottomPoint.setVisibility(View.GONE);
+                    aCardCountText.setVisibility(View.GONE);
+                    cardCountText.setVisibility(View.GONE);
+                    bCardCountText.setVisibility(View.GONE);
+                    getPairedCards(PlayingScreen.this).clear();
+                    hideTurnIconsFor(PlayingScreen.this);
+
+                    DebugLog.info(">>>>>>---------leftCards  = " + cardsLeft4);
+                    DebugLog.info(">>>>>>---------rightCards  = " + cardsRight4);
+                    DebugLog.info(">>>>>>---------topCards  = " + cardsPerHand);
+                    DebugLog.info(">>>>>>---------bottomCards  = " + maxCards);
+
+                    try {
+                        delayHandler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                refreshLogos(PlayingScreen.this);
+                            }
+                        }, getStartTimeMillis(PlayingScreen.this) + 300);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }, adjustedDelay);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void applyTint() {
+        DebugLog.info(">>>> UttarCrads Size >>> " + lastPlayedCards.size());
+        DebugLog.debug(">>> mycard  isStraight >>>> " + PreferenceManager.isStraight());
+        DebugLog.debug(">>> mycard  isFlush >>>> " + PreferenceManager.isFlush());
+        DebugLog.debug(">>> mycard  isFullHouse >>>> " + PreferenceManager.isFullHouse());
+        DebugLog.debug(">>> mycard  isForAkind >>>> " + PreferenceManager.isForAKind());
+        DebugLog.debug(">>> mycard  isStraightFlush >>>> " + PreferenceManager.isStraightFlush());
+        int i1 = 0;
+        DebugLog.info(">>>> Appluytint Perform >>>> ");
+        if (canPlay) {
+            if (lastPlayedCards.size() == 1) {
+                bidGroups.clear();
+                actionLayout2.setVisibility(View.GONE);
+                DebugLog.info(">>>> applyTint Size 1 Perform >>> ");
+                for (int i = 0; i < myCards.size(); i++) {
+                    for (int j = 0; j < lastPlayedCards.size(); j++) {
+                        int c = lastPlayedCards.get(j).getPower();
+                        int k = myCards.get(i).getPower();
+                        if (c > k) {
+                            DebugLog.info(">>>> CardValue ApplyTint 111 >>>> " + myCards.get(i).getName());
+                            highlightCard(i);
+                            actionLayout2.setEnabled(false);
+                        }
+                        else if (lastPlayedCards.get(j).getPower() == myCards.get(i).getPower()) {
+                            if (lastPlayedCards.get(j).getSuitRank() > myCards.get(i).getSuitRank()) {
+                                DebugLog.info(">>>> CardValue ApplyTint 222 >>>> ");
+                                highlightCard(i);
+                            }
+                            else {
+                                DebugLog.info(">>>> CardValue ApplyTint 333 >>>> ");
+                                matchCards.add(myCards.get(i));
+                                highlightCard(i);
+                                DebugLog.debug(">>> OneCard 111 >>> " + matchCards);
+                            }
+                        }
+                        else {
+                            DebugLog.info(">>>> CardValue ApplyTint 444 >>>> ");
+
+                            matchCards.add(myCards.get(i));
+                            highlightCard(i);
+                            DebugLog.debug(">>> OneCard 222 >>> " + matchCards);
+                        }
+                    }
+                }
+                if (matchCards.size() > 0) {
+                    enablePlayButton();
+                    statusText.setVisibility(View.GONE);
+                }
+                else {
+                    disablePlayButton();
+                    for (int i = 0; i < cardViews.length; i++) {
+                        disableCard(i);
+                    }
+                    statusText.setVisibility(View.VISIBLE);
+                    statusText.bringToFront();
+                }
+                DebugLog.debug(">>> OneCard >>> " + matchCards);
+            }
+            else if (lastPlayedCards.size() == 2) {// double
+                bidGroups.clear();
+                actionButton2.setVisibility(View.GONE);
+                actionButton.setVisibility(View.GONE);
+                flushButton.setVisibility(View.GONE);
+                fullHouseButton.setVisibility(View.GONE);
+                actionButton3.setVisibility(View.GONE);
+                confirmButton.setVisibility(View.GONE);
+                for (int i = 0; i < myCards.size(); i++) {
+                    highlightCard(i);
+                }
+                DebugLog.info(">>>> applyTint Size 2 Perform >>> ");
+                ArrayList<Card> itemDrop2 = new ArrayList<>();
+                ArrayList<Card> equalRankCards = new ArrayList<>();
+                ArrayList<Card> donDropItem3 = new ArrayList<>();
+                itemDrop2.addAll(myCards);
+                DebugLog.debug(">>>>11 iiii TempArray Start>>>>  " + itemDrop2);
+                if (itemDrop2.size() > 0) {
+                    for (int j = 0; j < itemDrop2.size(); j++) {
+                        if (itemDrop2.get(j).getPower() < lastPlayedCards.get(1).getPower()) {
+                            donDropItem3.add(itemDrop2.get(j));
+                            DebugLog.debug(">>>>11 iiii TempArray less>>>>  " + donDropItem3);
+                        }
+                        else if (itemDrop2.get(j).getPower() == lastPlayedCards.get(1).getPower()) {
+                            equalRankCards.add(itemDrop2.get(j));
+                            DebugLog.debug(">>>>11 iiii TempArray equal>>>>  " + equalRankCards);
+                        }
+                    }
+                }
+                // Drop the cards ranked below the pair on the table
+                if (donDropItem3.size() > 0) {
+                    DebugLog.debug(">>>>11 iiii TempArray perorm>>>>  ");
+
+                    for (int m = 0; m < itemDrop2.size(); m++) {
+                        for (int n = 0; n < donDropItem3.size(); n++) {
+                            if (donDropItem3.get(n) == itemDrop2.get(m)) {
+                                itemDrop2.remove(m);
+                                DebugLog.debug(">>>>11 iiii TempArray remove>>>>  " + itemDrop2);
+                            }
+                        }
+                    }
+                }
+                // An equal-rank pair only counts if it outranks the table pair by suit
+                if (equalRankCards.size() == 2) {
+                    if (lastPlayedCards.get(1).getSuitRank() > equalRankCards.get(1).getSuitRank()) {
+                        for (int m = 0; m < equalRankCards.size(); m++) {
+                            for (int n = 0; n < itemDrop2.size(); n++) {
+                                if (equalRankCards.get(m).getCode().equals(itemDrop2.get(n).getCode())) {
+                                    itemDrop2.remove(n);
+                                }
+                            }
+                            DebugLog.debug(">>>>11 iiii TempArray cgg>>>>  " + itemDrop2);
+                        }
+                    }
+                }
+                DebugLog.debug(">>>>11 iiii TempArray last>>>>  " + itemDrop2);
+                if (itemDrop2.size() > 0) {
+                    findSameRankCombos(itemDrop2, true);
+                    if (discardCardsTwo.size() > 0) {
+                        enablePlayButton();
+                        statusText.setVisibility(View.GONE);
+                    }
+                    else {
+                        DebugLog.debug(">>>> No playable Perform 11>>> ");
+                        disablePlayButton();
+                        for (int i = 0; i < cardViews.length; i++) {
+                            disableCard(i);
+                        }
+                        statusText.setVisibility(View.VISIBLE);
+                        statusText.bringToFront();
+                    }
+                }
+                else {
+                    disablePlayButton();
+                    for (int i = 0; i < cardViews.length; i++) {
+                        disableCard(i);
+                    }
+                    statusText.setVisibility(View.VISIBLE);
+                    statusText.bringToFront();
+                }
+                for (int i2 = 0; i2 < myCards.size(); i2++) {
+                    if (itemDrop2.size() > 0 && myCards.get(i2) == itemDrop2.get(0)) {
+                        break;
+                    }
+                }
+            }
+            else if (lastPlayedCards.size() == 3) {
+
+                bidGroups.clear();
+                actionButton.setVisibility(View.GONE);
+                actionButton1.setVisibility(View.GONE);
+                flushButton.setVisibility(View.GONE);
+                fullHouseButton.setVisibility(View.GONE);
+                actionButton3.setVisibility(View.GONE);
+                confirmButton.setVisibility(View.GONE);
+                for (int i = 0; i < myCards.size(); i++) {
+                    highlightCard(i);
+                }
+                DebugLog.info(">>>> applyTint Size 3 Perform >>> ");
+                ArrayList<Card> arrayList5 = new ArrayList<>();
+                ArrayList<Card> lastdropCard = new ArrayList<>();
+                arrayList5.addAll(myCards);
+                DebugLog.debug(">>>>11 iiii TempArray Start 333>>>>  " + arrayList5);
+                if (arrayList5.size() > 0) {
+                    for (int j = 0; j < arrayList5.size(); j++) {
+                        if (arrayList5.get(j).getPower() < lastPlayedCards.get(2).getPower()) {
+                            lastdropCard.add(arrayList5.get(j));
+                            DebugLog.debug(">>>>11 iiii TempArray less 3333>>>>  " + lastdropCard);
+                        }
+                    }
+                }
+                if (lastdropCard.size() > 0) {
+                    DebugLog.debug(">>>>11 iiii TempArray perorm 3333>>>>  ");
+                    for (int m = 0; m < arrayList5.size(); m++) {
+                        for (int n = 0; n < lastdropCard.size(); n++) {
+                            if (lastdropCard.get(n) == arrayList5.get(m)) {
+                                arrayList5.remove(m);
+                                DebugLog.debug(">>>>11 iiii TempArray remove 3333>>>>  " + arrayList5);
+                            }
+                        }
+                    }
+                }
+                if (arrayList5.size() > 0) {
+                    findTriples(arrayList5);
+                    if (discardCardsFour.size() > 0) {
+                        enablePlayButton();
+                        statusText.setVisibility(View.GONE);
+                    }
+                    else {
+                        disablePlayButton();
+                        for (int i = 0; i < cardViews.length; i++) {
+                            disableCard(i);
+                        }
+
+                        DebugLog.debug(">>>> No playable Perform >>> ");
+                        statusText.setVisibility(View.VISIBLE);
+                        statusText.bringToFront();
+                    }
+                }
+                else {
+
+                    disablePlayButton();
+                    for (int i = 0; i < cardViews.length; i++) {
+                        disableCard(i);
+                    }
+                    statusText.setVisibility(View.VISIBLE);
+                    statusText.bringToFront();
+                }
+                for (int i2 = 0; i2 < myCards.size(); i2++) {
+                    if (arrayList5.size() > 0 && myCards.get(i2) == arrayList5.get(0)) {
+                        break;
+                    }
+                }
+
+            }
+            else if (lastPlayedCards.size() == 5) {
+                bidGroups.clear();
+                DebugLog.info(">>>> applyTint Size 5 Perform >>> ");
+                actionButton2.setVisibility(View.GONE);
+                actionButton1.setVisibility(View.GONE);
+                for (int i = 0; i < myCards.size(); i++) {
+                    highlightCard(i);
+                }
+                if (PreferenceManager.isStraight()) {
+                    DebugLog.debug(">>>> UUU Istraight Perform >>>> ");
+                    findHigherGroups(lastPlayedCards);
+                    findFullHouses(myCards, true);
+                    findCombinations(myCards, true);
+                    findSameColorGroups(myCards, true);
+                    collectFlushes(myCards, true);
+
+                    // Collect every candidate group that can beat the table
+                    if (finalStraights.size() > 0) {
+                        for (int i1a = 0; i1a < finalStraights.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(finalStraights.get(i1a)));
+                        }
+                    }
+                    if (flushGroups3.size() > 0) {
+                        for (int i1a = 0; i1a < flushGroups3.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(flushGroups3.get(i1a)));
+                        }
+                    }
+                    if (comboResults.size() > 0) {
+                        for (int j1 = 0; j1 < comboResults.size(); j1++) {
+                            bidGroups.add(new ArrayList<Card>(comboResults.get(j1)));
+                        }
+                    }
+                    if (fullHouseCandidates.size() > 0) {
+                        for (int k1 = 0; k1 < fullHouseCandidates.size(); k1++) {
+                            bidGroups.add(new ArrayList<Card>(fullHouseCandidates.get(k1)));
+                        }
+                    }
+                    if (sameColorGroups.size() > 0) {
+                        for (int l1 = 0; l1 < sameColorGroups.size(); l1++) {
+                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(l1)));
+                        }
+                    }
+                }
+                else if (PreferenceManager.isFlush()) {
+                    DebugLog.debug(">>>> UUU IsFlush Perform >>>> ");
+                    findSameColorGroups(myCards, true);
+                    updateFlushResults(lastPlayedCards);
+                    findFullHouses(myCards, true);
+                    findCombinations(myCards, true);
+
+                    if (flushGroups3.size() > 0) {
+                        for (int i1a = 0; i1a < flushGroups3.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(flushGroups3.get(i1a)));
+                        }
+                    }
+                    if (comboResults.size() > 0) {
+                        for (int i2 = 0; i2 < comboResults.size(); i2++) {
+                            bidGroups.add(new ArrayList<Card>(comboResults.get(i2)));
+                        }
+                    }
+                    if (fullHouseCandidates.size() > 0) {
+                        for (int i = 0; i < fullHouseCandidates.size(); i++) {
+                            bidGroups.add(new ArrayList<Card>(fullHouseCandidates.get(i)));
+                        }
+                    }
+                    if (sameColorGroups.size() > 0) {
+                        for (int j1 = 0; j1 < sameColorGroups.size(); j1++) {
+                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(j1)));
+                        }
+                    }
+                }
+                else if (PreferenceManager.isFullHouse()) {
+                    DebugLog.debug(">>>> UUU IsFullHouse Perform >>>> ");
+                    updateFullHouseResults(myCards, lastPlayedCards);
+                    findCombinations(myCards, true);
+                    findSameColorGroups(myCards, true);
+
+                    if (fullHouseCandidates.size() > 0) {
+                        for (int i2 = 0; i2 < fullHouseCandidates.size(); i2++) {
+                            bidGroups.add(new ArrayList<Card>(fullHouseCandidates.get(i2)));
+                        }
+                    }
+                    if (comboResults.size() > 0) {
+                        for (int i2 = 0; i2 < comboResults.size(); i2++) {
+                            bidGroups.add(new ArrayList<Card>(comboResults.get(i2)));
+                        }
+                    }
+                    if (sameColorGroups.size() > 0) {
+                        for (int i1a = 0; i1a < sameColorGroups.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(i1a)));
+                        }
+                    }
+
+                }
+                else if (PreferenceManager.isForAKind()) {
+                    DebugLog.debug(">>>> UUU IsForAKind Perform >>>> ");
+                    showFourCardHints(lastPlayedCards);
+                    findSameColorGroups(myCards, true);
+
+                    if (comboResults.size() > 0) {
+                        for (int i2 = 0; i2 < comboResults.size(); i2++) {
+                            bidGroups.add(new ArrayList<Card>(comboResults.get(i2)));
+                        }
+                    }
+                    if (sameColorGroups.size() > 0) {
+                        for (int i1a = 0; i1a < sameColorGroups.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(i1a)));
+                        }
+                    }
+                }
+                else if (PreferenceManager.isStraightFlush()) {
+                    DebugLog.debug(">>>> UUU IstraightFlush Perform >>>> ");
+                    highlightBeatingCombos(lastPlayedCards);
+                    if (sameColorGroups.size() > 0) {
+                        for (int i = 0; i < sameColorGroups.size(); i++) {
+                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(i)));
+                        }
+                    }
+
+                }
+                if (actionLayout2.getVisibility() == View.VISIBLE) {
+                    enablePlayButton();
+                    DebugLog.debug(">>> pair button visible perform >>> ");
+                    statusText.setVisibility(View.GONE);
+                }
+                else {
+                    DebugLog.debug(">>> pair button Gone perform >>> ");
+                    disablePlayButton();
+                    for (int i = 0; i < cardViews.length; i++) {
+                        disableCard(i);
+                    }
+                    statusText.setVisibility(View.VISIBLE);
+                    statusText.bringToFront();
+                }
+            }
+            else {
+                // Free lead: offer every combination found in the hand
+                if (lastPlayedCards.size() <= 0) {
+                    bidGroups.clear();
+
+                    buildSingleGroups(myCards);
+                    findSameRankCombos(myCards, true);
+                    findTriples(myCards);
+                    findStraights(myCards, true);
+                    collectFlushes(myCards, true);
+                    findSameColorGroups(myCards, true);
+                    findFullHouses(myCards, true);
+                    findCombinations(myCards, true);
+                    if (sameColorGroups.size() > 0) {
+                        for (int i = 0; i < sameColorGroups.size(); i++) {
+                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(i)));
+                        }
+                    }
+                    if (fullHouseCandidates.size() > 0) {
+                        for (int i1a = 0; i1a < fullHouseCandidates.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(fullHouseCandidates.get(i1a)));
+                        }
+                    }
+                    if (comboResults.size() > 0) {
+                        for (int i2 = 0; i2 < comboResults.size(); i2++) {
+                            bidGroups.add(new ArrayList<Card>(comboResults.get(i2)));
+                        }
+                    }
+                    if (flushGroups3.size() > 0) {
+                        for (int i1a = 0; i1a < flushGroups3.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(flushGroups3.get(i1a)));
+                        }
+                    }
+                    if (finalStraights.size() > 0) {
+                        for (int i = 0; i < finalStraights.size(); i++) {
+                            bidGroups.add(new ArrayList<Card>(finalStraights.get(i)));
+                        }
+                    }
+                    if (fourOfKindGroups.size() > 0) {
+                        for (int i1a = 0; i1a < fourOfKindGroups.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(fourOfKindGroups.get(i1a)));
+                        }
+                    }
+                    if (groupedCards.size() > 0) {
+                        for (int i1a = 0; i1a < groupedCards.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(groupedCards.get(i1a)));
+                        }
+                    }
+                    if (fiveOfKindGroups.size() > 0) {
+                        for (int i1a = 0; i1a < fiveOfKindGroups.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(fiveOfKindGroups.get(i1a)));
+                        }
+                    }
+                    for (; i1 < myCards.size(); i1++) {
+                        highlightCard(i1);
+                    }
+                    DebugLog.info(">>>> applyTint Size 0 Perform >>> ");
+                }
+
+            }
+        }
+        else {
+            for (int i = 0; i < myCards.size(); i++) {
+                cardViews[i].setColorFilter(highlightColor);
+                cardViews[i].setEnabled(false);
+                cardViews[i].setClickable(false);
+
+            }
+        }
+    }
+
+    public final void clearWinnerAnimations() {
+        Timer timer = this.countdownTimer2;
+        if (timer != null) {
+            timer.cancel();
+            this.countdownTimer2 = null;
+        }
+        if (this.lockIcon.getAnimation() != null) {
+            try {
+                DebugLog.info("_WINNER_SCREEN : clearing star animation");
+                this.lockIcon.getAnimation().cancel();
+                this.lockIcon.getAnimation().reset();
+                this.lockIcon.clearAnimation();
+                DebugLog.info("_STAR_ANIM clearAnimation() 1369");
+            } catch (Exception ignored) {
+            }
+        }
+        this.lockIcon.setVisibility(View.INVISIBLE);
+        if (this.avatarIconRight.getAnimation() != null) {
+            this.avatarIconRight.clearAnimation();
+        }
+        if (this.avatarIconBottom.getAnimation() != null) {
+            this.avatarIconBottom.clearAnimation();
+        }
+        if (this.avatarIconTop.getAnimation() != null) {
+            this.avatarIconTop.clearAnimation();
+        }
+        if (this.avatarIconLeft.getAnimation() != null) {
+            this.avatarIconLeft.clearAnimation();
+        }
+        this.lockIcon.setVisibility(View.INVISIBLE);
+        this.fortyFiveProgress.setVisibility(View.GONE);
+        this.fortyThreeProgress.setVisibility(View.GONE);
+        this.bottomUserProgress.setVisibility(View.GONE);
+        this.timerProgress.setVisibility(View.GONE);
+        this.avatarIconBottom.setVisibility(View.INVISIBLE);
+        this.avatarIconRight.setVisibility(View.INVISIBLE);
+        this.avatarIconTop.setVisibility(View.INVISIBLE);
+        this.avatarIconLeft.setVisibility(View.INVISIBLE);
+    }
+    public Button chipsButton;
+    public TextView cardCountText4;
+    public TextView gemCountLabel;
+    public ImageView avatarView1;
+    public ImageView avatarView2;
+    public ImageView playerAvatar2;
+    public ImageView playerAvatar3;
+    public ImageView topCardImage;
+    public Button passButtonTop;
+    public ImageView avatarView3;
+    public TextView bottomLabel;
+    public ImageView avatarView4;
+    public ImageView bottomUserBadge;
+    public ImageView bottomUserDialog;
+    public ImageView indicatorView2;
+    public RelativeLayout cardRowLayout1;
+    public ImageView userImage;
+    public RelativeLayout cardRowLayout4;
+    public ImageView playerAvatar1;
+    public ImageView indicatorView3;
+    public LinearLayout actionLayoutTop;
+    public ImageView bottomUserDealer;
+    public int bottomEndY;
+    public int leftEndX;
+    public int rightEndX;
+    public int leftEndY;
+    public int rightEndY;
+    public int topEndY;
+    public float cardHeight;
+    public float cardWidth2;
+    public FrameLayout boardFrame;
+    public boolean isAnimStop = false;
+    public boolean isExiting = false;
+    public int pendingIndex = 0;
+    public int pendingRank = 0;
+    public ArrayList<ArrayList<Card>> handGroups;
+    public ImageView[] backViews;
+    public ImageView[] faceViews;
+    public ArrayList<Card> temp;
+    public int firstAppStart;
+
+    public final void startCardDealAnimation() {
+        isDealing = true;
+        PreferenceManager.setStraight(false);
+        PreferenceManager.setStraightFlush(false);
+        PreferenceManager.setForAKind(false);
+        PreferenceManager.setFlush(false);
+        PreferenceManager.setFullHouse(false);
+
+        for(int i= 0;  i< cardViews.length; i++)
+        {
+            cardViews[i].setVisibility(View.GONE);
+
+        }
+        DebugLog.debug("_ANIMATION method called");
+
+
+        hideSpreadLayouts();
+
+
+        temp = new ArrayList<>(); //initialize temp array, dealt cards add time by time
+
+        buildDeckAndDeal();
+
+        hideTurnIcons();
+
+        // -------------
+        // Deal animations
+        // ----------
+        AnimationSet animentSet = new AnimationSet(true);
+
+        Animation scaleAlways = new ScaleAnimation(1.0f, 0.1f, 1.0f,
+                0.1f, Animation.RELATIVE_TO_SELF,
+                .5f, Animation.RELATIVE_TO_SELF,
+                .5f);
+        scaleAlways.setFillAfter(true);
+        scaleAlways.setDuration(animationDelay);
+        animentSet.addAnimation(scaleAlways);
+
+
+        final float centerXDV =  bottomEndY - centerCardY;
+        final TranslateAnimation transAni_1 = new TranslateAnimation(0, 0,
+                0, centerXDV);
+        transAni_1.setDuration(135);
+        animentSet.addAnimation(transAni_1);
+
+        animentSet.setFillAfter(false);
+        animentSet.setDuration(135);
+        //*====== top card animation
+
+        final float centerXDV_Right =  topEndY - centerCardY;
+        final TranslateAnimation transAniRight  = new TranslateAnimation(0, 0,
+                0, centerXDV_Right);
+        transAniRight.setDuration(90);
+        transAniRight.setFillAfter(false);
+
+
+        //*====== left card animation
+        AnimationSet animetionSetLeft;
+
+        animetionSetLeft = new AnimationSet(true);
+
+        final RotateAnimation rAnimaToLeft_top = new RotateAnimation(0, -90,
+                RotateAnimation.RELATIVE_TO_SELF, 0.5f,
+                RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+        rAnimaToLeft_top.setDuration(90);
+        animetionSetLeft.addAnimation(rAnimaToLeft_top);
+
+        //*====== right card animation
+
+        AnimationSet animetionSetRight;
+        animetionSetRight = new AnimationSet(true);
+
+
+        final RotateAnimation rAnimaToRight_top = new RotateAnimation(0, 90,
+                RotateAnimation.RELATIVE_TO_SELF, 0.5f,
+                RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+
+        rAnimaToRight_top.setDuration(90);
+        animetionSetRight.addAnimation(rAnimaToRight_top);
+
+
+
+        //*====== left card movement
+
+        final float centerXLeft_top_1 =  leftEndX - centerCardX;
+        final float centerYLeft_top_1 =  leftEndY - centerCardY;
+        final TranslateAnimation transAniLeft_top = new TranslateAnimation(0, centerXLeft_top_1,
+                0,centerYLeft_top_1);
+        transAniLeft_top.setDuration(90);
+        animetionSetLeft.addAnimation(transAniLeft_top);
+
+        animetionSetLeft.setFillAfter(false);
+        animetionSetLeft.setDuration(90);
+
+        //*====== right card movement
+        final float centerXRight_top =  rightEndX - centerCardX;
+        final float centerYRight_top =  rightEndY - centerCardY;
+        final TranslateAnimation transAniRight_top = new TranslateAnimation(0, centerXRight_top,
+                0, centerYRight_top);
+        transAniRight_top.setDuration(90);
+        animetionSetRight.addAnimation(transAniRight_top);
+
+        animetionSetRight.setFillAfter(false);
+        animetionSetRight.setDuration(90);
+
+        PreferenceManager.setGamePlayCount((int) PreferenceManager.getGamePlayCount() + 1);
+
+        if ((PreferenceManager.getGamePlayCount()) == 8L)
+        {
+            DebugLog.info(">>> Google SignIn Pop Up");
+            AppState.signInPopupPending = true;
+
+        }
+
+        DebugLog.debug("_PlayingFrame cardDistribute 5337");
+
+        boardFrame.invalidate();
+        if (topCardImage.getAnimation() != null)
+            topCardImage.clearAnimation();
+        if (avatarOne.getAnimation() != null)
+            avatarOne.clearAnimation();
+        if (avatarZero.getAnimation() != null)
+            avatarZero.clearAnimation();
+        if (avatarTwo.getAnimation() != null)
+            avatarTwo.clearAnimation();
+
+        avatarTwo.setAnimation(null);
+        avatarTwo.setVisibility(View.VISIBLE);
+
+        avatarOne.setAnimation(null);
+        avatarOne.setVisibility(View.VISIBLE);
+
+
+        avatarZero.setAnimation(null);
+        avatarZero.setVisibility(View.VISIBLE);
+
+        topCardImage.setAnimation(null);
+        topCardImage.setVisibility(View.VISIBLE);
+
+
+        DebugLog.debug("_BACK_CARD : 6180");
+        topCardImage.setVisibility(View.VISIBLE);
+        avatarZero.setVisibility(View.VISIBLE);
+        avatarOne.setVisibility(View.VISIBLE);
+        avatarTwo.setVisibility(View.VISIBLE);
+
+        isAnimStop = false;
+        turnIndex = 0;
+        DebugLog.debug("isAnimStop : cardDistribute : "+isAnimStop);
+        soundPlayer.playDealSound();
+        avatarZero.startAnimation(animentSet);
+        avatarTwo.startAnimation(animetionSetLeft );
+
+        topCardImage.startAnimation(transAniRight);
+
+        avatarOne.startAnimation(animetionSetRight);
+
+        DebugLog.debug("_DEALING_CARDS ");
+
+        transAni_1.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation arg0) {
+                getAvatarZero(PlayingScreen.this).bringToFront();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation arg0) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animation arg0) {
+                DebugLog.debug("_ANIMATION bottom end");
+                if (getAvatarZero(PlayingScreen.this).getAnimation() != null)
+                    getAvatarZero(PlayingScreen.this).clearAnimation();
+                if (getAvatarOne(PlayingScreen.this).getAnimation() != null)
+                    getAvatarOne(PlayingScreen.this).clearAnimation();
+                if (getAvatarTwo(PlayingScreen.this).getAnimation() != null)
+                    getAvatarTwo(PlayingScreen.this).clearAnimation();
+                if(getTopCardView(PlayingScreen.this).getAnimation() != null)
+                    getTopCardView(PlayingScreen.this).clearAnimation();
+
+                turnIndex++;
+
+                if(isAnimStop == false) {
+
+                    if (getPlayedCards(PlayingScreen.this).size() >= 13) {
+
+                        if (getAvatarZero(PlayingScreen.this).getAnimation() != null)
+                            getAvatarZero(PlayingScreen.this).clearAnimation();
+                        if (getAvatarOne(PlayingScreen.this).getAnimation() != null)
+                            getAvatarOne(PlayingScreen.this).clearAnimation();
+                        if (getAvatarTwo(PlayingScreen.this).getAnimation() != null)
+                            getAvatarTwo(PlayingScreen.this).clearAnimation();
+                        if(getTopCardView(PlayingScreen.this).getAnimation() != null)
+                            getTopCardView(PlayingScreen.this).clearAnimation();
+
+                        getAvatarZero(PlayingScreen.this).setVisibility(View.GONE);
+                        getTopCardView(PlayingScreen.this).setVisibility(View.GONE);
+                        getAvatarOne(PlayingScreen.this).setVisibility(View.GONE);
+                        getAvatarTwo(PlayingScreen.this).setVisibility(View.GONE);
+                        getLastPlayView(PlayingScreen.this).setVisibility(View.GONE);
+
+
+                        DebugLog.debug(">>>>>    mycard array full and start bid-selectiion....at 1");
+                        refreshHandDisplay(PlayingScreen.this);
+
+                    }else {
+                        getGameEngine(PlayingScreen.this)
+                                .playDealSound();
+                        dealNewRound(PlayingScreen.this);
+                        getAvatarZero(PlayingScreen.this).startAnimation(animentSet);
+                        getAvatarTwo(PlayingScreen.this).startAnimation(animetionSetLeft);
+
+                        getTopCardView(PlayingScreen.this).startAnimation(transAniRight);
+
+                        getAvatarOne(PlayingScreen.this).startAnimation(animetionSetRight);
+
+                    }
+                }else {
+
+                    turnIndex = 0;
+
+                    if (getAvatarZero(PlayingScreen.this).getAnimation() != null)
+                        getAvatarZero(PlayingScreen.this).clearAnimation();
+                    if (getAvatarOne(PlayingScreen.this).getAnimation() != null)
+                        getAvatarOne(PlayingScreen.this).clearAnimation();
+                    if (getAvatarTwo(PlayingScreen.this).getAnimation() != null)
+                        getAvatarTwo(PlayingScreen.this).clearAnimation();
+                    if(getTopCardView(PlayingScreen.this).getAnimation() != null)
+                        getTopCardView(PlayingScreen.this).clearAnimation();
+
+                    getAvatarZero(PlayingScreen.this).setVisibility(View.GONE);
+                    getTopCardView(PlayingScreen.this).setVisibility(View.GONE);
+                    getAvatarOne(PlayingScreen.this).setVisibility(View.GONE);
+                    getAvatarTwo(PlayingScreen.this).setVisibility(View.GONE);
+                    getLastPlayView(PlayingScreen.this).setVisibility(View.GONE);
+                }
+
+            }
+        });
+
+    }
+
+    public final void vibrateIfEnabled() {
+        if (PreferenceManager.isVibrate()) {
+            Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+            v.vibrate(400);
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void restartRound() {
+        hideTurnIcons();
+        chipsButton.setText("" + PreferenceManager.formatChipCount(PreferenceManager.getChips()));
+        maxCards = 13;
+        cardsLeft4 = 13;
+        cardsPerHand = 13;
+        bottomCardCount =13;
+
+        elapsedSeconds /= 1000;
+        elapsedSeconds = Math.round(elapsedSeconds);
+        resetTable(isExiting);
+
+        if (firstAppStart == 0) {
+            firstAppStart++;
+            popInViews();
+        } else {
+            setCountdown(false);
+        }
+
+    }
+
+    /**
+     * Helper method to get two distinct random seat indices (e.g., 0, 1, 2, 3)
+     */
+    public final int[] randomSeatPair() {
+        Random r = new Random();
+        int seat1 = r.nextInt(4);
+        int seat2 = r.nextInt(4);
+
+        // Ensure they are different
+        if (seat1 == seat2) {
+            // If they are the same, just change one of them
+            if (seat2 == 3) {
+                seat2 = 2;
+            } else {
+                seat1 = seat1 + 1;
+            }
+        }
+
+        int[] result = new int[2];
+        result[0] = seat1;
+        result[1] = seat2;
+        return result;
+    }
+
+
+    public final int countUpcards()
+    {
+        int j=0;
+        for(int a= 0; a< cardSelected.length; a++)
+        {
+            DebugLog.info(" <<< Upcard Count >>> " + cardSelected[a]);
+            if(cardSelected[a] == true)
+            {
+                j++;
+            }
+
+        }
+        DebugLog.info(">>>> mycard Count >>>> " + j);
+
+        return  j;
+    }
+
+    public final void showNextComboGroup()
+    {
+        int k=0;
+        resetCardSelection();
+        selectedCards.clear();
+        DebugLog.info(">>> Stratight Counter Start >>>> " + dragIndex);
+
+        if(dragIndex < comboResults.size()) {
+            for (int j = 0; j < comboResults.get(dragIndex).size(); j++) {
+                for (k = 0; k < myCards.size(); k++) {
+                    if (comboResults.get(dragIndex).get(j).getCode().equals(myCards.get(k).getCode())) {
+                        selectedCards.add(myCards.get(k));
+                        playedCards.add(myCards.get(k));
+                        cardSelected[k] = true;
+
+                        countUpcards();
+
+
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2 + 20, (int) cardHeight + 20);
+
+                        params.leftMargin = cardLeftMargins[k];
+                        params.gravity = Gravity.BOTTOM;
+
+                        cardViews[k].setLayoutParams(params);
+                        cardViews[k].setVisibility(View.VISIBLE);
+                        for (int i = 0; i < cardCodeNames.length; i++) {
+                            if (myCards.get(k).getCode().equals(cardCodeNames[i])) {
+                                cardViews[k].setImageResource(selectedCardImageIds[i]);
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (dragIndex == comboResults.size() - 1) {
+                dragIndex = 0;
+
+            } else {
+                dragIndex++;
+            }
+        }
+    }
+
+    public final int[] generateStraightRanks() {
+        Random r = new Random();
+
+        // Anchor rank in the range 3-12
+        int anchor = r.nextInt(10) + 3;
+        r.nextInt(10);
+        r.nextInt(10);
+        r.nextInt(10);
+        r.nextInt(10);
+
+        int[] ranks = new int[5];
+
+        if (anchor == 13 || anchor == 12 || anchor == 11 || anchor == 10) {
+
+            // High anchors: the straight goes down
+            ranks[0] = anchor - 1;
+            ranks[1] = anchor;
+            ranks[2] = anchor - 2;
+            ranks[3] = anchor - 3;
+            ranks[4] = anchor - 4;
+        } else {
+            // Low anchors: the straight goes up
+            ranks[0] = anchor + 1;
+            ranks[1] = anchor;
+            ranks[2] = anchor + 2;
+            ranks[3] = anchor + 3;
+            ranks[4] = anchor + 4;
+        }
+
+        for(int j = 0; j < ranks.length; j++)
+        {
+            DebugLog.info(">>>MM VVV " + j + " >>> " + ranks[j]);
+        }
+
+        return ranks;
+    }
+
+    /**
+     * 1. Builds the full 52-card deck.
+     * 2. Shuffles the deck.
+     * 3. Calls distributeCards() to deal the hands.
+     * 4. Sorts the bottom player's hand for display.
+     */
+    public final void buildDeckAndDeal() {
+
+        for (int i = 0; i < cardCodeNames.length; i++) {
+            full_deck_array.add(parseCard(cardCodeNames[i]));
+        }
+
+        DebugLog.debug(">>>>>>   full deck array = " + full_deck_array);
+        Collections.shuffle(full_deck_array);
+        DebugLog.debug(">>>>>>   full deck array,,,,,,,shuffled= " + full_deck_array);
+
+        distributeCards();  //distribute shuffled card into each player's array
+        sortAllHands();
+        // Sort the bottom player's hand for display
+        myCards = sortCards(myCards);
+
+        DebugLog.debug(">>>> MyCardsArray >>>> " + myCards);
+    }
+
+    public final void drawDealtCard() {
+        if (temp.size() > 0) {
+            myCards.add(temp.get(0));
+            temp.remove(0);
+        }
+        redrawCards();
+    }
+
+    public final void resetCardBackgrounds() {
+        try {
+            passButtonTop.setBackgroundResource(0);
+            chipsButton.setBackgroundResource(0);
+            resetButton.setBackgroundResource(0);
+            playButton.setBackgroundResource(0);
+            passButton2.setBackgroundResource(0);
+            passButton.setBackgroundResource(0);
+            avatarImage1.setBackgroundResource(0);
+            playerAvatar2.setBackgroundResource(0);
+            playerAvatar3.setBackgroundResource(0);
+            cardBackImage.setBackgroundResource(0);
+            avatarImage.setBackgroundResource(0);
+            indicatorView2.setBackgroundResource(0);
+            bottomUserBadge.setBackgroundResource(0);
+            bottomUserDialog.setBackgroundResource(0);
+            bottomPanel.setBackgroundResource(0);
+            cardRowLayout1.setBackgroundResource(0);
+            cardRowLayout4.setBackgroundResource(0);
+            bottomUserFrame.setBackgroundResource(0);
+            bannerImage.setImageResource(0);
+            indicatorView3.setImageResource(0);
+            bottomUserDealer.setImageResource(0);
+            playerAvatar1.setImageResource(0);
+            actionButton.setBackgroundResource(0);
+            fullHouseButton.setBackgroundResource(0);
+            confirmButton.setBackgroundResource(0);
+            actionButton3.setBackgroundResource(0);
+            flushButton.setBackgroundResource(0);
+            actionButton1.setBackgroundResource(0);
+            actionButton2.setBackgroundResource(0);
+            bottomPassText.setBackgroundResource(0);
+            gameCountLabel.setBackgroundResource(0);
+            bottomLabel.setBackgroundResource(0);
+            loseCountLabel.setBackgroundResource(0);
+            backCardTop.setBackgroundResource(0);
+            avatarView1.setBackgroundResource(0);
+            avatarView2.setBackgroundResource(0);
+            cardBackImage.setBackgroundResource(0);
+            avatarIconLeft.setBackgroundResource(0);
+            avatarIconRight.setBackgroundResource(0);
+            avatarTwo.setImageResource(0);
+            topCardImage.setImageResource(0);
+            avatarOne.setImageResource(0);
+            avatarZero.setImageResource(0);
+            cardSlotTwo.setBackgroundResource(0);
+            cardSlotFour.setBackgroundResource(0);
+            cardSlotEight.setBackgroundResource(0);
+            avatarView3.setBackgroundResource(0);
+            backCardCenter.setBackgroundResource(0);
+            backCardLeft.setBackgroundResource(0);
+            backCardRight.setBackgroundResource(0);
+            avatarView4.setBackgroundResource(0);
+            bootValueFrame.setBackgroundResource(0);
+            hintText.setBackgroundResource(0);
+            DebugLog.debug("WWWWWW : ended");
+
+            cardClickListener = null;
+            touchListener = null;
+
+        } catch (Exception eBtn) {
+            eBtn.printStackTrace();
+
+        }
+    }
+
+    public final void distributeCards() {
+        // Deal the shuffled deck in order once enough games have been played
+        if (PreferenceManager.getGameLosCount() != 3 && PreferenceManager.getGamePlayCount() > 5) {
+            for (int i = 0; i < full_deck_array.size(); i++) {
+                //to deal in sequience
+                if (temp.size() < 13) {
+                    temp.add(full_deck_array.get(i));
+                } else if (leftCards.size() < 13) {
+                    DebugLog.info("Card user Left::: ".concat(String.valueOf(full_deck_array.get(i))));
+                    leftCards.add(full_deck_array.get(i));
+                } else if (rightCards.size() < 13) {
+                    DebugLog.info("Card user Right::: ".concat(String.valueOf(full_deck_array.get(i))));
+                    rightCards.add(full_deck_array.get(i));
+                } else if (remainingCards.size() < 13) {
+                    DebugLog.info("Card user Top::: ".concat(String.valueOf(full_deck_array.get(i))));
+                    remainingCards.add(full_deck_array.get(i));
+                }
+            }
+        }else {
+            // Otherwise give the bottom player a straight flush and extra picked cards
+            String[] cardsResult = new String[5];
+            int[] ranks = generateStraightRanks();
+            Random random = new Random();
+            int suitIndex = random.nextInt(4); // Now returns 0, 1, 2, or 3
+
+            if(suitIndex == 0)
+            {
+                cardsResult[4] = "S-";
+                cardsResult[3] = "S-";
+                cardsResult[2] = "S-";
+                cardsResult[1] = "S-";
+                cardsResult[0] = "S-";
+            }
+            else if(suitIndex == 1)
+            {
+                cardsResult[4] = "F-";
+                cardsResult[3] = "F-";
+                cardsResult[2] = "F-";
+                cardsResult[1] = "F-";
+                cardsResult[0] = "F-";
+            }
+            else if(suitIndex == 2)
+            {
+                cardsResult[4] = "K-";
+                cardsResult[3] = "K-";
+                cardsResult[2] = "K-";
+                cardsResult[1] = "K-";
+                cardsResult[0] = "K-";
+            }
+            else if(suitIndex == 3)
+            {
+                cardsResult[4] = "L-";
+                cardsResult[3] = "L-";
+                cardsResult[2] = "L-";
+                cardsResult[1] = "L-";
+                cardsResult[0] = "L-";
+            }
+
+            cardsResult[0] += ranks[0];
+            cardsResult[1] += ranks[1];
+            cardsResult[2] += ranks[2];
+            cardsResult[3] += ranks[3];
+            cardsResult[4] += ranks[4];
+
+            //Bottom player's hand
+            for(int j= 0; j < 5; j++)
+            {
+                temp.add(parseCard(cardsResult[j]));
+                full_deck_array.remove(parseCard(cardsResult[j]));
+            }
+
+            String[] cardsResult2 = getSeqColorLabels(14);
+            for(int j= 0; j < 2; j++)
+            {
+                temp.add(parseCard(cardsResult2[j]));
+                full_deck_array.remove(parseCard(cardsResult2[j]));
+            }
+
+            String[] cardsResult3 = getSeqColorLabels(2);
+            for(int j= 0; j < 2; j++)
+            {
+                temp.add(parseCard(cardsResult3[j]));
+                full_deck_array.remove(parseCard(cardsResult3[j]));
+            }
+
+            for(int j= 0; j < 4; j++)
+            {
+                temp.add(full_deck_array.get(j));
+                full_deck_array.remove(full_deck_array.get(j));
+            }
+
+            DebugLog.info(">>> VVV Card user ::: " + temp);
+            Collections.shuffle(full_deck_array);
+            //Deal the rest to the other three players
+            for(int k= 0; k < 13; k++)
+            {
+                leftCards.add(full_deck_array.get(k));
+                rightCards.add(full_deck_array.get(k+13));
+                remainingCards.add(full_deck_array.get(k+26));
+            }
+            DebugLog.info("Card user Left::: " + leftCards);
+            DebugLog.info("Card user Right::: " + rightCards);
+            DebugLog.info("Card user Top::: " + remainingCards);
+        }
+    }
+
+    public final void updateLeftPlayerImages() {
+        for (int j = 0; j < backViews.length; j++) {
+            backViews[j].setVisibility(View.GONE);
+        }
+        for (int j = 0; j < leftCards.size(); j++) {
+            int index = Arrays.asList(cardCodeNames).indexOf(leftCards.get(j).getCode());
+
+            backViews[j].setBackgroundResource(cardImageIds[index]);
+            backViews[j].setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void updateRightPlayerImages() {
+        for (int j = 0; j < faceViews.length; j++) {
+            faceViews[j].setVisibility(View.GONE);
+        }
+        for (int j = 0; j < rightCards.size(); j++) {
+            int index = Arrays.asList(cardCodeNames).indexOf(rightCards.get(j).getCode());
+
+            faceViews[j].setBackgroundResource(cardImageIds[index]);
+            faceViews[j].setVisibility(View.VISIBLE);
+        }
+    }
+	public int avatarIndex2;
+	public int avatarIndex3;
+	public ObjectAnimator normalScaleAnimator;
+	public ObjectAnimator enlargeScaleAnimator;
+	public TextView passText;
+	public LinearLayout winnerLayout;
+	public LinearLayout leftLayout;
+	public LinearLayout actionLayout3;
+	public Button tipsButton;
+	public TextView fortyLabel;
+	public ArrayList<ArrayList<Card>> newFlushGroups;
+	public FrameLayout fortyFourFrame;
+
+	public boolean matchFinished=false;
+    public int selectedCount=0;
+    public ArrayList<ArrayList<Card>> pairsForTips = new ArrayList<ArrayList<Card>>();
+    public ArrayList<ArrayList<Card>> tripleCardsForTips = new ArrayList<ArrayList<Card>>();
+	public int flushIndexS;
+	public int flushIndexF;
+	public int flushIndexK;
+	public int flushIndexL;
+    public ArrayList<Card> suitCardsK;
+    public ArrayList<Card> suitCardsL;
+    public ArrayList<Card> suitCardsS;
+    public ArrayList<Card> suitCardsF;
+
+
+    @SuppressLint("SetTextI18n")
+	public void randomizeAvatars() {
+    	avatarIndex1 =random.nextInt(60);
+    	DebugLog.debug(">>>>>avatra image number = RI1="+avatarIndex1);
+    	avatarView12.setImageResource(AppState.avatarImages[avatarIndex1]);
+    	avatarView12.setVisibility(View.VISIBLE);
+    	fortyOneLabel.setText(""+AppState.avatarNames[avatarIndex1]);
+    	do {
+    		avatarIndex2=random.nextInt(60);
+    	}
+    	while (avatarIndex2==avatarIndex1);
+
+    	DebugLog.debug(">>>>>avatra image number = RI2="+avatarIndex2);
+    	avatarView22.setImageResource(AppState.avatarImages[avatarIndex2]);
+    	avatarView22.setVisibility(View.VISIBLE);
+    	fortyLabel.setText(""+AppState.avatarNames[avatarIndex2]);
+    	do {
+    		avatarIndex3=random.nextInt(60);
+    	}
+    	while (avatarIndex2==avatarIndex3 || avatarIndex3==avatarIndex1);
+
+    	DebugLog.debug(">>>>>avatra image number = RI3="+avatarIndex3);
+    	avatarView32.setImageResource(AppState.avatarImages[avatarIndex3]);
+    	avatarView32.setVisibility(View.VISIBLE);
+    	fortyTwoLabel.setText(""+AppState.avatarNames[avatarIndex3]);
+
+    	if (PreferenceManager.getUserPicture().equals("")){
+    		 bottomUserImage.setImageResource(PreferenceManager.getProfilePic());
+		}else {
+
+			try {Bitmap b = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+			Bitmap bb= Bitmap.createScaledBitmap(b, 256, 256, false);
+			bottomUserImage.setImageBitmap(bb);
+			}
+			catch (Exception e) {
+
+			e.printStackTrace();
+			}
+		}
+    	bottomUserName.setText(""+PreferenceManager.getFirstName(PreferenceManager.getUserName()));
+    	bottomUserImage.setVisibility(View.VISIBLE);
+	}
+
+
+	public final Card parseCard(final String cards) {
+
+		final Card card = new Card();
+        DebugLog.debug(">>>> String Crads "+cards);
+        try {
+        	final String[] str = cards.split("-");
+        	DebugLog.debug(">>>> String 111 "+str[0]+"...... "+str[1]);
+        	card.setSuit( str[0]);
+        	DebugLog.debug(">>>> String Crads22221 "+card.toString());
+        	card.setNumber(Integer.parseInt(str[1]));
+        	DebugLog.debug(">>>> String Crads11111 "+card.toString());
+
+        }catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+		return card;
+    }
+
+
+
+	public final ArrayList<Card> findMatchingCards (final ArrayList<Card> Cards, final Card iCard) {
+
+    	ArrayList<Card> TestArray = new ArrayList<Card>();
+
+        for(Card Jcard : Cards){
+        	DebugLog.debug(">>> Straight TestArray MMMMVVVVV>>>> same "+Jcard + ">>> iCard "+iCard);
+        	if (iCard.getNumber() == Jcard.getNumber()  && iCard != Jcard){
+        		TestArray.add(Jcard);
+        	}
+        }
+        return TestArray;
+	}
+
+
+	public final void decideFirstTurn(final int player) {
+		DebugLog.debug(">>>> DecideFirstTurn >>>>> ");
+		int newPlayer=0;
+		switch (player) {
+		case 1:
+		case 5:
+			newPlayer = 2;
+			break;
+		case 2:
+			newPlayer = 3;
+			break;
+		case 3:
+			newPlayer = 4;
+			break;
+		case 4:
+			newPlayer = 1;
+			break;
+		}
+		startTurn(newPlayer);
+	}
+
+
+    @SuppressLint("SetTextI18n")
+	public final void updateScores(final long score){
+		PreferenceManager.setGameWonCount(PreferenceManager.getGameWonCount()+1);
+		if (score>(int)PreferenceManager.getBiggestWin()){
+			PreferenceManager.setBiggestWin(score);
+		}
+		long chips = (int) PreferenceManager.getChips();
+		if (chips>(int) PreferenceManager.getHighestChipLevel()){
+			PreferenceManager.setHighestChipLevel(chips);
+		}
+		chipsButton.setText(""+PreferenceManager.formatChipCount(PreferenceManager.getChips()));
+    }
+
+
+	public final void onCardClicked(final View view) {
+	try {
+		DebugLog.info("_CARD_CLICK : clicked");
+		if(SystemClock.elapsedRealtime() - lastClickTime < 100){
+			return;
+		}
+		lastClickTime = SystemClock.elapsedRealtime();
+		for (int i = 0; i < cardViews.length; i++) {
+			if(view == cardViews[i]) {
+				if (!gameOver && canPlay && cardViews[i].isEnabled()){
+					toggleCard(i);
+				}
+			}
+		}
+	}catch (Exception e) {
+		e.printStackTrace();
+	}
+	}
+
+	 public final void startHeartBeat(ImageView img) {
+		 DebugLog.debug(">>> HeartBeat Perform >>> ");
+		 normalScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(img,
+			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0f})});
+		 normalScaleAnimator.setDuration(100);
+		 normalScaleAnimator.setStartDelay(300);
+		 normalScaleAnimator.setRepeatCount(1);
+		 normalScaleAnimator.setRepeatMode(2);
+		 enlargeScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(img,
+			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})});
+		 enlargeScaleAnimator.setDuration(500);
+		 enlargeScaleAnimator.setStartDelay(10);
+		 enlargeScaleAnimator.setRepeatCount( 1);
+		 enlargeScaleAnimator.setRepeatMode(2);
+		 AnimatorSet animset = new AnimatorSet();
+		 animset.play(normalScaleAnimator).with(enlargeScaleAnimator);
+		 animset.start();
+		 enlargeScaleAnimator.addListener(new Animator.AnimatorListener() {
+
+				@Override
+				public void onAnimationEnd(Animator animation) {
+				}
+
+				@Override
+				public void onAnimationStart(Animator animation) {
+				}
+
+				@Override
+				public void onAnimationCancel(Animator animation) {
+				}
+
+				@Override
+				public void onAnimationRepeat(Animator animation) {
+				}
+			});
+	    }
+
+	 public final void startLayoutHeartBeat(LinearLayout layout) {
+		 bottomCardRow.setVisibility(View.VISIBLE);
+		 DebugLog.debug(">>> HeartBeat Perform >>> ");
+		 normalScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout,
+			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0f})});
+		 normalScaleAnimator.setDuration(100);
+		 normalScaleAnimator.setStartDelay(300);
+		 normalScaleAnimator.setRepeatCount(1);
+		 normalScaleAnimator.setRepeatMode(2);
+		 enlargeScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout,
+			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})});
+		 enlargeScaleAnimator.setDuration(500);
+		 enlargeScaleAnimator.setStartDelay(10);
+		 enlargeScaleAnimator.setRepeatCount( 1);
+		 enlargeScaleAnimator.setRepeatMode(2);
+		 AnimatorSet animset = new AnimatorSet();
+		 animset.play(normalScaleAnimator).with(enlargeScaleAnimator);
+		 animset.start();
+		 enlargeScaleAnimator.addListener(new Animator.AnimatorListener() {
+
+				@Override
+				public void onAnimationEnd(Animator animation) {
+					if (bottomCards.size()!=1){
+						bottomCards.size();
+					}
+					// hide the bottom row shortly after the animation ends
+					new Handler().postDelayed(new Runnable() {
+
+						@Override
+						public void run() {
+							bottomBack.setVisibility(View.GONE);
+							bottomBigtwoBack.setVisibility(View.GONE);
+						    bottomCardRow.setVisibility(View.GONE);
+						    updateScoreDisplay(PlayingScreen.this);
+
+						}
+					}, 200);
+
+				}
+
+				@Override
+				public void onAnimationStart(Animator animation) {
+				}
+
+				@Override
+				public void onAnimationCancel(Animator animation) {
+				}
+
+				@Override
+				public void onAnimationRepeat(Animator animation) {
+				}
+			});
+	 }
+
+	 public final void startHeartBeatThenPlay(LinearLayout layout, final ArrayList<Card> Cards) {
+		 actionLayout3.setVisibility(View.VISIBLE);
+		 leftLayout.setVisibility(View.VISIBLE);
+		 DebugLog.debug(">>> HeartBeat Perform >>> ");
+		 normalScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout,
+			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0f})});
+		 normalScaleAnimator.setDuration(100);
+		 normalScaleAnimator.setStartDelay(300);
+		 normalScaleAnimator.setRepeatCount(1);
+		 normalScaleAnimator.setRepeatMode(2);
+		 enlargeScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout,
+			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})});
+		 enlargeScaleAnimator.setDuration(500);
+		 enlargeScaleAnimator.setStartDelay(10);
+		 enlargeScaleAnimator.setRepeatCount( 1);
+		 enlargeScaleAnimator.setRepeatMode(2);
+		 AnimatorSet animset = new AnimatorSet();
+		 animset.play(normalScaleAnimator).with(enlargeScaleAnimator);
+		 animset.start();
+		 enlargeScaleAnimator.addListener(new ResultAnimationListener(this, Cards));
+	 }
+
+
+
+	public void updateFlushResults(ArrayList<Card> cards) {
+		collectFlushes(myCards, true);
+		actionLayout2.setVisibility(View.GONE);
+		flushButton.setVisibility(View.GONE);
+		ArrayList<ArrayList<Card>> firstFlushArray = new ArrayList<ArrayList<Card>>();
+		firstFlushArray.addAll(flushGroups);
+		flushGroups.clear();
+		for (int i = 0; i < firstFlushArray.size(); i++) {
+			if (cards.get(0).getPower()==firstFlushArray.get(i).get(0).getPower()){
+				if (cards.get(0).getSuitRank() < firstFlushArray.get(i).get(0).getSuitRank()) {
+					flushGroups.add(new ArrayList<Card>((Collection<Card>) firstFlushArray.get(i)));
+					DebugLog.debug(">>> Flush Second FinalFlushArrayNew 111 >>> "+flushGroups);
+				}
+			}else {
+				if (cards.get(0).getPower() < firstFlushArray.get(i).get(0).getPower()) {
+					flushGroups.add(new ArrayList<Card>((Collection<Card>) firstFlushArray.get(i)));
+					DebugLog.debug(">>> Flush Second FinalFlushArrayNew 222 >>> "+flushGroups);
+				}
+			}
+		}
+		if (flushGroups.size()>0){
+			actionLayout2.bringToFront();
+			actionLayout2.setVisibility(View.VISIBLE);
+			flushButton.setVisibility(View.VISIBLE);
+		}
+		DebugLog.debug(">>> Flush Second FinalFlushArrayNew 333 >>> "+flushGroups);
+
+	}
+
+
+	public void updateFullHouseResults(ArrayList<Card> cards,ArrayList<Card> newCards) {
+		findFullHouses(cards, true);
+		actionLayout2.setVisibility(View.GONE);
+		fullHouseButton.setVisibility(View.GONE);
+		ArrayList<ArrayList<Card>> cradsForFullHouseNew = new ArrayList<ArrayList<Card>>();
+		cradsForFullHouseNew.addAll(fullHouseCandidates);
+		fullHouseCandidates.clear();
+		for (int i = 0; i < cradsForFullHouseNew.size(); i++) {
+			 if (newCards.get(0).getPower() < cradsForFullHouseNew.get(i).get(0).getPower()) {
+				fullHouseCandidates.add(new ArrayList<Card>((Collection<Card>) cradsForFullHouseNew.get(i)));
+				DebugLog.debug(">>> FullHouse Second newCards 111 >>> "+fullHouseCandidates);
+			}
+		}
+		if (fullHouseCandidates.size()>0){
+			actionLayout2.bringToFront();
+			actionLayout2.setVisibility(View.VISIBLE);
+			fullHouseButton.setVisibility(View.VISIBLE);
+		}
+		DebugLog.debug(">>> FullHouse Second cradsForFullHouse 222 >>> "+fullHouseCandidates);
+
+	}
+
+	 public final void collectFlushes(final ArrayList<Card> cardsToCheck, final boolean firstShowFlush) {
+		suitCardsK.clear();
+		suitCardsF.clear();
+		suitCardsL.clear();
+		suitCardsS.clear();
+		flushGroups.clear();
+		for (int i = 0; i < cardsToCheck.size(); i++) {
+			if (cardsToCheck.get(i).getSuit().equalsIgnoreCase("K")) {
+				suitCardsK.add(cardsToCheck.get(i));
+			} else if (cardsToCheck.get(i).getSuit().equalsIgnoreCase("F")) {
+				suitCardsF.add(cardsToCheck.get(i));
+			} else if (cardsToCheck.get(i).getSuit().equalsIgnoreCase("S")) {
+				suitCardsS.add(cardsToCheck.get(i));
+			} else if (cardsToCheck.get(i).getSuit().equalsIgnoreCase("L")) {
+				suitCardsL.add(cardsToCheck.get(i));
+			}
+		}
+		DebugLog.debug(">>>> VVV TempFlush K "+suitCardsK);
+	    DebugLog.debug(">>>> VVV TempFlush F "+suitCardsF);
+	    DebugLog.debug(">>>> VVV TempFlush L "+suitCardsL);
+	    DebugLog.debug(">>>> VVV TempFlush S "+suitCardsS);
+        if (suitCardsS.size() >= 5) {
+
+		if (suitCardsS.size() == 5) {
+			Collections.sort(suitCardsS, new CountDescComparator());
+			flushGroups.add(new ArrayList<Card>(suitCardsS));
+			DebugLog.debug(">>>> VVV TempFlush S11 "+flushGroups);
+
+
+		}else {
+			flushWindow.clear();
+			for (int i = flushIndexS; i < suitCardsS.size(); i++) {
+				flushWindow.add(suitCardsS.get(i));
+
+				DebugLog.debug(">>>> VVV TempFlush S 222 "+flushWindow+">>> Flush "+flushIndexS+">>> iiii "+i);
+				// wrap around to the first card until five cards are collected
+				if (flushWindow.size()<5&& i==suitCardsS.size()-1 ) {
+					i=-1;
+					DebugLog.debug(">>>> VVV TempFlush S iii "+i);
+				}
+				if (flushWindow.size() == 5) {
+					newFlushGroups = new ArrayList<ArrayList<Card>>();
+					Collections.sort(flushWindow, new CountDescComparator());
+					newFlushGroups.add(new ArrayList<Card>(flushWindow));
+					buildFlushCombos(flushWindow, suitCardsS);
+					removeMatchingGroups(newFlushGroups, flushGroups);
+					for (int j = 0; j < newFlushGroups.size(); j++) {
+						Collections.sort(newFlushGroups.get(j), new CountDescComparator());
+						flushGroups.add(newFlushGroups.get(j));
+					}
+					     i=flushIndexS;
+					     flushIndexS=i+1;
+					DebugLog.debug(">>>> VVV TempFlush S 333 "+newFlushGroups+">>>> Flushhhh "+flushIndexS+" >>>> FinalFlushReturnArry >> "+flushGroups);
+
+					flushWindow= new ArrayList<Card>();
+
+				}
+
+			}
+
+		}
+
+     }
+
+		if (suitCardsF.size() >= 5) {
+			if (suitCardsF.size() == 5) {
+				Collections.sort(suitCardsF, new CountDescComparator());
+				flushGroups.add(new ArrayList<Card>(suitCardsF));
+				DebugLog.debug(">>>> VVV TempFlush F11 "+flushGroups);
+			}else {
+				flushWindow.clear();
+				for (int i = flushIndexF; i < suitCardsF.size(); i++) {
+					flushWindow.add(suitCardsF.get(i));
+
+					DebugLog.debug(">>>> VVV TempFlush F 222 "+flushWindow+">>> Flush "+flushIndexF+">>> iii "+i);
+					if (flushWindow.size()<5&& i==suitCardsF.size()-1 ) {
+						i=-1;
+						DebugLog.debug(">>>> VVV TempFlush F iii "+i);
+					}
+					if (flushWindow.size() == 5) {
+						newFlushGroups = new ArrayList<ArrayList<Card>>();
+						Collections.sort(flushWindow, new CountDescComparator());
+						newFlushGroups.add(new ArrayList<Card>(flushWindow));
+						buildFlushCombos(flushWindow, suitCardsF);
+						removeMatchingGroups(newFlushGroups, flushGroups);
+						for (int j = 0; j < newFlushGroups.size(); j++) {
+							Collections.sort(newFlushGroups.get(j), new CountDescComparator());
+							flushGroups.add(newFlushGroups.get(j));
+						}
+						     i=flushIndexF;
+						     flushIndexF=i+1;
+						DebugLog.debug(">>>> VVV TempFlush F 333 "+newFlushGroups+">>>> Flushhhh "+flushIndexF+" >>> FinalFlusf >> "+flushGroups);
+
+						flushWindow= new ArrayList<Card>();
+					}
+
+				}
+
+			}
+
+     }
+
+
+		if (suitCardsL.size() >= 5) {
+			if (suitCardsL.size() == 5) {
+				Collections.sort(suitCardsL, new CountDescComparator());
+				flushGroups.add(new ArrayList<Card>(suitCardsL));
+				DebugLog.debug(">>>> VVV TempFlush L11 "+flushGroups);
+			}else {
+				flushWindow.clear();
+				for (int i = flushIndexL; i < suitCardsL.size(); i++) {
+					flushWindow.add(suitCardsL.get(i));
+					DebugLog.debug(">>>> VVV TempFlush L 222 "+flushWindow+">>> Flush "+flushIndexL+">>>> iiii "+i);
+					if (flushWindow.size()<5&& i==suitCardsL.size()-1 ) {
+						i=-1;
+						DebugLog.debug(">>>> VVV TempFlush L iii "+i);
+					}
+					if (flushWindow.size() == 5) {
+						newFlushGroups = new ArrayList<ArrayList<Card>>();
+						Collections.sort(flushWindow, new CountDescComparator());
+						newFlushGroups.add(new ArrayList<Card>(flushWindow));
+						buildFlushCombos(flushWindow, suitCardsL);
+						removeMatchingGroups(newFlushGroups, flushGroups);
+						for (int j = 0; j < newFlushGroups.size(); j++) {
+							Collections.sort(newFlushGroups.get(j), new CountDescComparator());
+							flushGroups.add(newFlushGroups.get(j));
+						}
+						     i=flushIndexL;
+						     flushIndexL=i+1;
+						DebugLog.debug(">>>> VVV TempFlush L 333 "+newFlushGroups+">>>> Flushhhh "+flushIndexL+" >>> FinalFlushReturnArry >> "+flushGroups);
+
+						flushWindow= new ArrayList<Card>();
+					}
+
+				}
+
+			}
+
+     }
+
+
+       if (suitCardsK.size() >= 5) {
+			if (suitCardsK.size() == 5) {
+				Collections.sort(suitCardsK, new CountDescComparator());
+				flushGroups.add(new ArrayList<Card>(suitCardsK));
+				DebugLog.debug(">>>> VVV TempFlush K11 "+flushGroups);
+			}else {
+				flushWindow.clear();
+				for (int i = flushIndexK; i < suitCardsK.size(); i++) {
+					flushWindow.add(suitCardsK.get(i));
+
+					DebugLog.debug(">>>> VVV TempFlush K 222 "+flushWindow+">>> Flush "+flushIndexK+">>> iii "+i);
+					if (flushWindow.size()<5&& i==suitCardsK.size()-1 ) {
+						i=-1;
+						DebugLog.debug(">>>> VVV TempFlush K iii "+i);
+					}
+					if (flushWindow.size() == 5) {
+						newFlushGroups = new ArrayList<ArrayList<Card>>();
+						Collections.sort(flushWindow, new CountDescComparator());
+						newFlushGroups.add(new ArrayList<Card>(flushWindow));
+						buildFlushCombos(flushWindow, suitCardsK);
+						removeMatchingGroups(newFlushGroups, flushGroups);
+						for (int j = 0; j < newFlushGroups.size(); j++) {
+							Collections.sort(newFlushGroups.get(j), new CountDescComparator());
+							flushGroups.add(newFlushGroups.get(j));
+						}
+						     i=flushIndexK;
+						     flushIndexK=i+1;
+						DebugLog.debug(">>>> VVV TempFlush K 333 "+newFlushGroups+">>>> Flushhhh "+flushIndexK+">>> FinalFlushReturnArry >>> "+flushGroups);
+
+						flushWindow= new ArrayList<Card>();
+					}
+
+				}
+
+			}
+
+     }
+
+       DebugLog.debug(">>>> VVV TempFlush FinalFlushReturnArry 111 "+flushGroups);
+
+	   removeMatchingGroups(flushGroups,sameColorGroups);
+
+	   DebugLog.debug(">>>> VVV TempFlush FinalFlushReturnArry Final "+flushGroups);
+
+	if (firstShowFlush && flushGroups.size()>0) {
+		actionLayout2.bringToFront();
+		actionLayout2.setVisibility(View.VISIBLE);
+		flushButton.setVisibility(View.VISIBLE);
+	}
+}
+
+
+	@SuppressLint("SetTextI18n")
+	public final void setCountdown(final boolean startTimer) {
+    	bottomUserImage.setVisibility(View.VISIBLE);
+    	avatarView22.setVisibility(View.VISIBLE);
+    	avatarView12.setVisibility(View.VISIBLE);
+    	avatarView32.setVisibility(View.VISIBLE);
+    	 if (countdownTimer != null) {
+    		 countdownTimer.cancel();
+    		 countdownTimer = null;
+		}
+    	 if (aiPlayedCards!=null) {
+			aiPlayedCards.clear();
+		}
+		 fortyFourFrame.invalidate();
+    	 if (startTimer) {
+
+    	    	countdownTimer = new Timer();
+    			countdownTimer.scheduleAtFixedRate( new TimerTask() {
+
+    				@Override
+    				public void run()
+    				{
+    					decrementTurnCounter(PlayingScreen.this);
+    					runOnUiThread( new Runnable()
+    					{
+    						@Override
+    						public void run()
+    						{
+    							if (getTurnCounter(PlayingScreen.this) <= 0) {
+    								if (getTurnTimer(PlayingScreen.this) != null) {
+    									getTurnTimer(PlayingScreen.this).cancel();
+    									setTimerTask(PlayingScreen.this, (Timer) null);
+    								}
+    								refreshLayout(PlayingScreen.this);
+    							}
+    						}
+    					});
+    				}
+    			}, 0, 1000);
+
+    		}else {
+				startCardDealAnimation();
+			}
+	}
+
+
+    public boolean isLargeScreen() {
+		final int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+	    return (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) ||
+	               (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE);
+	}
+
+    public final void playSelectedCards() {
+    	if (countUpcards() == 1) {
+
+		clearTurnState();
+		selectedCards.addAll(playedCards);
+	    DebugLog.debug(">>> mycard paircards >>> "+selectedCards);
+
+	    enablePlayButton();
+
+        }else if (countUpcards() == 2) {
+
+		clearTurnState();
+		DebugLog.debug(">>> mycard PaircardForTips >>> "+pairsForTips);
+
+		if (pairsForTips.size()>0) {
+			checkPairTips();
+		}else {
+			disablePlayButton();
+		}
+
+        }else if (countUpcards() == 3) {
+
+		clearTurnState();
+		DebugLog.debug(">>> mycard TripleCardsForTips >>> "+tripleCardsForTips);
+
+		if (tripleCardsForTips.size()>0) {
+			findPairsInHand();
+		}else {
+			disablePlayButton();
+		}
+
+        }else if (countUpcards() == 5) {
+	        clearTurnState();
+	        checkHandCombination();
+
+        }else {
+            disablePlayButton();
+        }
+    }
+
+    public final void disableCard(final int i) {
+		cardViews[i].setColorFilter( highlightColor);
+		cardViews[i].setEnabled(false);
+		cardViews[i].setClickable(false);
+	}
+    public ImageView              bottomAltCardView, imageView;
+    public LinearLayout            rightCardsLayout;
+    public ArrayList<ArrayList<Card>> candidateGroups;
+    public ArrayList<ArrayList<Card>> flushGroups2;
+    public ObjectAnimator gameSession;
+    /** Hides all avatar glows and starts the glow animation on the given view. */
+    public final void showGlow(final ImageView iView) {
+        avatarIconRight.setVisibility(View.INVISIBLE);
+        avatarIconLeft.setVisibility(View.INVISIBLE);
+        avatarIconBottom.setVisibility(View.INVISIBLE);
+        avatarIconTop.setVisibility(View.INVISIBLE);
+
+        if (avatarIconRight.getAnimation() != null) {
+            avatarIconRight.getAnimation().cancel();
+            avatarIconRight.getAnimation().reset();
+            avatarIconRight.clearAnimation();
+        }
+        if(avatarAnimation != null) {
+            avatarAnimation.stop();
+        }
+        if (avatarIconBottom.getAnimation() != null) {
+            avatarIconBottom.getAnimation().cancel();
+            avatarIconBottom.getAnimation().reset();
+            avatarIconBottom.clearAnimation();
+        }
+        if (avatarIconTop.getAnimation() != null) {
+            avatarIconTop.getAnimation().cancel();
+            avatarIconTop.getAnimation().reset();
+            avatarIconTop.clearAnimation();
+        }
+        if (avatarIconLeft.getAnimation() != null) {
+            avatarIconLeft.getAnimation().cancel();
+            avatarIconLeft.getAnimation().reset();
+            avatarIconLeft.clearAnimation();
+        }
+        iView.setBackgroundResource(R.drawable.user_glow_animation);
+        iView.setVisibility(View.VISIBLE);
+        avatarAnimation = (AnimationDrawable) iView.getBackground();
+        avatarAnimation.start();
+    }
+
+    /** Pulses the layout, then hides the played-card views and resets the hand. */
+    public final void playHeartBeat(final LinearLayout layout, ArrayList<Card> showCards) {
+        rightCardsLayout.setVisibility(View.VISIBLE);
+        overlayLayout.setVisibility(View.VISIBLE);
+
+        DebugLog.log (">>> HeartBeat Perform >>> " );
+        normalScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout, new PropertyValuesHolder[]{
+                PropertyValuesHolder.ofFloat("scaleX", new float[]{1f}),
+                PropertyValuesHolder.ofFloat("scaleY", new float[]{1f})});
+        normalScaleAnimator.setDuration(100);
+        normalScaleAnimator.setStartDelay(300);
+        normalScaleAnimator.setRepeatCount(1);
+        normalScaleAnimator.setRepeatMode(2);
+
+
+        gameSession = ObjectAnimator.ofPropertyValuesHolder(layout, new PropertyValuesHolder[]{
+                PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}),
+                PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})});
+        gameSession.setDuration(500);
+        gameSession.setStartDelay(10);
+        gameSession.setRepeatCount(1);
+        gameSession.setRepeatMode(2);
+
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.play(normalScaleAnimator).with(gameSession);
+        animatorSet.start();
+        gameSession.addListener(new Animator.AnimatorListener(){
+
+            @Override
+            public void onAnimationEnd(Animator animator) {
+
+                android.os.Handler handlerTime = new android.os.Handler();
+                handlerTime.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        bottomAltCardView.setVisibility(View.GONE);
+                        bannerImage.setVisibility(View.GONE);
+                        rightCardsLayout.setVisibility(View.GONE);
+                        PlayingScreen.resetHandState(PlayingScreen.this);
+                    }
+                }, 200);
+
+            }
+
+            @Override
+            public void onAnimationStart(Animator animator) {
+
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animator) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {
+
+            }
+        });
+
+    }
+    /** Recomputes four-of-a-kind hands and keeps those whose second card outranks the given hand's. */
+    public void showFourCardHints(ArrayList<Card> currentHand) {
+        findCombinations(myCards, true);
+        actionLayout2.setVisibility(View.GONE);
+        actionButton.setVisibility(View.GONE);
+        ArrayList<ArrayList<Card>> cradsForFullHouse = new ArrayList<>();
+        cradsForFullHouse.addAll(comboResults);
+        comboResults.clear();
+        for (int i = 0; i < cradsForFullHouse.size(); i++) {
+            Card cSecond = currentHand.get(1);
+            Card cTwo = cradsForFullHouse.get(i).get(1);
+
+            if (cSecond.getRank() < cTwo.getRank()) {
+                comboResults.add(new ArrayList<>(cradsForFullHouse.get(i)));
+                DebugLog.log(">>> FourCards Second newCards 111 >>> " + comboResults);
+            }
+        }
+        if (comboResults.size() > 0) {
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+        }
+        DebugLog.log (">>> FullHouse Second cradsForFullHouse 222 >>> " + fullHouseCandidates );
+
+    }
+    /** Collects pairs of the seed card with each other card of the same rank. */
+    public final void buildPairsWith(ArrayList<Card> cards, Card seedCard) {
+        candidateGroups = new ArrayList<>();
+
+        for (Card currentCard : cards) {
+            DebugLog.log (">>> Counter3 card MMMMVVVVV>>>> same " + currentCard + ">>> iCard " + seedCard );
+            if(seedCard.getRank() == currentCard.getRank()){
+                if(seedCard != currentCard){
+                    ArrayList<Card> pairList = new ArrayList<>();
+                    pairList.add(seedCard);
+                    pairList.add(currentCard);
+                    candidateGroups.add(pairList);
+                }
+            }
+            DebugLog.log (">>> Counter3 card MMMMVVVVV>>>> PairArry " + candidateGroups );
+        }
+    }
+    /** Builds variants of the old hand by swapping in cards that only the new list holds. */
+    public final void buildFlushCombos(ArrayList<Card> oldArray, ArrayList<Card> newArray) {
+        ArrayList<Card> tempFlushArrayS = new ArrayList<>(newArray);
+        DebugLog.log (">>>> VVVVV Flush flush >>> " +oldArray +" >>> temp >>> "+ tempFlushArrayS);
+        for (int i = 0; i < oldArray.size(); i++) {
+            for (int j = 0; j < tempFlushArrayS.size(); j++) {
+                if (oldArray.get(i).equals(tempFlushArrayS.get(j))) {
+                    tempFlushArrayS.remove(j);
+                }
+            }
+        }
+        DebugLog.log (">>>> VVVVV Flush tempFlushArrayS >>> " +tempFlushArrayS);
+        ArrayList<Card> newArrayList = new ArrayList<>(oldArray);
+        DebugLog.log (">>>> VVVVV Flush newArray >>> " +newArrayList);
+        for (int i = 0; i < newArrayList.size()-1; i++) {
+            for (int j = 0; j < tempFlushArrayS.size(); j++) {
+                newArrayList.set(i, tempFlushArrayS.get(j));
+                DebugLog.log (">>>> VVVVV Flush newArray 111 >>> " +newArrayList);
+                flushGroups2.add(new ArrayList<>(newArrayList));
+                DebugLog.log (">>>> VVVVV Flush ReturnArray >>> " +flushGroups2);
+            }
+            newArrayList.clear();
+            newArrayList.addAll(oldArray);
+            DebugLog.log (">>>> VVVVV Flush newArray 11 >>> " +newArrayList);
+        }
+
+        DebugLog.log (">>>> VVVVV Flush ReturnArray Final >>> " +flushGroups2);
+    }
+    /** Collects every four-of-a-kind plus one extra card into comboResults. */
+    public final void findCombinations(ArrayList<Card> myCards, boolean offliePlay) {
+        currentCombo.clear();
+        comboResults.clear();
+        ArrayList<Card> videoShowCardsCheck = new ArrayList<>();
+        ArrayList<Card> JackShowCardsCheck = new ArrayList<>();
+        ArrayList<Card> KingShowCardsCheck = new ArrayList<>();
+        ArrayList<Card> playerThreeInsideCardCheck = new ArrayList<>();
+        ArrayList<Card> playerTenInsideCardCheck = new ArrayList<>();
+        ArrayList<Card> playerJackInsideCardCheck = new ArrayList<>();
+        ArrayList<Card> playerFiveInsideInsideCardCheck = new ArrayList<>();
+        ArrayList<Card> playerSeveninsideCardCheck = new ArrayList<>();
+        ArrayList<Card> playerEightInsideCardCheck = new ArrayList<>();
+        ArrayList<Card> playerForthInsideInsideCardCheck = new ArrayList<>();
+        ArrayList<Card> playerQueenInsideInsideCardCheck = new ArrayList<>();
+        ArrayList<Card> playerAceesInsideInsideCardCheck = new ArrayList<>();
+        ArrayList<Card> playerTwoInsideCardCheck = new ArrayList<>();
+
+        for (int mm = 0; mm < myCards.size(); mm++) {
+            if (myCards.get(mm).getRank() == 3) {
+                playerForthInsideInsideCardCheck.add(myCards.get(mm));
+            }
+        }
+        if (playerForthInsideInsideCardCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int m = 0; m < playerForthInsideInsideCardCheck.size(); m++) {
+                currentCombo.add(playerForthInsideInsideCardCheck.get(m));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                            currentCombo.add(myCards.get(mmo));
+                            comboResults.add(new ArrayList<>(currentCombo));
+                            currentCombo.remove(4);
+                            DebugLog.log (">>> returnData 3 "+currentCombo);
+                        }
+                    }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+
+        }
+        DebugLog.log (">>> Three >>> "+playerForthInsideInsideCardCheck);
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 4) {
+                playerQueenInsideInsideCardCheck.add(myCards.get(i));
+            }
+        }
+        if (playerQueenInsideInsideCardCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int l = 0; l < playerQueenInsideInsideCardCheck.size(); l++) {
+                currentCombo.add(playerQueenInsideInsideCardCheck.get(l));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                            currentCombo.add(myCards.get(mmo));
+                            comboResults.add(new ArrayList<>(currentCombo));
+                            currentCombo.remove(4);
+                            DebugLog.log (">>> returnData 4 "+currentCombo);
+                        }
+                    }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+        }
+        DebugLog.log (">>> Four >>> "+playerQueenInsideInsideCardCheck);
+
+        /**************Five Check*********************************************************/
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 5) {
+                playerAceesInsideInsideCardCheck.add(myCards.get(i));
+            }
+        }
+        if (playerAceesInsideInsideCardCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int lm = 0; lm < playerAceesInsideInsideCardCheck.size(); lm++) {
+                currentCombo.add(playerAceesInsideInsideCardCheck.get(lm));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                            currentCombo.add(myCards.get(mmo));
+                            comboResults.add(new ArrayList<>(currentCombo));
+                            currentCombo.remove(4);
+                            DebugLog.log (">>> returnData 5 "+currentCombo);
+                        }
+                    }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+
+        }
+        DebugLog.log (">>> Five >>> "+playerAceesInsideInsideCardCheck);
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 6) {
+                playerFiveInsideInsideCardCheck.add(myCards.get(i));
+            }
+        }
+        if (playerFiveInsideInsideCardCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int l = 0; l < playerFiveInsideInsideCardCheck.size(); l++) {
+                currentCombo.add(playerFiveInsideInsideCardCheck.get(l));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                            currentCombo.add(myCards.get(mmo));
+                            comboResults.add(new ArrayList<>(currentCombo));
+                            currentCombo.remove(4);
+                            DebugLog.log (">>> returnData 6 "+currentCombo);
+                        }
+                    }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+        }
+        DebugLog.log (">>> Six >>> "+playerFiveInsideInsideCardCheck);
+
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 7) {
+                playerSeveninsideCardCheck.add(myCards.get(i));
+            }
+        }
+        if (playerSeveninsideCardCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int l = 0; l < playerSeveninsideCardCheck.size(); l++) {
+                currentCombo.add(playerSeveninsideCardCheck.get(l));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                            currentCombo.add(myCards.get(mmo));
+                            comboResults.add(new ArrayList<>(currentCombo));
+                            currentCombo.remove(4);
+                            DebugLog.log (">>> returnData 7 "+currentCombo);
+                        }
+                    }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+
+        }
+        DebugLog.log (">>> Seven >>> "+playerSeveninsideCardCheck);
+
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 8) {
+                playerEightInsideCardCheck.add(myCards.get(i));
+            }
+        }
+        if (playerEightInsideCardCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int l = 0; l < playerEightInsideCardCheck.size(); l++) {
+                currentCombo.add(playerEightInsideCardCheck.get(l));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                            currentCombo.add(myCards.get(mmo));
+                            comboResults.add(new ArrayList<>(currentCombo));
+                            currentCombo.remove(4);
+                            DebugLog.log (">>> returnData 8 "+currentCombo);
+                        }
+                    }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+
+        }
+        DebugLog.log (">>> Eight >>> "+playerEightInsideCardCheck);
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 9) {
+                playerJackInsideCardCheck.add(myCards.get(i));
+            }
+        }
+        if (playerJackInsideCardCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int l = 0; l < playerJackInsideCardCheck.size(); l++) {
+                currentCombo.add(playerJackInsideCardCheck.get(l));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                            currentCombo.add(myCards.get(mmo));
+                            comboResults.add(new ArrayList<>(currentCombo));
+                            currentCombo.remove(4);
+                            DebugLog.log (">>> returnData 9 "+currentCombo);
+                        }
+                    }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+        }
+        DebugLog.log (">>> Nine >>> "+playerJackInsideCardCheck);
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 10) {
+                playerTenInsideCardCheck.add(myCards.get(i));
+            }
+        }
+        if (playerTenInsideCardCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int l = 0; l < playerTenInsideCardCheck.size(); l++) {
+                currentCombo.add(playerTenInsideCardCheck.get(l));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                            currentCombo.add(myCards.get(mmo));
+                            comboResults.add(new ArrayList<>(currentCombo));
+                            currentCombo.remove(4);
+                            DebugLog.log (">>> returnData 10 "+currentCombo);
+                        }
+                    }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+
+        }
+        DebugLog.log (">>> Ten >>> "+playerTenInsideCardCheck);
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 11) {
+                playerThreeInsideCardCheck.add(myCards.get(i));
+            }
+        }
+        if (playerThreeInsideCardCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int l = 0; l < playerThreeInsideCardCheck.size(); l++) {
+                currentCombo.add(playerThreeInsideCardCheck.get(l));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                            currentCombo.add(myCards.get(mmo));
+                            comboResults.add(new ArrayList<>(currentCombo));
+                            currentCombo.remove(4);
+                            DebugLog.log (">>> returnData 11 "+currentCombo);
+                        }
+                    }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+
+        }
+        DebugLog.log (">>> Jack >>> "+playerThreeInsideCardCheck);
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 12) {
+                videoShowCardsCheck.add(myCards.get(i));
+            }
+        }
+        DebugLog.log (">>> Queeen Size >>> "+videoShowCardsCheck.size()+"Queen "+videoShowCardsCheck.toString());
+
+        if (videoShowCardsCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int l = 0; l < videoShowCardsCheck.size(); l++) {
+                currentCombo.add(videoShowCardsCheck.get(l));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                     if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                         currentCombo.add(myCards.get(mmo));
+                         comboResults.add(new ArrayList<>(currentCombo));
+                         currentCombo.remove(4);
+                         DebugLog.log (">>> returnData 12 "+currentCombo);
+                         }
+                     }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+
+        }
+        DebugLog.log (">>> Queeen >>> "+videoShowCardsCheck);
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 13) {
+                JackShowCardsCheck.add(myCards.get(i));
+            }
+        }
+        if (JackShowCardsCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int k = 0; k < JackShowCardsCheck.size(); k++) {
+                currentCombo.add(JackShowCardsCheck.get(k));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                     if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                         currentCombo.add(myCards.get(mmo));
+                         comboResults.add(new ArrayList<>(currentCombo));
+                         currentCombo.remove(4);
+                         DebugLog.log (">>> returnData 13 "+currentCombo);
+                         }
+                     }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+
+        }
+        DebugLog.log (">>> King >>> "+JackShowCardsCheck);
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 14) {
+                KingShowCardsCheck.add(myCards.get(i));
+            }
+        }
+        if (KingShowCardsCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int k = 0; k < KingShowCardsCheck.size(); k++) {
+                currentCombo.add(KingShowCardsCheck.get(k));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                     if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                         currentCombo.add(myCards.get(mmo));
+                         comboResults.add(new ArrayList<>(currentCombo));
+                         currentCombo.remove(4);
+                         DebugLog.log (">>> returnData 1 "+currentCombo);
+                         }
+                     }
+                }
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton.setVisibility(View.VISIBLE);
+
+        }
+        DebugLog.log (">>> Ace >>> "+KingShowCardsCheck);
+        for (int i = 0; i < myCards.size(); i++) {
+            if (myCards.get(i).getRank() == 2) {
+                playerTwoInsideCardCheck.add(myCards.get(i));
+            }
+        }
+        if (playerTwoInsideCardCheck.size() >= 4) {
+            currentCombo.clear();
+            for (int k = 0; k < playerTwoInsideCardCheck.size(); k++) {
+                currentCombo.add(playerTwoInsideCardCheck.get(k));
+                if (currentCombo.size() == 4) {
+                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
+                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                            currentCombo.add(myCards.get(mmo));
+                            comboResults.add(new ArrayList<>(currentCombo));
+                            currentCombo.remove(4);
+                            DebugLog.log (">>> returnData 2 "+currentCombo);
+                        }
+                    }
+                }
+            }
+            if (offliePlay) {
+                actionLayout2.bringToFront();
+                actionLayout2.setVisibility(View.VISIBLE);
+                actionButton.setVisibility(View.VISIBLE);
+            }
+
+        }
+        DebugLog.log (">>> Two 444 >>> "+playerTwoInsideCardCheck);
+        DebugLog.log (">>> ReturnData Four>>> "+currentCombo);
+        DebugLog.log (">>>  FourCards  >>> "+comboResults);
+
+    }
+
+    public final void resetTable(boolean anim) {
+        if(full_deck_array.size() > 0) {
+            full_deck_array.clear();
+        }
+        //reset of data for the restart of the game
+        canPlay = false;
+        gameOver = false;
+        if (myCards != null) myCards.clear();
+        if (leftCards != null) leftCards.clear();
+        if (remainingCards != null) remainingCards.clear();
+        if (rightCards != null) rightCards.clear();
+
+        bottomUserDealer.setVisibility(View.INVISIBLE);
+        avatarImage.setVisibility(View.INVISIBLE);
+        indicatorView2.setVisibility(View.INVISIBLE);
+        indicatorView3.setVisibility(View.INVISIBLE);
+        clearWinnerAnimations();
+        bottomUserBids.setText("");
+        infoText2.setText("");
+        infoText1.setText("");
+        infoLabel.setText("");
+        statusText2.setVisibility(View.INVISIBLE);
+        bidSelectedTop.setVisibility(View.INVISIBLE);
+        bidSelectedLeft.setVisibility(View.INVISIBLE);
+        bidSelectedRight.setVisibility(View.INVISIBLE);
+        if (avatarView4.getAnimation() != null) avatarView4.clearAnimation();
+        if (avatarView2.getAnimation() != null) avatarView2.clearAnimation();
+        if (avatarView1.getAnimation() != null) avatarView1.clearAnimation();
+        if (avatarView3.getAnimation() != null) avatarView3.clearAnimation();
+        avatarView4.setVisibility(View.GONE);
+        avatarView2.setVisibility(View.GONE);
+        avatarView1.setVisibility(View.GONE);
+        avatarView3.setVisibility(View.GONE);
+
+        currentColor = "N";
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+
+        for (int i= 0; i<bottomHandViews.length; ++i ) {
+            bottomHandViews[i].setVisibility(View.GONE);
+            backViews[i].setVisibility(View.GONE);
+            faceViews[i].setVisibility(View.GONE);
+        }
+    }
+    public final void refreshCardViews() {
+        for(int i=0; i<bottomHandViews.length; ++i) {
+            bottomHandViews[i].setVisibility(View.GONE);
+        }
+
+        for(int i=0; i<remainingCards.size(); ++i) {
+            String name = remainingCards.get(i).getName();
+            int idx = Arrays.asList(cardCodeNames).indexOf(name);
+            bottomHandViews[i].setBackgroundResource(cardImageIds[idx]);
+            bottomHandViews[i].setVisibility(View.VISIBLE);
+        }
+    }
+
+    public ArrayList<ArrayList<Card>> player3Bottom;
+
+    public ArrayList<ArrayList<Card>> bottomGroups;
+
+    public LinearLayout panelLayout;
+
+    public ObjectAnimator scaleUpAnimator;
+
+    // Splits every hand of five or more cards into its combinations, strongest kind first,
+    // and puts the leftover cards into a last group.
+    public void arrangePiles() {
+        player3Bottom.clear();
+        fullHouseGroups.clear();
+        flushGroups.clear();
+        bottomGroups.clear();
+
+        actionLayout2.setVisibility(View.GONE);
+
+        // Bottom player
+        ArrayList<Card> bottomCandidates = new ArrayList<>();
+
+        if (myCards.size() >= 5) {
+            bottomCandidates.addAll(myCards);
+            DebugLog.log(">>> CCCC MyCrads >>> " + bottomCandidates);
+
+            findSameColorGroups(bottomCandidates, false);
+
+            if (sameColorGroups.size() > 0) {
+                bottomGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
+
+                for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < bottomCandidates.size(); cd++) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCardId().equals(bottomCandidates.get(cd).getCardId())) {
+                            bottomCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> CCCC MyCrads 111 >>> " + bottomCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> CCCC MyCrads 222 >>> " + bottomCandidates);
+
+            findCombinations(bottomCandidates, false);
+            if (comboResults.size() > 0) {
+                bottomGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+
+                for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < bottomCandidates.size(); cd++) {
+                        if (comboResults.get(comboResults.size() - 1).get(k).getCardId().equals(bottomCandidates.get(cd).getCardId())) {
+                            bottomCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> CCCC MyCrads 333 >>> " + bottomCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> CCCC MyCrads 444 >>> " + bottomCandidates);
+
+            findFullHouses(bottomCandidates, false);
+            if (fullHouseCandidates.size() > 0) {
+                bottomGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
+
+                for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < bottomCandidates.size(); cd++) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCardId().equals(bottomCandidates.get(cd).getCardId())) {
+                            bottomCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> CCCC MyCrads 555 >>> " + bottomCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> CCCC MyCrads 666 >>> " + bottomCandidates);
+
+            collectFlushes(bottomCandidates, false);
+            if (flushGroups3.size() > 0) {
+                bottomGroups.add(new ArrayList<Card>(flushGroups3.get(flushGroups3.size() - 1)));
+
+                for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < bottomCandidates.size(); cd++) {
+                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCardId().equals(bottomCandidates.get(cd).getCardId())) {
+                            bottomCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> CCCC MyCrads 777 >>> " + bottomCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> CCCC MyCrads 888 >>> " + bottomCandidates);
+
+            findStraights(bottomCandidates, false);
+            if (finalStraights.size() > 0) {
+                bottomGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
+
+                for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < bottomCandidates.size(); cd++) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCardId().equals(bottomCandidates.get(cd).getCardId())) {
+                            bottomCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> CCCC MyCrads 999 >>> " + bottomCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> CCCC MyCrads 0000 >>> " + bottomCandidates);
+
+            if (bottomCandidates.size() > 0) {
+                bottomGroups.add(bottomCandidates);
+            }
+
+            DebugLog.log(">>>> arrryForBottom >>> " + bottomGroups);
+        }
+
+        // Right player
+        ArrayList<Card> rightCandidates = new ArrayList<>();
+        if (rightCards.size() >= 5) {
+            rightCandidates.addAll(rightCards);
+            DebugLog.log(">>> RRRR RightCrads >>> " + rightCandidates);
+
+            findSameColorGroups(rightCandidates, false);
+
+            if (sameColorGroups.size() > 0) {
+                flushGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
+
+                for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < rightCandidates.size(); cd++) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCardId().equals(rightCandidates.get(cd).getCardId())) {
+                            rightCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> RRRR RightCrads 111 >>> " + rightCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> RRRR RightCrads 222 >>> " + rightCandidates);
+
+            findCombinations(rightCandidates, false);
+            if (comboResults.size() > 0) {
+                flushGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+
+                for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < rightCandidates.size(); cd++) {
+                        if (comboResults.get(comboResults.size() - 1).get(k).getCardId().equals(rightCandidates.get(cd).getCardId())) {
+                            rightCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> RRRR RightCrads 333 >>> " + rightCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> RRRR RightCrads 444 >>> " + rightCandidates);
+
+            findFullHouses(rightCandidates, false);
+            if (fullHouseCandidates.size() > 0) {
+                flushGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
+
+                for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < rightCandidates.size(); cd++) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCardId().equals(rightCandidates.get(cd).getCardId())) {
+                            rightCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> RRRR RightCrads 555 >>> " + rightCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> RRRR RightCrads 666 >>> " + rightCandidates);
+
+            collectFlushes(rightCandidates, false);
+            if (flushGroups3.size() > 0) {
+                flushGroups.add(new ArrayList<Card>(flushGroups3.get(flushGroups3.size() - 1)));
+
+                for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < rightCandidates.size(); cd++) {
+                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCardId().equals(rightCandidates.get(cd).getCardId())) {
+                            rightCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> RRRR RightCrads 777 >>> " + rightCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> RRRR RightCrads 888 >>> " + rightCandidates);
+
+            findStraights(rightCandidates, false);
+            if (finalStraights.size() > 0) {
+                flushGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
+
+                for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < rightCandidates.size(); cd++) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCardId().equals(rightCandidates.get(cd).getCardId())) {
+                            rightCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> RRRR RightCrads 999 >>> " + rightCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> RRRR RightCrads 0000 >>> " + rightCandidates);
+
+            if (rightCandidates.size() > 0) {
+                flushGroups.add(rightCandidates);
+            }
+
+            DebugLog.log(">>>> arrryForRight >>> " + flushGroups);
+        }
+
+        // Left player
+        ArrayList<Card> middleCandidates = new ArrayList<>();
+        if (leftCards.size() >= 5) {
+            middleCandidates.addAll(leftCards);
+            DebugLog.log(">>> LLLL LeftCrads >>> " + middleCandidates);
+
+            findSameColorGroups(middleCandidates, false);
+
+            if (sameColorGroups.size() > 0) {
+                fullHouseGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
+
+                for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < middleCandidates.size(); cd++) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCardId().equals(middleCandidates.get(cd).getCardId())) {
+                            middleCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> LLLL LeftCrads 111 >>> " + middleCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> LLLL LeftCrads 222 >>> " + middleCandidates);
+
+            findCombinations(middleCandidates, false);
+            if (comboResults.size() > 0) {
+                fullHouseGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+
+                for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < middleCandidates.size(); cd++) {
+                        if (comboResults.get(comboResults.size() - 1).get(k).getCardId().equals(middleCandidates.get(cd).getCardId())) {
+                            middleCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> LLLL LeftCrads 333 >>> " + middleCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> LLLL LeftCrads 444 >>> " + middleCandidates);
+
+            findFullHouses(middleCandidates, false);
+            if (fullHouseCandidates.size() > 0) {
+                fullHouseGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
+
+                for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < middleCandidates.size(); cd++) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCardId().equals(middleCandidates.get(cd).getCardId())) {
+                            middleCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> LLLL LeftCrads 555 >>> " + middleCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> LLLL LeftCrads 666 >>> " + middleCandidates);
+
+            collectFlushes(middleCandidates, false);
+            if (flushGroups3.size() > 0) {
+                fullHouseGroups.add(new ArrayList<Card>(flushGroups3.get(flushGroups3.size() - 1)));
+
+                for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < middleCandidates.size(); cd++) {
+                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCardId().equals(middleCandidates.get(cd).getCardId())) {
+                            middleCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> LLLL LeftCrads 777 >>> " + middleCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> LLLL LeftCrads 888 >>> " + middleCandidates);
+
+            findStraights(middleCandidates, false);
+            if (finalStraights.size() > 0) {
+                fullHouseGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
+
+                for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < middleCandidates.size(); cd++) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCardId().equals(middleCandidates.get(cd).getCardId())) {
+                            middleCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> LLLL LeftCrads 999 >>> " + middleCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> LLLL LeftCrads 0000 >>> " + middleCandidates);
+
+            if (middleCandidates.size() > 0) {
+                fullHouseGroups.add(middleCandidates);
+            }
+
+            DebugLog.log(">>>> arrryForLeft >>> " + fullHouseGroups);
+        }
+
+        // Top player
+        ArrayList<Card> topCandidates = new ArrayList<>();
+        if (remainingCards.size() >= 5) {
+            topCandidates.addAll(remainingCards);
+            DebugLog.log(">>> TTTT MyCrads >>> " + topCandidates);
+
+            findSameColorGroups(topCandidates, false);
+
+            if (sameColorGroups.size() > 0) {
+                player3Bottom.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
+
+                for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < topCandidates.size(); cd++) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCardId().equals(topCandidates.get(cd).getCardId())) {
+                            topCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> TTTT TopCrads 111 >>> " + topCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> TTTT TopCrads 222 >>> " + topCandidates);
+
+            findCombinations(topCandidates, false);
+            if (comboResults.size() > 0) {
+                player3Bottom.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+
+                for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < topCandidates.size(); cd++) {
+                        if (comboResults.get(comboResults.size() - 1).get(k).getCardId().equals(topCandidates.get(cd).getCardId())) {
+                            topCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> TTTT TopCrads 333 >>> " + topCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> TTTT TopCrads 444 >>> " + topCandidates);
+
+            findFullHouses(topCandidates, false);
+            if (fullHouseCandidates.size() > 0) {
+                player3Bottom.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
+
+                for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < topCandidates.size(); cd++) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCardId().equals(topCandidates.get(cd).getCardId())) {
+                            topCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> TTTT TopCrads 555 >>> " + topCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> TTTT TopCrads 666 >>> " + topCandidates);
+
+            collectFlushes(topCandidates, false);
+            if (flushGroups3.size() > 0) {
+                player3Bottom.add(new ArrayList<Card>(flushGroups3.get(flushGroups3.size() - 1)));
+
+                for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < topCandidates.size(); cd++) {
+                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCardId().equals(topCandidates.get(cd).getCardId())) {
+                            topCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> TTTT TopCrads 777 >>> " + topCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> TTTT TopCrads 888 >>> " + topCandidates);
+
+            findStraights(topCandidates, false);
+            if (finalStraights.size() > 0) {
+                player3Bottom.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
+
+                for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
+                    for (int cd = 0; cd < topCandidates.size(); cd++) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCardId().equals(topCandidates.get(cd).getCardId())) {
+                            topCandidates.remove(cd);
+                        }
+                        DebugLog.log(">>> TTTT TopCrads 999 >>> " + topCandidates);
+                    }
+                }
+            }
+
+            DebugLog.log(">>> CCCC TopCrads 0000 >>> " + topCandidates);
+
+            if (topCandidates.size() > 0) {
+                player3Bottom.add(topCandidates);
+            }
+
+            DebugLog.log(">>>> arrryForTop >>> " + player3Bottom);
+        }
+    }
+
+    public final void highlightCard(int index) {
+        cardViews[index].setColorFilter(highlightColor);
+        cardViews[index].setEnabled(true);
+        cardViews[index].setClickable(true);
+    }
+
+    public final void playHeartBeat2(LinearLayout heartLayout, ArrayList<Card> selectedCombo) {
+
+        buttonLayout.setVisibility(View.VISIBLE);
+        panelLayout.setVisibility(View.VISIBLE);
+
+        DebugLog.log(">>> HeartBeat Perform >>> ");
+
+        // Create heartbeat animation
+        normalScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(heartLayout, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0F}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0F})});
+        normalScaleAnimator.setDuration(100L);
+        normalScaleAnimator.setStartDelay(300L);
+        normalScaleAnimator.setRepeatCount(1);
+        normalScaleAnimator.setRepeatMode(2);
+
+        scaleUpAnimator = ObjectAnimator.ofPropertyValuesHolder(heartLayout, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5F}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5F})});
+        scaleUpAnimator.setDuration(500L);
+        scaleUpAnimator.setStartDelay(10L);
+        scaleUpAnimator.setRepeatCount(1);
+        scaleUpAnimator.setRepeatMode(2);
+
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.play(normalScaleAnimator).with(scaleUpAnimator);
+
+        animatorSet.start();
+
+
+        scaleUpAnimator.addListener(new AnimationEndListener(PlayingScreen.this, selectedCombo));
+    }
+
+    public ArrayList<ArrayList<Card>> flushCards;
+    public ImageView cardImage;
+    public ArrayList<ArrayList<Card>> cardGroups;
+    public View.OnTouchListener cardTouchListener;
+
+    public void findHigherGroups(ArrayList<Card> higherCards) {
+        findStraights(myCards, true);
+        actionLayout2.setVisibility(View.GONE);
+        actionButton3.setVisibility(View.GONE);
+        ArrayList<ArrayList<Card>> combos;
+        if (finalStraights.size() > 0) {
+            ArrayList<ArrayList<Card>> finalArray = new ArrayList<>();
+            finalArray.addAll(finalStraights);
+            combos = finalArray;
+        } else {
+            combos = new ArrayList<>();
+        }
+        finalStraights.clear();
+        for (int x = 0; x < combos.size(); x++) {
+            DebugLog.log(">>> Straight Second First >>> ");
+            for (int k = 0; k < combos.get(x).size(); k++) {
+                DebugLog.log(">>> Straight Second >>> ");
+                if (higherCards.get(0).getPower() == combos.get(x).get(0).getPower()) {
+                    DebugLog.log(">>> Straight Second Third >>> ");
+                    if (higherCards.get(0).getPower() == 14) {
+                        DebugLog.log(">>> Straight Second Forth >>> ");
+                        if (higherCards.get(1).getRank() == combos.get(x).get(1).getRank()) {
+                            DebugLog.log(">>> Straight Second Fifth >>> ");
+                            if (higherCards.get(0).getSuitOrder() < combos.get(x).get(0).getSuitOrder()) {
+                                finalStraights.add(new ArrayList<>(combos.get(x)));
+                                DebugLog.log(">>> Straight Second FinalArraynew 111 >>> " + finalStraights);
+                            }
+                        } else {
+                            if (higherCards.get(1).getRank() < combos.get(x).get(1).getRank()) {
+                                finalStraights.add(new ArrayList<>(combos.get(x)));
+                                DebugLog.log(">>> Straight Second FinalArraynew 222 >>> " + finalStraights);
+                            }
+                        }
+                    } else {
+                        DebugLog.log(">>> Straight Second Six >>> ");
+                        if (higherCards.get(0).getSuitOrder() < combos.get(x).get(0).getSuitOrder()) {
+                            finalStraights.add(new ArrayList<>(combos.get(x)));
+                            DebugLog.log(">>> Straight Second FinalArraynew 333 >>> " + finalStraights);
+                        }
+                    }
+                } else {
+                    if (higherCards.get(0).getPower() < combos.get(x).get(0).getPower()) {
+                        finalStraights.add(new ArrayList<>(combos.get(x)));
+                        DebugLog.log(">>> Straight Second FinalArraynew 555 >>> " + finalStraights);
+                    }
+                }
+            }
+        }
+        if (finalStraights.size() > 0) {
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton3.setVisibility(View.VISIBLE);
+        }
+        DebugLog.log(">>> Straight Second PairCaards 444 >>> " + finalStraights);
+    }
+
+    public final void collectSameRank(ArrayList<Card> myCards, Card refCard) {
+        ArrayList<Card> sameRank = new ArrayList<>();
+        flushCards = new ArrayList<>();
+        for (Card c : myCards) {
+            if (c.getRank() == refCard.getRank() && c != refCard) {
+                sameRank.add(c);
+            }
+        }
+        flushCards.add(sameRank);
+        DebugLog.log(">>> Counter3 jjj3>>> " + flushCards);
+    }
+
+    // Drops from groupA every group that shares five cards with some group of groupB.
+    public final void removeMatchingGroups(ArrayList<ArrayList<Card>> groupA, ArrayList<ArrayList<Card>> groupB) {
+        if (groupA.size() <= 0 || groupB.size() <= 0) {
+            return;
+        }
+        for (int a = 0; a < groupA.size(); a++) {
+            for (int b = 0; b < groupB.size(); b++) {
+                int matchCount = 0;
+                for (int i = 0; i < groupA.get(a).size(); i++) {
+                    for (int j = 0; j < groupB.get(b).size(); j++) {
+                        if (groupA.get(a).get(i).getCode().equals(groupB.get(b).get(j).getCode())) {
+                            matchCount++;
+                        }
+                    }
+                }
+                if (matchCount == 5) {
+                    groupA.remove(a);
+                    a--;
+                    break;
+                }
+            }
+        }
+    }
+    public ArrayList<ArrayList<Card>> sameRankGroups = new ArrayList<ArrayList<Card>>();
+
+    public final void findFullHouses(ArrayList<Card> pairSortedCards, boolean check) {
+        fullHouseCandidates.clear();
+
+        discardCardsOne.clear();
+        groupedHands.clear();
+
+        findSameRankCombos(pairSortedCards, false);
+        groupedHands.addAll(sameRankGroups);
+        int four = 4;
+        int fivegroup = 5;
+        int sixgroup = 6;
+        int servengroup = 7;
+        int eightgroup = 8;
+        int ninegroup = 9;
+        int beautyTen = 10;
+        int gole = 11;
+        int handsome = 12;
+        int Queeen = 13;
+        int Kingd = 14;
+
+        ArrayList<Card> cardOne = new ArrayList();
+        ArrayList<Card> cardtwo = new ArrayList();
+        ArrayList<Card> cardthree = new ArrayList();
+        ArrayList<Card> cardfour = new ArrayList();
+        ArrayList<Card> cardfive = new ArrayList();
+        ArrayList<Card> cardsix = new ArrayList();
+        ArrayList<Card> cardservent = new ArrayList();
+        ArrayList<Card> cardeight = new ArrayList();
+        ArrayList<Card> cardnine = new ArrayList();
+        ArrayList<Card> cardten = new ArrayList();
+        ArrayList<Card> cardjack = new ArrayList();
+        ArrayList<Card> cardQuenn = new ArrayList();
+        ArrayList<Card> threecardAce = new ArrayList();
+
+        // For every rank held three or more times, each overlapping triple is
+        // completed with the other-rank groups to collect full houses.
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+            if (pairSortedCards.get(i1).getRank() == 3) {
+                threecardAce.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (threecardAce.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < threecardAce.size(); i1++) {
+                discardCardsOne.add(threecardAce.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 3 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    // step back so the next triple overlaps this one by two cards
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == threecardAce.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Three >>> " + threecardAce);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+            if (pairSortedCards.get(i1).getRank() == four) {
+                cardfour.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardfour.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardfour.size(); i1++) {
+                discardCardsOne.add(cardfour.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 4 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 4 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardfour.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Four >>> " + cardfour);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == fivegroup) {
+                cardfive.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardfive.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardfive.size(); i1++) {
+                discardCardsOne.add(cardfive.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 5 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 5 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardfive.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Five >>> " + cardfive);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == sixgroup) {
+                cardsix.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardsix.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardsix.size(); i1++) {
+                discardCardsOne.add(cardsix.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 6 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 6 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardsix.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Six >>> " + cardsix);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == servengroup) {
+                cardservent.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardservent.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardservent.size(); i1++) {
+                discardCardsOne.add(cardservent.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 7 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 7 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardservent.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Seven >>> " + cardservent);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == eightgroup) {
+                cardeight.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardeight.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardeight.size(); i1++) {
+                discardCardsOne.add(cardeight.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 8 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 8 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardeight.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Eight >>> " + cardeight);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == ninegroup) {
+                cardnine.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardnine.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardnine.size(); i1++) {
+                discardCardsOne.add(cardnine.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 9 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 9 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardnine.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Nine >>> " + cardnine);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == beautyTen) {
+                cardten.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardten.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardten.size(); i1++) {
+                discardCardsOne.add(cardten.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 10 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 10 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardten.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Ten >>> " + cardten);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == gole) {
+                cardjack.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardjack.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardjack.size(); i1++) {
+                discardCardsOne.add(cardjack.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 11 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 11  >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardjack.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Jack >>> " + cardjack);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == handsome) {
+                cardQuenn.add(pairSortedCards.get(i1));
+            }
+        }
+
+        DebugLog.log(">>> Queeen Size >>> " + cardQuenn.size() + "Queen " + cardQuenn.toString());
+
+        if (cardQuenn.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardQuenn.size(); i1++) {
+                discardCardsOne.add(cardQuenn.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 12 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 12 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardQuenn.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Queeen >>> " + cardQuenn);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == Queeen) {
+                cardtwo.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardtwo.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardtwo.size(); i1++) {
+                discardCardsOne.add(cardtwo.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 13 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 13 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardtwo.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> King >>> " + cardtwo);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == Kingd) {
+                cardthree.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardthree.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+            for (int i1 = 0; i1 < cardthree.size(); i1++) {
+                discardCardsOne.add(cardthree.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 1 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 1 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardthree.size() - 2) {
+                    break;
+                }
+            }
+        }
+        DebugLog.log(">>> Ace >>> " + cardthree);
+
+        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+
+            if (pairSortedCards.get(i1).getRank() == 2) {
+                cardOne.add(pairSortedCards.get(i1));
+            }
+        }
+
+        if (cardOne.size() >= 3) {
+            int counter3 = 0;
+            discardCardsOne.clear();
+
+            for (int i1 = 0; i1 < cardOne.size(); i1++) {
+                discardCardsOne.add(cardOne.get(i1));
+
+                if (discardCardsOne.size() == 3) {
+                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    for (int i2 = 0; i2 < groupedHands.size(); i2++) {
+                        for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
+                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                                DebugLog.log(">>> FullHouseString Perform 2 >>> ");
+                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                            }
+                        }
+
+                        DebugLog.log(">>> FullHouseString 2 >>> " + discardCardsOne);
+                        if (discardCardsOne.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
+                            discardCardsOne.remove(3);
+                            discardCardsOne.remove(3);
+                        }
+                    }
+                    counter3++;
+                    i1 -= 2;
+                    discardCardsOne.clear();
+                }
+                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
+                if (counter3 == cardOne.size() - 2) {
+                    break;
+                }
+            }
+        }
+
+        if (check) {
+            if (fullHouseCandidates.size() > 0) {
+                actionLayout2.bringToFront();
+                actionLayout2.setVisibility(View.VISIBLE);
+                fullHouseButton.setVisibility(View.VISIBLE);
+            }
+        }
+        DebugLog.log(">>> Two 333 >>> " + cardOne);
+
+        DebugLog.log(">>> cradsForFullHouse >>> " + fullHouseCandidates);
+    }
+
+    public final void setControlsEnabled(boolean enabled) {
+        backButton.setEnabled(enabled);
+        bottomUserImage.setEnabled(enabled);
+        avatarView12.setEnabled(enabled);
+        avatarView22.setEnabled(enabled);
+        avatarView32.setEnabled(enabled);
+    }
+
+
+    public AppState gameState;
+    public ImageView backButton;
+    public ImageView bottomFront;
+    public ImageView overlayImage;
+    public ImageView sideImage;
+    public TextView infoText;
+    public int onClickId;
+    public ImageView[] bottomCardViews;
+
+    public final void spreadBottomCards() {
+        bottomCardRow.removeAllViews();
+        DebugLog.log("<<<<<< bottomSpread pairCrads: " + selectedCards);
+        bottomCards.addAll(selectedCards);
+        bottomCardViews = new ImageView[bottomCards.size()];
+        DebugLog.log("<<<<<< bottomSpread 3333: " + bottomCards.size());
+
+        for (int i = 0; i < bottomCards.size(); i++) {
+            bottomCardViews[i] = new ImageView(this);
+            int width = (80 * gameState.screenWidth / 1280);
+            int height = ((100 * width) / 80);
+
+            if (i == 0) {
+                DebugLog.log("<<<<<< bottomSpread 2222: ");
+                LinearLayout.LayoutParams one = new LinearLayout.LayoutParams(width, height);
+                bottomCardViews[i].setLayoutParams(one);
+            } else {
+                DebugLog.log("<<<<<< bottomSpread 4444: ");
+                LinearLayout.LayoutParams one = new LinearLayout.LayoutParams(width, height);
+                // cards after the first overlap their left neighbour
+                one.leftMargin = -40 * gameState.screenWidth / 1280;
+                bottomCardViews[i].setLayoutParams(one);
+            }
+
+            for (int j = 0; j < cardCodeNames.length; j++) {
+                if (bottomCards.get(i).getCode().equals(cardCodeNames[j])) {
+                    bottomCardViews[i].setBackgroundResource(cardImageIds[j]);
+                    bottomCardRow.addView(bottomCardViews[i]);
+                    DebugLog.log("<<<<<< bottomSpread 5555: " + bottomCardRow);
+                }
+            }
+
+            DebugLog.log("<<<< bottomSpread CARD ADDED: ");
+        }
+        redrawCards();
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                PlayingScreen.renderHandLayout(PlayingScreen.this, bottomCardRow);
+                ImageView targetToTap = bottomFront.getVisibility() == View.VISIBLE ? bottomFront : bottomBack;
+                PlayingScreen.onCardImageTapped(PlayingScreen.this, targetToTap);
+            }
+        }, 0);
+    }
+    public TextView leftPoint;
+    public TextView rightUserBids;
+    public TextView rightPoint;
+    public FrameLayout chipsFrame;
+    public TextView leftUserBids;
+    public TextView topPoint;
+    public TextView topUserBids;
+    public ImageView topCard;
+    public ImageView rightCard;
+    public ImageView bottomUserBootAmount;
+    public ImageView leftCard;
+    public ImageView topUserBootAmount;
+    public ImageView leftUserBootAmount;
+    public ImageView topCardTop;
+    public ImageView rightUserBootAmount;
+    public ImageView leftCardLeft;
+    public ImageView rightCardRight;
+    public ImageView middleCard;
+    public ImageView middleCard2;
+    public ImageView leftAnimCard;
+    public ImageView topAnimCard;
+    public TextView privateLabel;
+    public Button skipButton;
+    public ImageView rightAnimCard;
+    public ImageView bottomAnimCard;
+    public ImageView topCardTurn;
+    public ImageView leftCardTurn;
+    public ImageView rightCardTurn;
+    public TextView colLabel;
+    public ImageView bottomCardTurn;
+    public ImageView betAmountChip;
+    public ImageView topCardHide;
+    public TextView pointValueText;
+    public ImageView leftCardHide;
+    public TextView pointValueTitle;
+    public ImageView rightCardHide;
+    public LinearLayout playerRowLayout;
+    public ImageView bottomCardHide;
+    public TextView tableInfoText;
+    public ImageView rightUserTurnBg;
+    public ImageView bottomUserTurnBg;
+    public ImageView topUserTurnBg;
+    public ImageView tableHorizontalLine;
+    public ImageView leftUserTurnBg;
+    public LinearLayout topUserCardLayout;
+    public LinearLayout leftUserCardLayout;
+    public LinearLayout rightUserCardLayout;
+    public ImageView rightBack;
+    public LinearLayout controlsLayout;
+    public ImageView rightBigtwoBack;
+    public TextView noPlayableText;
+    public ImageView leftBigtwoBack;
+    public ImageView rightUserDealer;
+    public LinearLayout leftCardsLayout;
+    public ImageView leftBack;
+    public ImageView topUserDealer;
+    public LinearLayout throwsCardLayout;
+    public ImageView leftUserDealer;
+    public TextView bidSelectedBottom;
+    public LinearLayout topCardsLayout;
+    public LinearLayout throwsCardLeftLayout;
+    public LinearLayout pairButtonsLayout;
+    public LinearLayout throwsCardRightLayout;
+    public Button pairButton;
+    public LinearLayout throwsCardTopLayout;
+    public ImageView starIcon;
+    public Button tripleButton;
+    public LinearLayout throwsCardNewLeftLayout;
+    public Button fourButton;
+    public LinearLayout throwsCardNewRightLayout;
+    public LinearLayout throwsCardNewTopLayout;
+    public LinearLayout throwsCardNewLayout;
+    public Button straightFlushButton;
+    public SquareProgressView rightUserProgress;
+    public FrameLayout mainFrame;
+    public SquareProgressView topUserProgress;
+    public SquareProgressView leftUserProgress;
+    public boolean isPaused = false;
+
+    // Sorts cards by value, highest first.
+    public class ValueDescendingComparator implements Comparator<Card> {
+        @Override
+        public int compare(Card first, Card second) {
+            int firstValue = first.getPower();
+            int secondValue = second.getPower();
+            return new Integer(secondValue).compareTo(new Integer(firstValue));
+        }
+    }
+
+    // Sorts cards by rank, highest first.
+    public class RankDescendingComparator implements Comparator<Card> {
+        @Override
+        public int compare(Card first, Card second) {
+            int firstRank = first.getRank();
+            int secondRank = second.getRank();
+            return new Integer(secondRank).compareTo(new Integer(firstRank));
+        }
+    }
+
+    // Sorts cards by suit, lowest first.
+    public class SuitAscendingComparator implements Comparator<Card> {
+        @Override
+        public int compare(Card first, Card second) {
+            int firstSuit = first.getSuitRank();
+            int secondSuit = second.getSuitRank();
+            return new Integer(firstSuit).compareTo(new Integer(secondSuit));
+        }
+    }
+
+    @SuppressLint({"ClickableViewAccessibility", "SetTextI18n"})
+    public final void initViews() {
+        pairButtonsLayout = (LinearLayout) findViewById(R.id.lnr_Pair_buttons);
+        bottomBack = (ImageView) findViewById(R.id.image_back);
+        bottomBigtwoBack = (ImageView) findViewById(R.id.image_backbigtwo);
+        controlsLayout = (LinearLayout) findViewById(R.id.lnr_controls);
+        throwsCardLayout = (LinearLayout) findViewById(R.id.lnr_throws_card);
+        throwsCardNewLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_new);
+        cardSlotView = (ImageView) findViewById(R.id.image_back_top);
+        highlightImage = (ImageView) findViewById(R.id.image_backbigtwo_top);
+        throwsCardNewTopLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_new_top);
+        throwsCardTopLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_top);
+        throwsCardRightLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_right);
+        rightBack = (ImageView) findViewById(R.id.image_back_right);
+        rightBigtwoBack = (ImageView) findViewById(R.id.image_backbigtwo_right);
+        throwsCardNewRightLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_new_right);
+        throwsCardLeftLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_left);
+        leftBack = (ImageView) findViewById(R.id.image_back_left);
+        leftBigtwoBack = (ImageView) findViewById(R.id.image_backbigtwo_left);
+        throwsCardNewLeftLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_new_left);
+        leftPassText = (TextView) findViewById(R.id.text_left_pass);
+        rightPassText = (TextView) findViewById(R.id.text_right_pass);
+        topPassText = (TextView) findViewById(R.id.text_top_pass);
+        bottomPassText = (TextView) findViewById(R.id.text_bottom_pass);
+        leftPassText.setVisibility(View.GONE);
+        rightPassText.setVisibility(View.GONE);
+        topPassText.setVisibility(View.GONE);
+        bottomPassText.setVisibility(View.GONE);
+        bottomBack.setVisibility(View.GONE);
+        bottomBigtwoBack.setVisibility(View.GONE);
+        throwsCardLayout.setVisibility(View.GONE);
+        throwsCardNewLayout.setVisibility(View.GONE);
+        controlsLayout.setVisibility(View.GONE);
+        pairButtonsLayout.setVisibility(View.GONE);
+        throwsCardTopLayout.setVisibility(View.GONE);
+        throwsCardNewTopLayout.setVisibility(View.GONE);
+        cardSlotView.setVisibility(View.GONE);
+        highlightImage.setVisibility(View.GONE);
+        throwsCardRightLayout.setVisibility(View.GONE);
+        throwsCardNewRightLayout.setVisibility(View.GONE);
+        rightBigtwoBack.setVisibility(View.GONE);
+        rightBack.setVisibility(View.GONE);
+        throwsCardLeftLayout.setVisibility(View.GONE);
+        throwsCardNewLeftLayout.setVisibility(View.GONE);
+        leftBigtwoBack.setVisibility(View.GONE);
+        leftBack.setVisibility(View.GONE);
+        pairButtonsLayout.bringToFront();
+        noPlayableText = (TextView) findViewById(R.id.text_no_playable);
+        noPlayableText.setVisibility(View.GONE);
+        noPlayableText.bringToFront();
+        passButton = (Button) findViewById(R.id.btn_pass);
+        playButton = (Button) findViewById(R.id.btn_play);
+        resetButton = (Button) findViewById(R.id.btn_reset);
+        tipsButton = (Button) findViewById(R.id.btn_tips);
+        pairButton = (Button) findViewById(R.id.btn_Pair);
+        tripleButton = (Button) findViewById(R.id.btn_triple);
+        fourButton = (Button) findViewById(R.id.btn_four);
+        flushButton = (Button) findViewById(R.id.btn_flush);
+        fullHouseButton = (Button) findViewById(R.id.btn_full_house);
+        straightButton = (Button) findViewById(R.id.btn_straight);
+        straightFlushButton = (Button) findViewById(R.id.btn_straight_flush);
+        pairButton.setVisibility(View.GONE);
+        tripleButton.setVisibility(View.GONE);
+        fourButton.setVisibility(View.GONE);
+        flushButton.setVisibility(View.GONE);
+        fullHouseButton.setVisibility(View.GONE);
+        straightButton.setVisibility(View.GONE);
+        straightFlushButton.setVisibility(View.GONE);
+        bottomPoint = (TextView) findViewById(R.id.bottom_point);
+        topPoint = (TextView) findViewById(R.id.top_point);
+        leftPoint = (TextView) findViewById(R.id.left_point);
+        rightPoint = (TextView) findViewById(R.id.right_point);
+        bottomPoint.setVisibility(View.GONE);
+        topPoint.setVisibility(View.GONE);
+        leftPoint.setVisibility(View.GONE);
+        rightPoint.setVisibility(View.GONE);
+        leftCardsLayout = (LinearLayout) findViewById(R.id.leftCards);
+        rightCardsLayout = (LinearLayout) findViewById(R.id.rightCards);
+        topCardsLayout = (LinearLayout) findViewById(R.id.topCards);
+        playerRowLayout = (LinearLayout) findViewById(R.id.roundLinear);
+        playerRowLayout.setVisibility(View.GONE);
+        mainFrame = (FrameLayout) findViewById(R.id.main_frame);
+        mainFrame.setOnClickListener(this);
+        boardFrame = (FrameLayout) findViewById(R.id.playing_frame);
+        topCard = (ImageView) findViewById(R.id.top_card);
+        rightCard = (ImageView) findViewById(R.id.right_card);
+        leftCard = (ImageView) findViewById(R.id.left_card);
+        bottomCard = (ImageView) findViewById(R.id.bottom_card);
+        middleCard = (ImageView) findViewById(R.id.middle_card);
+        middleCard2 = (ImageView) findViewById(R.id.middle_card2);
+        leftAnimCard = (ImageView) findViewById(R.id.left_anim_card);
+        topAnimCard = (ImageView) findViewById(R.id.top_anim_card);
+        rightAnimCard = (ImageView) findViewById(R.id.right_anim_card);
+        bottomAnimCard = (ImageView) findViewById(R.id.bottom_anim_card);
+        topCardTop = (ImageView) findViewById(R.id.top_card_top);
+        rightCardRight = (ImageView) findViewById(R.id.right_card_right);
+        leftCardLeft = (ImageView) findViewById(R.id.left_card_left);
+        topCardTurn = (ImageView) findViewById(R.id.top_card_turn);
+        leftCardTurn = (ImageView) findViewById(R.id.left_card_turn);
+        rightCardTurn = (ImageView) findViewById(R.id.right_card_turn);
+        bottomCardTurn = (ImageView) findViewById(R.id.bottom_card_turn);
+        topCardHide = (ImageView) findViewById(R.id.top_card_hide);
+        leftCardHide = (ImageView) findViewById(R.id.left_card_hide);
+        rightCardHide = (ImageView) findViewById(R.id.right_card_hide);
+        bottomCardHide = (ImageView) findViewById(R.id.bottom_card_hide);
+        bootValueFrame = (LinearLayout) findViewById(R.id.boot_value_frame);
+        bootValueText = (TextView) findViewById(R.id.boot_value_text);
+        bootValueTitle = (TextView) findViewById(R.id.boot_value_text_title);
+        colLabel = (TextView) findViewById(R.id.lable_col);
+        betAmountChip = (ImageView) findViewById(R.id.bet_amount_chip);
+        pointValueText = (TextView) findViewById(R.id.point_value_text);
+        pointValueTitle = (TextView) findViewById(R.id.point_value_text_title);
+        topUserDealer = (ImageView) findViewById(R.id.top_user_dealer);
+        leftUserDealer = (ImageView) findViewById(R.id.left_user_dealer);
+        rightUserDealer = (ImageView) findViewById(R.id.right_user_dealer);
+        bottomUserDealer = (ImageView) findViewById(R.id.bottom_user_dealer);
+        topUserDealer.setVisibility(View.INVISIBLE);
+        leftUserDealer.setVisibility(View.INVISIBLE);
+        rightUserDealer.setVisibility(View.INVISIBLE);
+        bottomUserDealer.setVisibility(View.INVISIBLE);
+        bootValueFrame.setVisibility(View.VISIBLE);
+        topCardHide.setBackgroundResource(R.drawable.back_card);
+        leftCardHide.setBackgroundResource(R.drawable.back_card);
+        rightCardHide.setBackgroundResource(R.drawable.back_card);
+        bottomCardHide.setBackgroundResource(R.drawable.back_card);
+        middleCard.setVisibility(View.GONE);
+        middleCard2.setVisibility(View.GONE);
+        topAnimCard.setVisibility(View.GONE);
+        leftAnimCard.setVisibility(View.GONE);
+        rightAnimCard.setVisibility(View.GONE);
+        bottomAnimCard.setVisibility(View.GONE);
+        rightCardHide.setVisibility(View.GONE);
+        bottomCardHide.setVisibility(View.GONE);
+        leftCardHide.setVisibility(View.GONE);
+        // Hand card views are looked up by their numbered ids my_card_1, my_card_2, ...
+        for (int i = 0; i < this.cardViews.length; i++) {
+            cardViews[i] = (ImageView) findViewById(getResources().getIdentifier("my_card_" + (i + 1), "id", getPackageName()));
+        }
+        bottomUserTurnBg = (ImageView) findViewById(R.id.bottom_user_turn_bg);
+        bottomUserFrame = (RelativeLayout) findViewById(R.id.bottom_user_frame);
+        bottomUserImage = (ImageView) findViewById(R.id.bottom_user_image);
+        bottomPicLoader = (ProgressBar) findViewById(R.id.bottom_pic_loader);
+        bottomUserName = (TextView) findViewById(R.id.bottom_user_name);
+        bottomUserProgress = (SquareProgressView) findViewById(R.id.bottom_user_prgoress);
+        bottomUserBootAmount = (ImageView) findViewById(R.id.bottom_user_boot_amount);
+        bottomUserBids = (TextView) findViewById(R.id.bottom_user_bids);
+        topUserTurnBg = (ImageView) findViewById(R.id.top_user_turn_bg);
+        topUserFrame = (RelativeLayout) findViewById(R.id.top_user_frame);
+        topUserImage = (ImageView) findViewById(R.id.top_user_image);
+        topPicLoader = (ProgressBar) findViewById(R.id.top_pic_loader);
+        topUserName = (TextView) findViewById(R.id.top_user_name);
+        topUserProgress = (SquareProgressView) findViewById(R.id.top_user_progress);
+        topUserBootAmount = (ImageView) findViewById(R.id.top_user_boot_amount);
+        leftUserTurnBg = (ImageView) findViewById(R.id.left_user_turn_bg);
+        leftUserFrame = (RelativeLayout) findViewById(R.id.left_user_frame);
+        leftUserImage = (ImageView) findViewById(R.id.left_user_image);
+        leftPicLoader = (ProgressBar) findViewById(R.id.left_pic_loader);
+        leftUserName = (TextView) findViewById(R.id.left_user_name);
+        leftUserProgress = (SquareProgressView) findViewById(R.id.left_user_progress);
+        leftUserBootAmount = (ImageView) findViewById(R.id.left_user_boot_amount);
+        rightUserTurnBg = (ImageView) findViewById(R.id.right_user_turn_bg);
+        rightUserFrame = (RelativeLayout) findViewById(R.id.right_user_frame);
+        rightUserImage = (ImageView) findViewById(R.id.right_user_image);
+        rightPicLoader = (ProgressBar) findViewById(R.id.right_pic_loader);
+        rightUserName = (TextView) findViewById(R.id.right_user_name);
+        rightUserProgress = (SquareProgressView) findViewById(R.id.right_user_prgoress);
+        topUserProgress = (SquareProgressView) findViewById(R.id.top_user_progress);
+        bottomUserProgress = (SquareProgressView) findViewById(R.id.bottom_user_prgoress);
+        starIcon = (ImageView) findViewById(R.id.ic_star);
+        rightUserProgress.setColor(getResources().getColor(R.color.user_progressbar));
+        topUserProgress.setColor(getResources().getColor(R.color.user_progressbar));
+        leftUserProgress.setColor(getResources().getColor(R.color.user_progressbar));
+        bottomUserProgress.setColor(getResources().getColor(R.color.user_progressbar));
+        if (isLargeScreen()) {
+            topUserProgress.setWidthInDp(3);
+        } else {
+            topUserProgress.setWidthInDp(2);
+        }
+        if (isLargeScreen()) {
+            rightUserProgress.setWidthInDp(3);
+        } else {
+            rightUserProgress.setWidthInDp(2);
+        }
+        if (isLargeScreen()) {
+            leftUserProgress.setWidthInDp(3);
+        } else {
+            leftUserProgress.setWidthInDp(2);
+        }
+        if (isLargeScreen()) {
+            bottomUserProgress.setWidthInDp(3);
+        } else {
+            bottomUserProgress.setWidthInDp(2);
+        }
+        rightUserBids = (TextView) findViewById(R.id.right_user_bids);
+        leftUserBids = (TextView) findViewById(R.id.left_user_bids);
+        topUserBids = (TextView) findViewById(R.id.top_user_bids);
+        rightUserBids.setText("");
+        leftUserBids.setText("");
+        topUserBids.setText("");
+        rightUserBootAmount = (ImageView) findViewById(R.id.right_user_boot_amount);
+        bottomUserFrame.setVisibility(View.VISIBLE);
+        topUserFrame.setVisibility(View.VISIBLE);
+        leftUserFrame.setVisibility(View.VISIBLE);
+        rightUserFrame.setVisibility(View.VISIBLE);
+        maintenanceText = (TextView) findViewById(R.id.maintenance_text);
+        maintenanceText.setVisibility(View.GONE);
+        leftUserCardLayout = (LinearLayout) findViewById(R.id.left_user_card_linear);
+        topUserCardLayout = (LinearLayout) findViewById(R.id.top_user_card_linear);
+        rightUserCardLayout = (LinearLayout) findViewById(R.id.right_user_card_linear);
+
+        chipsFrame = (FrameLayout) findViewById(R.id.chips_frame);
+        backButton = (ImageView) findViewById(R.id.back_btn);
+        chipsButton = (Button) findViewById(R.id.chip_btn);
+        privateLabel = (TextView) findViewById(R.id.private_lable);
+        skipButton = (Button) findViewById(R.id.skip);
+        tableInfoText = (TextView) findViewById(R.id.tv_table_info);
+        infoText1 = (TextView) findViewById(R.id.info1);
+        infoText2 = (TextView) findViewById(R.id.info2);
+        tableHorizontalLine = (ImageView) findViewById(R.id.table_horizontal_line);
+        bidSelectedTop = (TextView) findViewById(R.id.txtBidSelectedTop);
+        bidSelectedBottom = (TextView) findViewById(R.id.txtBidSelectedBottom);
+        bidSelectedLeft = (TextView) findViewById(R.id.txtBidSelectedLeft);
+        bidSelectedRight = (TextView) findViewById(R.id.txtBidSelectedRight);
+        setControlsEnabled(true);
+        decideFirstTurn(dealerSeat);
+        if (delayHandler == null) delayHandler = new Handler();
+        delayHandler.postDelayed(new Runnable() { @Override public void run()
+                            { PlayingScreen.setRoundPhase(PlayingScreen.this, 2);
+                            }
+                        },
+                1500L);
+        for (int i = 0; i < this.coinImages.length; i++) {
+            coinImages[i] = new ImageView(getApplicationContext());
+            coinImages[i].setImageResource(R.drawable.coin_icon);
+            mainFrame.addView(coinImages[i]);
+            coinImages[i].setVisibility(View.GONE);
+        }
+        AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_right);
+        AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_left);
+        applyTextSizesAndFonts();
+        layoutScreen();
+        topUserName.setText("CallBreak");
+        rightUserName.setText("CrazyTwo");
+        leftUserName.setText("Pop Bubble");
+        bottomUserBootAmount.setVisibility(View.INVISIBLE);
+        topUserBootAmount.setVisibility(View.INVISIBLE);
+        leftUserBootAmount.setVisibility(View.INVISIBLE);
+        rightUserBootAmount.setVisibility(View.INVISIBLE);
+        boardFrame.setVisibility(View.GONE);
+        bidSelectedTop.setVisibility(View.INVISIBLE);
+        bidSelectedBottom.setVisibility(View.INVISIBLE);
+        bidSelectedLeft.setVisibility(View.INVISIBLE);
+        bidSelectedRight.setVisibility(View.INVISIBLE);
+        backButton.setOnClickListener(this);
+        chipsButton.setClickable(false);
+        bottomUserImage.setOnClickListener(this);
+        leftUserImage.setOnClickListener(this);
+        topUserImage.setOnClickListener(this);
+        rightUserImage.setOnClickListener(this);
+        tripleButton.setOnClickListener(this);
+        pairButton.setOnClickListener(this);
+        fourButton.setOnClickListener(this);
+        flushButton.setOnClickListener(this);
+        straightFlushButton.setOnClickListener(this);
+        straightButton.setOnClickListener(this);
+        fullHouseButton.setOnClickListener(this);
+        tipsButton.setOnClickListener(this);
+        playButton.setOnClickListener(this);
+        passButton.setOnClickListener(this);
+        resetButton.setOnClickListener(this);
+        skipButton.setOnClickListener(this);
+        bidSelectedTop.setOnClickListener(this);
+        bidSelectedLeft.setOnClickListener(this);
+        bidSelectedBottom.setOnClickListener(this);
+        bidSelectedRight.setOnClickListener(this);
+
+        for (int i = 0; i < this.cardViews.length; i++) {
+            cardViews[i].setOnClickListener(cardClickListener);
+            cardViews[i].setOnTouchListener(touchListener);
+        }
+        chipsButton.setText("" + PreferenceManager.formatChipCount(PreferenceManager.getChips()));
+
+        setControlsEnabled(true);
+    }
+    public ArrayList<ArrayList<Card>> sequenceCards;
+
+    // Keeps only the same-colour groups of the hand that beat the given cards and shows the confirm button if any remain.
+    public void highlightBeatingCombos(ArrayList<Card> newCards) {
+        findSameColorGroups(myCards, true);
+
+        actionLayout2.setVisibility(View.GONE);
+        confirmButton.setVisibility(View.GONE);
+
+        ArrayList<ArrayList<Card>> validArray = new ArrayList<>();
+        validArray.addAll(sameColorGroups);
+        sameColorGroups.clear();
+
+        DebugLog.log( ">>> Straightflush Second newCards 000 >>> " + validArray);
+
+        for (int jz = 0; jz < validArray.size(); jz++) {
+            DebugLog.log( ">>> Straightflush Second First >>> ");
+
+            for (int kz = 0; kz < validArray.get(jz).size(); kz++) {
+                DebugLog.log( ">>> Straightflush Second >>> ");
+
+                if (newCards.get(0).getPower() == validArray.get(jz).get(0).getPower()) {
+                    DebugLog.log( ">>> Straightflush Second Third >>> ");
+
+                    if(newCards.get(0).getPower()==14) {
+                        DebugLog.log( ">>> Straightflush Second Forth >>> ");
+
+                        if (newCards.get(1).getRank() == validArray.get(jz).get(1).getRank()) {
+                            DebugLog.log( ">>> Straightflush Second Fifth >>> ");
+                            if (newCards.get(0).getSuitOrder() < validArray.get(jz).get(0).getSuitOrder()) {
+                                sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
+                                DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 111 >>> " + sameColorGroups);
+                            }
+                        } else if (newCards.get(1).getRank() < validArray.get(jz).get(1).getRank()) {
+                            sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
+                            DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 222 >>> " + sameColorGroups);
+                        }
+
+                    } else {
+                        DebugLog.log( ">>> Straightflush Second Six >>> ");
+
+
+                            if(newCards.get(0).getSuitOrder() < validArray.get(jz).get(0).getSuitOrder()){
+                                sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
+                                DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 333 >>> " + sameColorGroups);
+                            }
+
+                        }
+
+                } else if (newCards.get(0).getPower() < validArray.get(jz).get(0).getPower()) {
+                    sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
+                    DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 555 >>> " + sameColorGroups);
+                }
+            }
+
+        }
+        if(sameColorGroups.size()>0) {
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            confirmButton.setVisibility(View.VISIBLE);
+        }
+            DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 444 >>> " + sameColorGroups);
+
+    }
+
+    // For every rank held at least twice, collects the cards and the pair candidates; a candidate sharing
+    // two cards with an already collected pair is dropped.
+    public final void findSameRankCombos(ArrayList<Card> myCards2, boolean log) {
+        discardCardsTwo.clear();
+        groupedHands.clear();
+        groupedCards.clear();
+
+        int counter4 = 0;
+        discardCardsThree.clear();
+        ArrayList<Card>  queenCards = new ArrayList<>(), kingCards = new ArrayList<>(), aceCards = new ArrayList<>(), nineCards = new ArrayList<>(),
+                tenCards = new ArrayList<>(), jackCards = new ArrayList<>(), eightCards = new ArrayList<>(), sevenCards = new ArrayList<>(),
+                sixCards = new ArrayList<>(), fiveCards = new ArrayList<>(), fourCards = new ArrayList<>(), threeCards = new ArrayList<>(), twoCards = new ArrayList<>();
+        for (int i = 0; i < myCards2.size(); i++) {
+
+            if (myCards2.get(i).getRank() == 3) {
+                threeCards.add(myCards2.get(i));
+            }
+        }
+        if (threeCards.size() >= 2) {
+            discardCardsThree.clear();
+            discardCardsTwo.addAll(threeCards);
+            for (int i = 0; i < threeCards.size(); i++) {
+                buildPairsWith(threeCards, threeCards.get(i));
+
+                if(candidateGroups.size()>0) {
+                    if(groupedCards.size()>0) {
+                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                counter4 = 0;
+                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            counter4 += 1;
+                                        }
+                                    }
+                                }
+                                if (counter4 == 2) {
+                                    candidateGroups.remove(jz);
+                                    jz -= 1;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                groupedCards.addAll(candidateGroups);
+            }
+
+            if(log) {
+                actionLayout2.bringToFront();
+                actionLayout2.setVisibility(View.VISIBLE);
+                actionButton1.setVisibility(View.VISIBLE);
+            }
+        }
+        DebugLog.log(">>> Three >>> " + threeCards);
+        for (int i = 0; i < myCards2.size(); i++) {
+            if (myCards2.get(i).getRank() == 4) {
+                fourCards.add(myCards2.get(i));
+            }
+        }
+        if (fourCards.size() >= 2) {
+            discardCardsThree.clear();
+            discardCardsTwo.addAll(fourCards);
+
+            if(log) {
+                actionLayout2.bringToFront();
+                actionLayout2.setVisibility(View.VISIBLE);
+                actionButton1.setVisibility(View.VISIBLE);
+            }
+
+            for (int i = 0; i < fourCards.size(); i++) {
+                buildPairsWith(fourCards, fourCards.get(i));
+
+                if(candidateGroups.size()>0) {
+                    if(groupedCards.size()>0) {
+                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                counter4 = 0;
+                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            counter4 += 1;
+                                        }
+                                    }
+                                }
+                                if (counter4 == 2) {
+                                    candidateGroups.remove(jz);
+                                    jz -= 1;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                groupedCards.addAll(candidateGroups);
+            }
+        }
+        DebugLog.log(">>> Four >>> " + fourCards);
+        for (int i = 0; i < myCards2.size(); i++) {
+            if (myCards2.get(i).getRank() == 5) {
+                fiveCards.add(myCards2.get(i));
+            }
+        }
+        if (fiveCards.size() >= 2) {
+            discardCardsThree.clear();
+            discardCardsTwo.addAll(fiveCards);
+            if(log) {
+                actionLayout2.bringToFront();
+                actionLayout2.setVisibility(View.VISIBLE);
+                actionButton1.setVisibility(View.VISIBLE);
+            }
+            for (int i = 0; i < fiveCards.size(); i++) {
+                buildPairsWith(fiveCards, fiveCards.get(i));
+                if(candidateGroups.size()>0) {
+                    if(groupedCards.size()>0) {
+                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                counter4 = 0;
+                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            counter4 += 1;
+                                        }
+                                    }
+                                }
+                                if (counter4 == 2) {
+                                    candidateGroups.remove(jz);
+                                    jz -= 1;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                groupedCards.addAll(candidateGroups);
+            }
+        }
+        DebugLog.log(">>> Five >>> " + fiveCards);
+
+        for (int i = 0; i < myCards2.size(); i++) {
+            if (myCards2.get(i).getRank() == 6) {
+                sixCards.add(myCards2.get(i));
+            }
+        }
+        if (sixCards.size() >= 2) {
+            discardCardsThree.clear();
+            discardCardsTwo.addAll(sixCards);
+            if(log) {
+                actionLayout2.bringToFront();
+                actionLayout2.setVisibility(View.VISIBLE);
+                actionButton1.setVisibility(View.VISIBLE);
+            }
+            for (int i = 0; i < sixCards.size(); i++) {
+                buildPairsWith(sixCards, sixCards.get(i));
+                if(candidateGroups.size()>0) {
+                    if(groupedCards.size()>0) {
+                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                counter4 = 0;
+                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            counter4 += 1;
+                                        }
+                                    }
+                                }
+                                if (counter4 == 2) {
+                                    candidateGroups.remove(jz);
+                                    jz -= 1;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                groupedCards.addAll(candidateGroups);
+            }
+        }
+        DebugLog.log(">>> Six >>> " + sixCards);
+
+        for (int i = 0; i < myCards2.size(); i++) {
+            if (myCards2.get(i).getRank() == 7) {
+                sevenCards.add(myCards2.get(i));
+            }
+        }
+        if (sevenCards.size() >= 2) {
+            discardCardsThree.clear();
+            discardCardsTwo.addAll(sevenCards);
+            if(log) {
+                actionLayout2.bringToFront();
+                actionLayout2.setVisibility(View.VISIBLE);
+                actionButton1.setVisibility(View.VISIBLE);
+            }
+            for (int i = 0; i < sevenCards.size(); i++) {
+                buildPairsWith(sevenCards, sevenCards.get(i));
+                if(candidateGroups.size()>0) {
+                    if(groupedCards.size()>0) {
+                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                counter4 = 0;
+                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            counter4 += 1;
+                                        }
+                                    }
+                                }
+                                if (counter4 == 2) {
+                                    candidateGroups.remove(jz);
+                                    jz -= 1;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                groupedCards.addAll(candidateGroups);
+        }
+        }
+        DebugLog.log(">>> Seven >>> " + sevenCards);
+
+        for (int i = 0; i < myCards2.size(); i++) {
+            if (myCards2.get(i).getRank() == 8) {
+                eightCards.add(myCards2.get(i));
+            }
+        }
+        if (eightCards.size() >= 2) {
+            discardCardsThree.clear();
+            discardCardsTwo.addAll(eightCards);
+            if(log) {
+                actionLayout2.bringToFront();
+                actionLayout2.setVisibility(View.VISIBLE);
+                actionButton1.setVisibility(View.VISIBLE);
+            }
+            for (int i = 0; i < eightCards.size(); i++) {
+                buildPairsWith(eightCards, eightCards.get(i));
+                if(candidateGroups.size()>0) {
+                    if(groupedCards.size()>0) {
+                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                counter4 = 0;
+                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            counter4 += 1;
+                                        }
+                                    }
+                                }
+                                if (counter4 == 2) {
+                                    candidateGroups.remove(jz);
+                                    jz -= 1;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+
+                groupedCards.addAll(candidateGroups);
+            }
+        }
+        DebugLog.log(">>> Eight >>> " + eightCards);
+
+        for (int i = 0; i < myCards2.size(); i++) {
+            if (myCards2.get(i).getRank() == 9) {
+                nineCards.add(myCards2.get(i));
+            }
+        }
+        if (nineCards.size() >= 2) {
+            discardCardsThree.clear();
+            discardCardsTwo.addAll(nineCards);
+            if(log) {
+                actionLayout2.bringToFront();
+                actionLayout2.setVisibility(View.VISIBLE);
+                actionButton1.setVisibility(View.VISIBLE);
+            }
+            for (int i = 0; i < nineCards.size(); i++) {
+                buildPairsWith(nineCards, nineCards.get(i));
+                if(candidateGroups.size()>0) {
+                    if(groupedCards.size()>0) {
+                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                counter4 = 0;
+                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            counter4 += 1;
+                                        }
+                                    }
+                                }
+                                if (counter4 == 2) {
+                                    candidateGroups.remove(jz);
+                                    jz -= 1;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                groupedCards.addAll(candidateGroups);
+            }
+        }
+        DebugLog.log(">>> Nine >>> " + nineCards);
+
+        for (int i = 0; i < myCards2.size(); i++) {
+            if (myCards2.get(i).getRank() == 10) {
+                tenCards.add(myCards2.get(i));
+            }
+        }
+        if (tenCards.size() >= 2) {
+            discardCardsThree.clear();
+            discardCardsTwo.addAll(tenCards);
+            if(log) {
+                actionLayout2.bringToFront();
+                actionLayout2.setVisibility(View.VISIBLE);
+                actionButton1.setVisibility(View.VISIBLE);
+            }
+            for (int i = 0; i < tenCards.size(); i++) {
+                buildPairsWith(tenCards, tenCards.get(i));
+
+                if(candidateGroups.size()>0) {
+                    if(groupedCards.size()>0) {
+                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                counter4 = 0;
+                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            counter4 += 1;
+                                        }
+                                    }
+                                }
+                                if (counter4 == 2) {
+                                    candidateGroups.remove(jz);
+                                    jz -= 1;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                groupedCards.addAll(candidateGroups);
+            }
+        }
+        if(tenCards.size()==2){
+            groupedHands.add(tenCards);
+        }
+        DebugLog.log(">>> Ten >>> " + tenCards);
+
+            for (int i = 0; i < myCards2.size(); i++) {
+                if (myCards2.get(i).getRank() == 11) {
+                    jackCards.add(myCards2.get(i));
+                }
+            }
+            if (jackCards.size() >= 2) {
+                discardCardsThree.clear();
+                discardCardsTwo.addAll(jackCards);
+                if(log) {
+                    actionLayout2.bringToFront();
+                    actionLayout2.setVisibility(View.VISIBLE);
+                    actionButton1.setVisibility(View.VISIBLE);
+                }
+                for (int i = 0; i < jackCards.size(); i++) {
+                    buildPairsWith(jackCards, jackCards.get(i));
+                    if(candidateGroups.size()>0) {
+                        if(groupedCards.size()>0) {
+                            for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                                for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                    counter4 = 0;
+                                    for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                        for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                            if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                                counter4 += 1;
+                                            }
+                                        }
+                                    }
+                                    if (counter4 == 2) {
+                                        candidateGroups.remove(jz);
+                                        jz -= 1;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    groupedCards.addAll(candidateGroups);
+                }
+            }
+
+
+            DebugLog.log(">>> Jack >>> " + jackCards);
+            for (int i = 0; i < myCards2.size(); i++) {
+                if (myCards2.get(i).getRank() == 12) {
+                    queenCards.add(myCards2.get(i));
+                }
+            }
+            DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
+            if (queenCards.size() >= 2) {
+                if(log) {
+                    actionLayout2.bringToFront();
+                    actionLayout2.setVisibility(View.VISIBLE);
+                    actionButton1.setVisibility(View.VISIBLE);
+                }
+                discardCardsThree.clear();
+                discardCardsTwo.addAll(queenCards);
+                for (int i = 0; i < queenCards.size(); i++) {
+                    buildPairsWith(queenCards, queenCards.get(i));
+                    if(candidateGroups.size()>0) {
+                        if(groupedCards.size()>0) {
+                            for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                                for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                    counter4 = 0;
+                                    for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                        for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                            if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                                counter4 += 1;
+                                            }
+                                        }
+                                    }
+                                    if (counter4 == 2) {
+                                        candidateGroups.remove(jz);
+                                        jz -= 1;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    groupedCards.addAll(candidateGroups);
+                }
+            }
+            DebugLog.log(">>> Queeen >>> " + queenCards);
+
+            for (int i = 0; i < myCards2.size(); i++) {
+                if (myCards2.get(i).getRank() == 13) {
+                    kingCards.add(myCards2.get(i));
+                }
+            }
+
+            if (kingCards.size() >= 2) {
+                discardCardsThree.clear();
+                discardCardsTwo.addAll(kingCards);
+                if(log) {
+                    actionLayout2.bringToFront();
+                    actionLayout2.setVisibility(View.VISIBLE);
+                    actionButton1.setVisibility(View.VISIBLE);
+                }
+                for (int i = 0; i < kingCards.size(); i++) {
+                    buildPairsWith(kingCards, kingCards.get(i));
+
+                    if(candidateGroups.size()>0) {
+                        if(groupedCards.size()>0) {
+                            for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                                for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                    counter4 = 0;
+                                    for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                        for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                            if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                                counter4 += 1;
+                                            }
+                                        }
+                                    }
+                                    if (counter4 == 2) {
+                                        candidateGroups.remove(jz);
+                                        jz -= 1;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    groupedCards.addAll(candidateGroups);
+                }
+            }
+            DebugLog.log(">>> King >>> " + kingCards);
+
+            for (int i = 0; i < myCards2.size(); i++) {
+                if (myCards2.get(i).getRank() == 14) {
+                    aceCards.add(myCards2.get(i));
+                }
+            }
+            if (aceCards.size() >= 2) {
+                discardCardsThree.clear();
+                discardCardsTwo.addAll(aceCards);
+                if(log) {
+                    actionLayout2.bringToFront();
+                    actionLayout2.setVisibility(View.VISIBLE);
+                    actionButton1.setVisibility(View.VISIBLE);
+                }
+                for (int i = 0; i < aceCards.size(); i++) {
+                    buildPairsWith(aceCards, aceCards.get(i));
+
+                    if(candidateGroups.size()>0) {
+                        if(groupedCards.size()>0) {
+                            for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                                for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                    counter4 = 0;
+
+                                    for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                        for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                            if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                                counter4 += 1;
+                                            }
+                                        }
+                                    }
+                                    if (counter4 == 2) {
+                                        candidateGroups.remove(jz);
+                                        jz -= 1;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    groupedCards.addAll(candidateGroups);
+                }
+            }
+            DebugLog.log(">>> Ace >>> " + aceCards);
+
+            for (int i = 0; i < myCards2.size(); i++) {
+                if (myCards2.get(i).getRank() == 2) {
+                    twoCards.add(myCards2.get(i));
+                }
+            }
+            if (twoCards.size() >= 2) {
+                discardCardsThree.clear();
+                discardCardsTwo.addAll(twoCards);
+                if(log) {
+                    actionLayout2.bringToFront();
+                    actionLayout2.setVisibility(View.VISIBLE);
+                    actionButton1.setVisibility(View.VISIBLE);
+                }
+                for (int i = 0; i < twoCards.size(); i++) {
+                    buildPairsWith(twoCards, twoCards.get(i));
+                    if(candidateGroups.size()>0) {
+                        if(groupedCards.size()>0) {
+                            for (int jz = 0; jz < candidateGroups.size(); jz++) {
+                                for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                    counter4 = 0;
+                                    for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
+                                        for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+
+                                            if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                                counter4 += 1;
+                                            }
+                                        }
+                                    }
+                                    if (counter4 == 2) {
+                                        candidateGroups.remove(jz);
+                                        jz -= 1;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    groupedCards.addAll(candidateGroups);
+                }
+            }
+
+            DebugLog.log(">>> Two >>> " + twoCards);
+            DebugLog.log(">>> ReturnData >>> " + discardCardsTwo);
+            DebugLog.log(">>> Counter3 PairCardsForTips >>> " + groupedCards);
+            DebugLog.log(">>> Counter3 FinalFlushArray >>> " + flushCards);
+
+    }
+
+    public final String[] getSeqColorLabels(int counterz){
+        String[] cardsSeqColor = new String[2];
+        int[] cardSeqColor = randomSeatPair();
+        if (cardSeqColor[0]==0) {
+            cardsSeqColor[0] = "K-";
+        } else if(cardSeqColor[0]==1) {
+            cardsSeqColor[0] = "F-";
+        } else if(cardSeqColor[0]==2) {
+            cardsSeqColor[0] = "S-";
+        } else if(cardSeqColor[0]==3) {
+            cardsSeqColor[0] = "L-";
+        }
+        if (cardSeqColor[1]==0) {
+            cardsSeqColor[1] = "K-";
+        } else if(cardSeqColor[1]==1) {
+            cardsSeqColor[1] = "F-";
+        } else if(cardSeqColor[1]==2) {
+            cardsSeqColor[1] = "S-";
+        } else if(cardSeqColor[1]==3) {
+            cardsSeqColor[1] = "L-";
+        }
+        cardsSeqColor[0] += counterz;
+        cardsSeqColor[1] += counterz;
+
+        DebugLog.log(">>> VVV CardSeqColor[0]>>>::: " + cardsSeqColor[0]+" >>> cardSeqColor[1] >>> " + cardsSeqColor[1]);
+
+        return cardsSeqColor;
+    }
+
+    public static Handler gameHandler;
+    public Timer turnTimer;
+    public boolean started = false;
+    public int argIdx = 0;
+    public LinearLayout bottomLayout;
+    public int argCount3 = 13;
+    public ArrayList<HashMap<String, BigDecimal>> scoreList = new ArrayList<>();
+    public int selectedCount2 = 0;
+    public int lastSelectedIndex = 13;
+    public long  delayMs;
+
+
+
+
+
+    @SuppressLint("SetTextI18n")
+    public final void renderBottomCards() {
+        bottomLayout.removeAllViews();
+        bottomCardRow.removeAllViews();
+        DebugLog.debug("<<<<<< bottomSpread pairCrads: " + selectedCards);
+        DebugLog.debug("<<<<<< bottomSpread 3333: "    + bottomCards.size());
+
+        for (int i = 0; i < bottomCards.size(); i++) {
+            bottomCardViews[i] = new ImageView(this);
+            int cardW =   gameState.screenWidth * 80 / 1280;
+            int cardH = cardW * 100 / 80;
+
+            LinearLayout.LayoutParams cardParams;
+            if (i == 0) {
+                DebugLog.debug("<<<<<< bottomSpread 2222: ");
+                cardParams = new LinearLayout.LayoutParams(cardW, cardH);
+                bottomCardViews[i].setLayoutParams(cardParams);
+            } else {
+                DebugLog.debug("<<<<<< bottomSpread 4444: ");
+                cardParams = new LinearLayout.LayoutParams(cardW, cardH);
+                cardParams.leftMargin = -(gameState.screenWidth * 40 / 1280);
+                bottomCardViews[i].setLayoutParams(cardParams);
+            }
+
+            for (int k = 0; k < cardCodeNames.length; k++) {
+                if (bottomCards.get(i).getCode().equals(cardCodeNames[k])) {
+                    bottomCardViews[i].setBackgroundResource(cardImageIds[k]);
+                    bottomLayout.addView(bottomCardViews[i]);
+                    DebugLog.debug("<<<<<< bottomSpread 5555: " + bottomLayout);
+                }
+            }
+
+            DebugLog.debug("<<<< bottomSpread CARD ADDED: ");
+        }
+
+        if (cardsChecked) {
+            cardsChecked = false;
+            canPlay = false;
+
+            bottomLayout.setVisibility(View.VISIBLE);
+            bottomLayout.bringToFront();
+
+            handLayout.setVisibility(View.GONE);
+            actionLayout2.setVisibility(View.GONE);
+
+            try {
+                bottomPoint.setText(myCards.size() + "");
+                maxCards = myCards.size();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+
+            for (int i = 0; i < myCards.size(); i++) {
+                cardViews[i].setColorFilter(highlightColor);
+                cardViews[i].setEnabled(false);
+                cardViews[i].setClickable(false);
+            }
+
+            redrawCards();
+            boardFrame.invalidate();
+
+
+
+            System.out.println("_My turn ends......");
+
+            if (myCards.size() <= 0) {
+                resetUI();
+            } else {
+                startTurn(2);
+            }
+        }
+
+        // Delayed UI refresh
+        Handler handlerRefresh = new Handler();
+        Runnable r = new Runnable() {
+            @Override
+            public void run() {
+                PlayingScreen.refreshTable(PlayingScreen.this);
+            }
+        };
+
+        handlerRefresh.postDelayed(r, delayMs - (delayMs / 10));
+    }
+
+    // Collects every rank held three or more times; the groups are kept for the tips.
+    public final ArrayList<Card> findTriples(ArrayList<Card> cards) {
+
+        discardCardsFour.clear();
+        discardCardsThree.clear();
+        fourOfKindGroups.clear();
+
+        ArrayList<Card> three = new ArrayList<>();
+        ArrayList<Card> four  = new ArrayList<>();
+        ArrayList<Card> five  = new ArrayList<>();
+        ArrayList<Card> six   = new ArrayList<>();
+        ArrayList<Card> seven = new ArrayList<>();
+        ArrayList<Card> eight = new ArrayList<>();
+        ArrayList<Card> nine  = new ArrayList<>();
+        ArrayList<Card> ten   = new ArrayList<>();
+        ArrayList<Card> jack  = new ArrayList<>();
+        ArrayList<Card> queen = new ArrayList<>();
+        ArrayList<Card> king  = new ArrayList<>();
+        ArrayList<Card> ace   = new ArrayList<>();
+        ArrayList<Card> two   = new ArrayList<>();
+
+
+
+
+        // ---------------- THREE ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 3 ) three.add(cards.get(i));
+        }
+
+
+        if (three.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(three);
+
+            if(three.size()==3) {
+                fourOfKindGroups.add(three);
+
+            }else
+            {
+                for (int i = 0; i < three.size(); i++) {
+
+                    collectSameRank(three, three.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+
+        }
+
+        DebugLog.debug(">>> Three >>> " + three);
+
+        // ---------------- FOUR ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 4 ) four.add(cards.get(i));
+        }
+
+        if (four.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(four);
+
+            if(four.size()==3) {
+                fourOfKindGroups.add(four);
+
+            }else
+            {
+                for (int i = 0; i < four.size(); i++) {
+
+                    collectSameRank(four, four.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+                         }
+
+        DebugLog.debug(">>> Four >>> " + four);
+
+        // ---------------- FIVE ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 5 ) five.add(cards.get(i));
+        }
+
+        if (five.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(five);
+
+
+            if(five.size()==3) {
+                fourOfKindGroups.add(five);
+
+            }else
+            {
+                for (int i = 0; i < five.size(); i++) {
+
+                    collectSameRank(five, five.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+        }
+
+        DebugLog.debug(">>> Five >>> " + five);
+
+        // ---------------- SIX ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 6) six.add(cards.get(i));
+        }
+
+        if (six.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(six);
+
+            if(six.size()==3) {
+                fourOfKindGroups.add(six);
+
+            }else
+            {
+                for (int i = 0; i < six.size(); i++) {
+
+                    collectSameRank(six, six.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+        }
+
+        DebugLog.debug(">>> Six >>> " + six);
+
+        // ---------------- SEVEN ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 7 ) seven.add(cards.get(i));
+        }
+
+        if (seven.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(seven);
+
+            if(seven.size()==3) {
+                fourOfKindGroups.add(seven);
+
+            }else
+            {
+                for (int i = 0; i < seven.size(); i++) {
+
+                    collectSameRank(seven, seven.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+        }
+
+        DebugLog.debug(">>> Seven >>> " + seven);
+
+        // ---------------- EIGHT ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 8  ) eight.add(cards.get(i));
+        }
+
+        if (eight.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(eight);
+
+            if(eight.size()==3) {
+                fourOfKindGroups.add(eight);
+
+            }else
+            {
+                for (int i = 0; i < eight.size(); i++) {
+
+                    collectSameRank(eight, eight.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+        }
+
+        DebugLog.debug(">>> Eight >>> " + eight);
+
+        // ---------------- NINE ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 9 ) nine.add(cards.get(i));
+        }
+
+        if (nine.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(nine);
+
+            if(nine.size()==3) {
+                fourOfKindGroups.add(nine);
+
+            }else
+            {
+                for (int i = 0; i < nine.size(); i++) {
+
+                    collectSameRank(nine, nine.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+        }
+
+        DebugLog.debug(">>> Nine >>> " + nine);
+
+        // ---------------- TEN ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 10 ) ten.add(cards.get(i));
+        }
+
+        if (ten.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(ten);
+
+            if(ten.size()==3) {
+                fourOfKindGroups.add(ten);
+
+            }else
+            {
+                for (int i = 0; i < ten.size(); i++) {
+
+                    collectSameRank(ten, ten.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+        }
+
+        DebugLog.debug(">>> Ten >>> " + ten);
+
+        // ---------------- JACK ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 11 ) jack.add(cards.get(i));
+        }
+
+        if (jack.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(jack);
+
+            if(jack.size()==3) {
+                fourOfKindGroups.add(jack);
+
+            }else
+            {
+                for (int i = 0; i < jack.size(); i++) {
+
+                    collectSameRank(jack, jack.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+        }
+
+        DebugLog.debug(">>> Jack >>> " + jack);
+
+        // ---------------- QUEEN ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 12 ) queen.add(cards.get(i));
+        }
+
+        DebugLog.debug(">>> Queeen Size >>> "+ queen.size() +"Queen "+queen.toString());
+
+        if (queen.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(queen);
+
+            if(queen.size()==3) {
+                fourOfKindGroups.add(queen);
+
+            }else
+            {
+                for (int i = 0; i < queen.size(); i++) {
+
+                    collectSameRank(queen, queen.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+        }
+
+        DebugLog.debug(">>> Queeen >>> " +queen);
+
+        // ---------------- KING ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 13 ) king.add(cards.get(i));
+        }
+
+        if (king.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(king);
+
+            if(king.size()==3) {
+                fourOfKindGroups.add(king);
+
+            }else
+            {
+                for (int i = 0; i < king.size(); i++) {
+
+                    collectSameRank(king, king.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+        }
+
+        DebugLog.debug(">>> King >>> " + king);
+
+        // ---------------- ACE ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 14 ) ace.add(cards.get(i));
+        }
+
+        if (ace.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(ace);
+
+            if(ace.size()==3) {
+                fourOfKindGroups.add(ace);
+
+            }else
+            {
+                for (int i = 0; i < ace.size(); i++) {
+
+                    collectSameRank(ace, ace.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+        }
+
+        DebugLog.debug(">>> Ace >>> " + ace);
+
+        // ---------------- TWO ----------------
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getRank() == 2) two.add(cards.get(i));
+        }
+
+        if (two.size() >= 3) {
+            discardCardsThree.clear();
+            discardCardsFour.addAll(two);
+
+            if(two.size()==3) {
+                fourOfKindGroups.add(two);
+
+            } else
+            {
+                for (int i = 0; i < two.size(); i++) {
+
+                    collectSameRank(two, two.get(i));
+                    fourOfKindGroups.addAll(flushCards);
+                }
+
+            }
+            actionLayout2.bringToFront();
+            actionLayout2.setVisibility(View.VISIBLE);
+            actionButton2.setVisibility(View.VISIBLE);
+
+        }
+
+        DebugLog.debug(">>> Two 333 >>> " + two);
+
+        DebugLog.debug(">>> ReturnData Ttriple>>> " + discardCardsFour);
+        DebugLog.debug(">>> TripleCardsForTips >>> " + fourOfKindGroups);
+
+        return discardCardsFour;
+
+
+    }
+
+    public final void cleanup() {
+        gameState.isExiting = true;
+
+        if (turnTimer != null) {
+            turnTimer.cancel();
+            turnTimer = null;
+        }
+
+        if (gameHandler != null) {
+            gameHandler.removeCallbacksAndMessages(null);
+            gameHandler = null;
+        }
+
+        if (bottomUserImage.getAnimation() != null) bottomUserImage.clearAnimation();
+        if (avatarView12.getAnimation() != null) avatarView12.clearAnimation();
+        if (avatarView22.getAnimation() != null) avatarView22.clearAnimation();
+        if (avatarView32.getAnimation() != null) avatarView32.clearAnimation();
+
+        try {
+            if (dialog != null && dialog.isShowing()) {
+               PreferenceManager.dismissDialogSafely(dialog);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        if (!isConnected) {
+
+            DebugLog.log("WWWWWWWWWWWWWWW onDestroy IFFFFFFFFFFFFF ");
+            gameState.playerOne =  "";
+            gameState.playerTwo =  "";
+            gameState.playerThree =  "";
+            gameState.playerFour =  "";
+
+            gameHandler = null;
+            isConnected = false;
+
+            // STOP TIMER2
+            if (countdownTimer2 != null) {
+                countdownTimer2.cancel();
+                countdownTimer2 = null;
+            }
+        } else {
+            DebugLog.log("WWWWWWWWWWWWWWW onDestroy ELSEEEEEEEEEEEEEEE ");
+        }
+
+        try {
+            resetCardBackgrounds();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+    public final void toggleCard(int index) {
+
+        DebugLog.debug(">>>> mycard Upcards flag >>>> "+cardSelected[index]);
+
+        if (!cardSelected[index]) {
+            // Card is being SELECTED
+            playedCards.add(myCards.get(index));
+            DebugLog.log(">>>>>>>  mycard Upcards >>>> "+playedCards);
+
+            for (int i = 0; i < cardCodeNames.length; i++) {
+                int cardIndex = Arrays.asList(cardCodeNames).indexOf(myCards.get(index).getCode());
+                cardViews[index].setImageResource(selectedCardImageIds[cardIndex]);
+                cardSelected[index] = true;
+
+                FrameLayout.LayoutParams lp =
+                        new FrameLayout.LayoutParams((int) cardWidth2 + 20, (int) cardHeight + 20);
+                lp.leftMargin = cardLeftMargins[index];
+                lp.gravity = Gravity.BOTTOM;
+                cardViews[index].setLayoutParams(lp);
+
+
+            }
+
+        } else {
+            // Card is being UNSELECTED
+            DebugLog.debug(">>> mycard index String >>> "+ myCards.get(index).getCode());
+
+            // Remove from playedCards
+
+            for(int i=0;i<playedCards.size();i++){
+                if(myCards.get(index).getCode().equals(playedCards.get(i).getCode())){
+                    playedCards.remove(i);
+                }
+            }
+            // Remove from selectedCards
+            for(int i=0;i<selectedCards.size();i++){
+                if(myCards.get(index).getCode().equals(selectedCards.get(i).getCode())){
+                    selectedCards.remove(i);
+                }
+            }
+
+            DebugLog.log(">>>>>>>  mycard Upcards 111 >>>> "+playedCards);
+
+
+
+            int cardIndex = Arrays.asList(cardCodeNames).indexOf(myCards.get(index).getCode());
+            DebugLog.debug(">>> mycard Index 1111 "+ cardIndex);
+
+            cardViews[index].setImageResource(cardImageIds[cardIndex]);
+            cardSelected[index] = false;
+
+            FrameLayout.LayoutParams lp =
+                    new FrameLayout.LayoutParams((int)cardWidth2, (int)cardHeight);
+            lp.leftMargin = cardLeftMargins[index];
+            lp.gravity = Gravity.BOTTOM;
+            cardViews[index].setLayoutParams(lp);
+
+
+
+        }
+
+        // ---- common code below ----
+        countUpcards();
+
+        if(lastPlayedCards.size()==0){
+            DebugLog.debug(">>> mycard Size 0 Perform >>>> ");
+            playSelectedCards();
+
+
+        }else if(lastPlayedCards.size()==1){
+            DebugLog.debug(">>> mycard Size 1 Perform >>>> ");
+
+            clearTurnState();
+
+            if(countUpcards()==1) {
+
+
+
+                for (int fIdx = 0; fIdx < matchCards.size(); fIdx++) {
+
+                    for (int lIdx = 0; lIdx < playedCards.size(); lIdx++) {
+
+                        if (matchCards.get(fIdx).getCode().equals(playedCards.get(lIdx).getCode())) {
+
+                            selectedCards.add(playedCards.get(lIdx));
+                            enablePlayButton();
+
+                        }
+
+                    }
+                }
+
+            }else{
+
+              disablePlayButton();
+
+            }
+
+        }else if(lastPlayedCards.size()==2){
+            DebugLog.debug(">>> mycard Size 2 Perform >>>> ");
+            clearTurnState();
+            if(countUpcards()==2) {
+               checkPairTips();
+            }else{
+               disablePlayButton();
+            }
+        }else if(lastPlayedCards.size()==3){
+            DebugLog.debug(">>> mycard Size 3 Perform >>>> ");
+            clearTurnState();
+            if(countUpcards()==3) {
+                findPairsInHand();
+            }else{
+               disablePlayButton();
+            }
+        }else if(lastPlayedCards.size()==5){
+
+        selectedCards.clear();
+
+        DebugLog.debug(">>> mycard Size 5 Perform isStraight >>>> "+ PreferenceManager.isStraight());
+        DebugLog.debug(">>> mycard Size 5 Perform isFlush >>>> "+ PreferenceManager.isFlush());
+        DebugLog.debug(">>> mycard Size 5 Perform isFullHouse >>>> "+ PreferenceManager.isFullHouse());
+        DebugLog.debug(">>> mycard Size 5 Perform isForAkind >>>> "+ PreferenceManager.isForAKind());
+        DebugLog.debug(">>> mycard Size 5 Perform isStraightFlush >>>> "+ PreferenceManager.isStraightFlush());
+
+            if(countUpcards()==5) {
+            DebugLog.debug(">>> mycard getCountUpCrad Perform >>>> ");
+
+            if (PreferenceManager.isStraight()) {
+
+                DebugLog.debug(">>> mycard isStraight Perform >>>> ");
+
+                checkHandCombination();
+
+            } else if (PreferenceManager.isFlush()) {
+
+                DebugLog.debug(">>> mycard getFlush Perform >>>> ");
+
+                findHighestCombo();
+            }else if (PreferenceManager.isFullHouse()) {
+
+                DebugLog.debug(">>> mycard getFullHouse Perform >>>> ");
+
+
+                checkAllCombos();
+            }else if (PreferenceManager.isForAKind()) {
+
+                DebugLog.debug(">>> mycard getForAKind Perform >>>> ");
+                checkFourAndStraightFlush();
+            }
+
+            else if (PreferenceManager.isStraightFlush()) {
+
+                DebugLog.debug(">>> mycard getStraightFlush Perform >>>> ");
+
+                checkStraightFlush();
+            }
+
+        }else{
+            disablePlayButton();
+        }
+
+        }
+
+
+
+    }
+	public ImageView[] cardViews2;
+	public ArrayList<Card> handCards = new ArrayList<Card>();
+	public ArrayList<Card> testArray;
+	public ArrayList<Card> testPass;
+
+	/**
+	 * Collects every five-card straight in the given cards that is not all of one suit, and optionally shows the
+	 * straight overlay and its button when any were found.
+	 */
+	public final void findStraights(ArrayList<Card> cards, boolean showActionButtons) {
+		playerHandGroups = new ArrayList<ArrayList<Card>>();
+		finalStraights.clear();
+		for (int i = 0; i < cards.size(); i++) {
+			DebugLog.log(">>> Straight TestArray 3333>>>> " + testArray);
+			testArray.add(cards.get(i));
+			testPass.add(cards.get(i));
+			for (int j = 0; j < cards.size(); j++) {
+				int a = cards.get(j).getRank();
+				int b = cards.get(i).getRank() - 1;
+				int c = cards.get(i).getRank() - 2;
+				int d = cards.get(i).getRank() - 3;
+				int e = cards.get(i).getRank() - 4;
+				// An ace (rank 14) also starts a low straight: look upward from its low value
+				if (cards.get(i).getRank() == 14) {
+					b = cards.get(i).getLowRank() + 1;
+					c = cards.get(i).getLowRank() + 2;
+					d = cards.get(i).getLowRank() + 3;
+					e = cards.get(i).getLowRank() + 4;
+				}
+				if (b == a || c == a || d == a || e == a) {
+					boolean checkIfVisited = true;
+					for (int k = 0; k < testArray.size(); k++) {
+						if (cards.get(j).getRank() == testArray.get(k).getRank()) {
+							checkIfVisited = false;
+						}
+					}
+					if (checkIfVisited) {
+						testArray.add(cards.get(j));
+						testPass.add(cards.get(j));
+					}
+					DebugLog.log(">>> Straight TestArray 111>>>> " + testArray);
+				}
+			}
+			if (testArray.size() == 5) {
+				boolean check = true;
+				if ((testArray.get(0).getSuit().equals(testArray.get(1).getSuit()) && testArray.get(0).getSuit().equals(testArray.get(2)
+						.getSuit())) && (testArray.get(0).getSuit().equals(testArray.get(3).getSuit()) && testArray.get(0).getSuit().equals(testArray.get(4).getSuit()))) {
+					DebugLog.log(">>> Straight TestArray ifCheck Perform >>>> ");
+					check = false;
+				}
+				if (check) {
+					lastPlayedGroups = new ArrayList<ArrayList<Card>>();
+					System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+					Collections.sort(testArray, new CardRankComparator());
+					lastPlayedGroups.add(testArray);
+					DebugLog.log(">>> Straight TestArray MMMMVVVVV 11 >>>> " + lastPlayedGroups);
+					findCombos(cards);
+					DebugLog.log(">>> Straight TestArray MMMMVVVVV 22 >>>> " + lastPlayedGroups);
+					// Drop straights whose five cards are already collected
+					if (lastPlayedGroups.size() > 0 && playerHandGroups.size() > 0) {
+						for (int k = 0; k < lastPlayedGroups.size(); k++) {
+							for (int n = 0; n < playerHandGroups.size(); n++) {
+								int numberOfMatches = 0;
+								for (int l = 0; l < lastPlayedGroups.get(k).size(); l++) {
+									for (int m = 0; m < playerHandGroups.get(n).size(); m++) {
+										if (lastPlayedGroups.get(k).get(l).getName().equals(playerHandGroups
+												.get(n).get(m).getName()))
+											numberOfMatches++;
+									}
+								}
+								if (numberOfMatches == 5) {
+									lastPlayedGroups.remove(k);
+									k--;
+									break;
+								}
+							}
+						}
+					}
+					DebugLog.log(">>> Straight TestArray MMMMVVVVV 33 >>>> " + lastPlayedGroups);
+					playerHandGroups.addAll(lastPlayedGroups);
+					DebugLog.log(">>> Straight TestArray MMMMVVVVV>>>> " + playerHandGroups);
+				}
+			}
+			DebugLog.log(">>> Straight TestArray size >>>> " + testArray.size());
+			DebugLog.log(">>> Straight FinalArraynew 2222>>>> " + finalStraights);
+			DebugLog.log(">>> Straight TestArray 2222>>>> " + testArray);
+			testArray = new ArrayList<Card>();
+			testPass = new ArrayList<Card>();
+		}
+		for (int i = 0; i < cards.size(); i++) {
+			if (cards.get(i).getRank() == 14) {
+				testArray.add(cards.get(i));
+				testPass.add(cards.get(i));
+				for (int j = 0; j < cards.size(); j++) {
+					int a = cards.get(j).getRank();
+					int b = cards.get(i).getRank() - 1;
+					int c = cards.get(i).getRank() - 2;
+					int d = cards.get(i).getRank() - 3;
+					int e = cards.get(i).getRank() - 4;
+					if (b == a || c == a || d == a || e == a) {
+						boolean checkIfVisited = true;
+						for (int k = 0; k < testArray.size(); k++) {
+							if (cards.get(j).getRank() == testArray.get(k).getRank())
+								checkIfVisited = false;
+						}
+						if (checkIfVisited) {
+							testArray.add(cards.get(j));
+							testPass.add(cards.get(j));
+						}
+						DebugLog.log(">>> Straight TestArray aaa>>>> " + testArray);
+					}
+				}
+				if (testArray.size() == 5) {
+					boolean check = true;
+					if ((testArray.get(0).getSuit().equals(testArray.get(1).getSuit()) && testArray.get(0).getSuit().equals(testArray.get(2)
+							.getSuit())) && (testArray.get(0).getSuit().equals(testArray.get(3).getSuit()) && testArray.get(0).getSuit().equals(testArray.get(4).getSuit()))) {
+						DebugLog.log(">>> Straight TestArray ifCheck Perform >>>> ");
+						check = false;
+					}
+					if (check) {
+						lastPlayedGroups = new ArrayList<ArrayList<Card>>();
+						System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+						Collections.sort(testArray, new CardRankComparator());
+						lastPlayedGroups.add(testArray);
+						findCombos(cards);
+						if (lastPlayedGroups.size() > 0 && playerHandGroups.size() > 0) {
+							for (int k = 0; k < lastPlayedGroups.size(); k++) {
+								for (int n = 0; n < playerHandGroups.size(); n++) {
+									int numberOfMatches = 0;
+									for (int l = 0; l < lastPlayedGroups.get(k).size(); l++) {
+										for (int m = 0; m < playerHandGroups.get(n).size(); m++) {
+											if (lastPlayedGroups.get(k).get(l).getName().equals(playerHandGroups
+													.get(n).get(m).getName()))
+												numberOfMatches++;
+										}
+									}
+									if (numberOfMatches == 5) {
+										lastPlayedGroups.remove(k);
+										k--;
+										break;
+									}
+								}
+							}
+						}
+						for (ArrayList<Card> arrayList : lastPlayedGroups) {
+							playerHandGroups.add(new ArrayList<Card>(arrayList));
+						}
+						DebugLog.log(">>> Straight TestArray MMMMVVVVV>>>> " + playerHandGroups);
+					}
+				}
+				DebugLog.log(">>> Straight TestArray size aaa>>>> " + testArray.size());
+				DebugLog.log(">>> Straight FinalArraynew 2222aaa>>>> " + finalStraights);
+				DebugLog.log(">>> Straight TestArray 2222aaa>>>> " + testArray);
+				testArray = new ArrayList<Card>();
+				testPass = new ArrayList<Card>();
+			}
+		}
+		finalStraights = new ArrayList<>();
+		finalStraights = playerHandGroups;
+		if (showActionButtons) {
+			if (finalStraights.size() > 0) {
+				overlayLayout.bringToFront();
+				overlayLayout.setVisibility(View.VISIBLE);
+				actionButton3.setVisibility(View.VISIBLE);
+			}
+		}
+		DebugLog.log(">>> Straight FinalArraynew >>>> " + finalStraights);
+	}
+
+	// Adds to lastPlayedGroups every variant of its straight with other cards of the same ranks.
+	public final void findCombos(ArrayList<Card> cards) {
+		for (int i = 0; i < 5; i++) {
+			int n = lastPlayedGroups.size();
+			for (int g = 0; g < n; g++) {
+				for (Card card : cards) {
+					if (card.getRank() == lastPlayedGroups.get(g).get(i).getRank() && card != lastPlayedGroups.get(g).get(i)) {
+						ArrayList<Card> variant = new ArrayList<Card>(lastPlayedGroups.get(g));
+						variant.set(i, card);
+						lastPlayedGroups.add(variant);
+					}
+				}
+			}
+		}
+	}
+
+	@SuppressLint("SetTextI18n")
+	public final void renderRightSpread() {
+		rightCardsLayout.removeAllViews();
+		handLayout.removeAllViews();
+
+		DebugLog.log("<<<<<< RightSpread 3333: " + handCards.size());
+		for (int i = 0; i < handCards.size(); i++) {
+			cardViews2[i] = new ImageView(this.getApplicationContext());
+			// Card size scales with the screen width against a 1280 px layout
+			int cardWidth = gameState.screenWidth * 70 / 1280;
+			int cardHeight = cardWidth * 90 / 70;
+			if (i == 0) {
+				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cardWidth, cardHeight);
+				cardViews2[i].setLayoutParams(layoutParams);
+			} else {
+				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cardWidth, cardHeight);
+				layoutParams.leftMargin = -(gameState.screenWidth * 40 / 1280);
+				cardViews2[i].setLayoutParams(layoutParams);
+			}
+			for (int k = 0; k < cardCodeNames.length; k++) {
+				if (handCards.get(i).getName().equals(cardCodeNames[k])) {
+					cardViews2[i].setBackgroundResource(cardImageIds[k]);
+					rightCardsLayout.addView(cardViews2[i]);
+					DebugLog.log("<<<<<< rightSpread 5555: " + rightCardsLayout);
+				}
+			}
+		}
+		bCardCountText.setText("" + rightCards.size());
+		cardsLeft4 = rightCards.size();
+		avatarImage3.setVisibility(View.GONE);
+		rightCardsLayout.setVisibility(View.VISIBLE);
+		cardCountIcon.setVisibility(View.VISIBLE);
+		if (rightCards.size() <= 0) {
+			resetUI();
+		} else {
+			startTurn(3);
+			boardFrame.invalidate();
+		}
+	}
+
+	public final ArrayList<Card> takeFirstCard(ArrayList<Card> playerHandGroup) {
+		ArrayList<Card> list = new ArrayList<>();
+		list.add(playerHandGroup.get(0));
+		return list;
+	}
+	public FrameLayout cardFrameOne;
+	public ImageView avatarOne2;
+	public ImageView avatarRight;
+	public ImageView avatarFour;
+	public ImageView avatarBottom;
+	public ImageView avatarThree;
+	public ImageView avatarFive;
+	public ImageView seatThreeImage;
+	public ProgressBar progressBarLeft;
+	public ProgressBar progressBarTop;
+	public LinearLayout bottomLayout2;
+	public ImageView[] playedCardsBottom;
+	public ImageView[] playedCardsRight;
+
+	public int cardXPositions[] = new int[13];
+	public int cardYPositions[] = new int[13];
+
+	@SuppressLint("WrongViewCast")
+	public final void layoutScreen() {
+		cardOverlapWidth = (gameState.screenHeight - cardWidth + (cardWidth / 7));
+		FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) findViewById(R.id.gametxt).getLayoutParams();
+		layoutParams.width = (gameState.screenWidth * 500) / 1280;
+		layoutParams.height = (layoutParams.width * 126) / 500;
+		selectedCount2 = (gameState.screenWidth * 124) / 1280;
+		currentPlayer = (selectedCount2 * 175) / 124;
+
+		int cardWidthHintLeft = gameState.screenWidth * 130 / 1280;
+		int cardHeightHintLeft = cardWidthHintLeft * 154 / 130;
+		int positionLeftHint = ((gameState.screenWidth / 2) - cardHeightHintLeft);
+		int positionTopLeftHint = currentPlayer + (gameState.screenHeight * 40) / 720 + (cardOverlapWidth - (currentPlayer + (gameState.screenHeight * 40) / 720)) / 2;
+		cardHeight = cardHeightHintLeft;
+		cardWidth2 = cardWidthHintLeft;
+		double v = positionTopLeftHint - (cardHeight / 2.0f);
+		positionTopLeftHint = (int) v;
+		FrameLayout.LayoutParams layoutcardBackImage = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
+		layoutcardBackImage.leftMargin = positionLeftHint;
+		layoutcardBackImage.topMargin = positionTopLeftHint;
+		this.cardBackImage.setLayoutParams(layoutcardBackImage);
+		int avatarWidth = (gameState.screenWidth * 80) / 1280;
+		int avatarHeight = (gameState.screenWidth * 100) / 1280;
+		// horizontal step between overlapping cards
+		double cardSpacing = cardWidthHintLeft / 1.5;
+		leftEndX = (int) cardSpacing;
+		pendingTotal = (gameState.screenHeight * 323) / 720;
+		FrameLayout.LayoutParams layoutcardName = new FrameLayout.LayoutParams(avatarWidth, avatarHeight);
+		layoutcardName.leftMargin = leftEndX;
+		layoutcardName.topMargin = pendingTotal;
+		this.avatarImage2.setLayoutParams(layoutcardName);
+		int rightPandingPoint = gameState.screenWidth;
+		FrameLayout.LayoutParams layoutOtherPoint = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
+		layoutOtherPoint.leftMargin = rightPandingPoint;
+		layoutOtherPoint.topMargin = positionTopLeftHint;
+		this.avatarRight.setLayoutParams(layoutOtherPoint);
+		int avatarable3 = rightPandingPoint - avatarHeight;
+		pendingIndex = (int) (avatarable3 - (avatarWidth / 1.5));
+		pendingSeat = pendingTotal;
+		FrameLayout.LayoutParams layoutcardName2 = new FrameLayout.LayoutParams(avatarWidth, avatarHeight);
+		layoutcardName2.leftMargin = pendingIndex;
+		layoutcardName2.topMargin = pendingSeat;
+		this.avatarImage3.setLayoutParams(layoutcardName2);
+		int xInitial = (int) (gameState.screenWidth / 2 - cardSpacing);
+		float layoutWidth = this.cardHeight / 2.0F;
+		int xRightOrLeft = (int) (layoutWidth + (this.cardHeight / 2020) + positionTopLeftHint);
+		FrameLayout.LayoutParams layoutBottomCard = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
+		layoutBottomCard.leftMargin = xInitial;
+		layoutBottomCard.topMargin = xRightOrLeft;
+		this.bottomCard.setLayoutParams(layoutBottomCard);
+
+		FrameLayout.LayoutParams layoutTopCard = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
+		layoutTopCard.leftMargin = xInitial;
+		double tv = positionTopLeftHint + (layoutWidth - (this.cardHeight / 20)) - this.cardHeight;
+		layoutTopCard.topMargin = (int) tv;
+		this.backCardTop.setLayoutParams(layoutTopCard);
+
+		int avatarLeftMargin = gameState.screenWidth / 2 - cardWidthHintLeft / 2;
+
+		int condition_75_height = 56;
+		pendingRank = gameState.screenHeight * condition_75_height / 720;
+
+		int condition_85_width = 80;
+		avatarWidth = gameState.screenWidth * condition_85_width / 1280;
+
+		int avatar_height_10 = 100;
+		avatarHeight = (gameState.screenWidth * avatar_height_10) / 1280;
+		FrameLayout.LayoutParams layoutAvatar = new FrameLayout.LayoutParams(avatarWidth, avatarHeight);
+		layoutAvatar.leftMargin = avatarLeftMargin;
+		layoutAvatar.topMargin = pendingRank;
+		this.avatarImage1.setLayoutParams(layoutAvatar);
+		double width2 = gameState.screenWidth;
+
+		this.cardLeftMargins[0] = (int) (width2 / 5.7);
+		for (int i = 1; i < this.cardLeftMargins.length; i++) {
+			this.cardLeftMargins[i] = (int) (this.cardLeftMargins[0] + i * cardSpacing);
+		}
+		for (int i = 0; i < this.cardViews.length; i++) {
+			FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
+			cardParams.leftMargin = this.cardLeftMargins[i];
+			cardParams.gravity = Gravity.BOTTOM;
+			this.cardViews[i].setLayoutParams(cardParams);
+		}
+		this.centerCardX = gameState.screenWidth / 2 - (cardWidthHintLeft / 2);
+		this.centerCardY = gameState.screenHeight / 2 - (cardHeightHintLeft / 2);
+		this.centerCardY = (gameState.screenHeight - cardHeightHintLeft) / 2 + cardHeightHintLeft - (cardHeightHintLeft / 2);
+		FrameLayout.LayoutParams leftCardParams = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
+		leftCardParams.leftMargin = this.centerCardX;
+
+		leftCardParams.topMargin = this.centerCardY;
+
+		this.cardSlotEight.setLayoutParams(leftCardParams);
+		this.cardSlotTwo.setLayoutParams(leftCardParams);
+		this.avatarOne.setLayoutParams(leftCardParams);
+		this.avatarTwo.setLayoutParams(leftCardParams);
+		this.cardSlotFour.setLayoutParams(leftCardParams);
+		this.avatarZero.setLayoutParams(leftCardParams);
+
+		FrameLayout.LayoutParams backCardParams = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
+		backCardParams.leftMargin =this.centerCardX;
+		backCardParams.topMargin = this.centerCardY;
+		this.backCardLeft.setLayoutParams(backCardParams);
+		this.backCardRight.setLayoutParams(backCardParams);
+		this.avatarOne2.setLayoutParams(backCardParams);
+		this.backCardCenter.setLayoutParams(backCardParams);
+
+		this.backCardLeft.setBackgroundResource(R.drawable.back_card);
+		this.backCardRight.setBackgroundResource(R.drawable.back_card);
+		this.avatarOne2.setBackgroundResource(R.drawable.back_card);
+		this.backCardCenter.setBackgroundResource(R.drawable.back_card);
+		this.cardXPositions[0] = gameState.screenWidth * 281 / 1280;
+		this.cardYPositions[0] = (gameState.screenWidth * 900) / 1280;
+		int spacing = (gameState.screenWidth * 30) / 1280;
+		for (int i = 1; i < this.cardXPositions.length; i++) {
+			this.cardYPositions[i] = this.cardYPositions[i - 1] - spacing;
+			this.cardXPositions[i] = this.cardXPositions[i - 1] + spacing;
+		}
+		int playerPassWidth = 130;
+		int playerPassHeight = 80;
+		int playerPassLeftMarg = 200;
+		FrameLayout.LayoutParams playerleftPass = (FrameLayout.LayoutParams) findViewById(R.id.text_left_pass).getLayoutParams();
+		playerleftPass.width = (gameState.screenWidth * playerPassWidth) / 1280;
+		playerleftPass.height = (gameState.screenWidth * playerPassHeight) / 1280;
+		playerleftPass.leftMargin = (gameState.screenWidth * playerPassLeftMarg) / 1280;
+		FrameLayout.LayoutParams playerrightPass = (FrameLayout.LayoutParams) findViewById(R.id.text_right_pass).getLayoutParams();
+		playerrightPass.width = (gameState.screenWidth * playerPassWidth) / 1280;
+		playerrightPass.height = (gameState.screenWidth * playerPassHeight) / 1280;
+		playerrightPass.rightMargin = (gameState.screenHeight * playerPassLeftMarg) / 720;
+		FrameLayout.LayoutParams playertopPass = (FrameLayout.LayoutParams) findViewById(R.id.text_top_pass).getLayoutParams();
+		playertopPass.width = (gameState.screenWidth * playerPassWidth) / 1280;
+		playertopPass.height = (gameState.screenWidth * playerPassHeight) / 1280;
+		playertopPass.topMargin = (gameState.screenHeight * 210) / 720;
+		FrameLayout.LayoutParams playerbottomPass = (FrameLayout.LayoutParams) findViewById(R.id.text_bottom_pass).getLayoutParams();
+		playerbottomPass.width = (gameState.screenWidth * playerPassWidth) / 1280;
+		playerbottomPass.height = (gameState.screenWidth * playerPassHeight) / 1280;
+		playerbottomPass.bottomMargin = (gameState.screenHeight * 160) / 720;
+		FrameLayout.LayoutParams bottomPlayerCard = (FrameLayout.LayoutParams) findViewById(R.id.lnr_throws_card_new).getLayoutParams();
+		bottomPlayerCard.bottomMargin = (gameState.screenHeight * 185) / 720;
+		FrameLayout.LayoutParams layoutImage_back = (FrameLayout.LayoutParams) findViewById(R.id.image_back).getLayoutParams();
+		layoutImage_back.width = (gameState.screenWidth * 500) / 1280;
+		layoutImage_back.height = (gameState.screenHeight * 230) / 1280;
+		layoutImage_back.bottomMargin = (gameState.screenHeight * 55) / 720;
+		FrameLayout.LayoutParams layoutImage_back1 = (FrameLayout.LayoutParams) findViewById(R.id.image_backbigtwo).getLayoutParams();
+		layoutImage_back1.width = (gameState.screenWidth * 550) / 1280;
+		layoutImage_back1.height = (gameState.screenHeight * 550) / 1280;
+		layoutImage_back1.bottomMargin = (gameState.screenHeight * 55) / 720;
+		FrameLayout.LayoutParams bottomPlayerCardBottom = (FrameLayout.LayoutParams) findViewById(R.id.lnr_throws_card).getLayoutParams();
+		bottomPlayerCardBottom.bottomMargin = (gameState.screenHeight * 200) / 720;
+		FrameLayout.LayoutParams bottomPlayerCardLeft = (FrameLayout.LayoutParams) findViewById(R.id.lnr_throws_card_left).getLayoutParams();
+		int leftpadding = (gameState.screenWidth * 190) / 1280;
+
+		bottomPlayerCardLeft.leftMargin = leftpadding;
+
+		FrameLayout.LayoutParams bottomPlayerCardLeft1 = (FrameLayout.LayoutParams) findViewById(R.id.lnr_throws_card_new_left).getLayoutParams();
+		int margin_20 = 20;
+		int backgroundwidth = 220;
+		int backgroundwidth1 = 835;
+		bottomPlayerCardLeft1.bottomMargin = (gameState.screenHeight * margin_20) / 720;
+		bottomPlayerCardLeft1.leftMargin = (gameState.screenWidth * backgroundwidth) / 1280;
+		bottomPlayerCardLeft1.rightMargin = (gameState.screenWidth * backgroundwidth1) / 1280;
+		FrameLayout.LayoutParams bottomPlayerCardLeft2 = (FrameLayout.LayoutParams) findViewById(R.id.image_back_left).getLayoutParams();
+		bottomPlayerCardLeft2.width = (gameState.screenWidth * 300) / 1280;
+		bottomPlayerCardLeft2.height = (gameState.screenHeight * 150) / 1280;
+		bottomPlayerCardLeft2.topMargin = (gameState.screenHeight * 40) / 720;
+		bottomPlayerCardLeft2.leftMargin = (gameState.screenWidth * 180) / 1280;
+		FrameLayout.LayoutParams bottomPlayerCardLeft3 = (FrameLayout.LayoutParams) findViewById(R.id.image_backbigtwo_left).getLayoutParams();
+		bottomPlayerCardLeft3.width = (gameState.screenWidth * 350) / 1280;
+		bottomPlayerCardLeft3.height = (gameState.screenHeight * 350) / 1280;
+		bottomPlayerCardLeft3.topMargin = (gameState.screenHeight * 10) / 720;
+		bottomPlayerCardLeft3.leftMargin = (gameState.screenWidth * 180) / 1280;
+		FrameLayout.LayoutParams bottomPlayerCardRight = (FrameLayout.LayoutParams) findViewById(R.id.lnr_throws_card_right).getLayoutParams();
+		bottomPlayerCardRight.rightMargin = (gameState.screenHeight * 170) / 720;
+		FrameLayout.LayoutParams bottomPlayerCardRight1 = (FrameLayout.LayoutParams) findViewById(R.id.lnr_throws_card_new_right).getLayoutParams();
+		bottomPlayerCardRight1.bottomMargin = (gameState.screenHeight * margin_20) / 720;
+		bottomPlayerCardRight1.rightMargin = (gameState.screenHeight * 235) / 720;
+		bottomPlayerCardRight1.leftMargin = (gameState.screenWidth * 840) / 1280;
+		FrameLayout.LayoutParams bottomPlayerCardRight2 = (FrameLayout.LayoutParams) findViewById(R.id.image_back_right).getLayoutParams();
+		bottomPlayerCardRight2.width = (gameState.screenWidth * 300) / 1280;
+		bottomPlayerCardRight2.height = (gameState.screenHeight * 150) / 1280;
+		bottomPlayerCardRight2.topMargin = (gameState.screenHeight * 40) / 720;
+		bottomPlayerCardRight2.rightMargin = (gameState.screenHeight * 180) / 720;
+		FrameLayout.LayoutParams bottomPlayerCardRight3 = (FrameLayout.LayoutParams) findViewById(R.id.image_backbigtwo_right).getLayoutParams();
+		bottomPlayerCardRight3.width = (gameState.screenWidth * 350) / 1280;
+		bottomPlayerCardRight3.height = (gameState.screenHeight * 350) / 1280;
+		bottomPlayerCardRight3.topMargin = (gameState.screenHeight * 10) / 720;
+		bottomPlayerCardRight3.rightMargin = (gameState.screenHeight * 165) / 720;
+
+		FrameLayout.LayoutParams bottomPlayerCardTop = (FrameLayout.LayoutParams) findViewById(R.id.lnr_throws_card_top).getLayoutParams();
+		bottomPlayerCardTop.topMargin = (gameState.screenHeight * 200) / 720;
+		FrameLayout.LayoutParams bottomPlayerCardTop1 = (FrameLayout.LayoutParams) findViewById(R.id.lnr_throws_card_new_top).getLayoutParams();
+		bottomPlayerCardTop1.topMargin = (gameState.screenHeight * 220) / 720;
+		FrameLayout.LayoutParams bottomPlayerCardTop2 = (FrameLayout.LayoutParams) findViewById(R.id.image_back_top).getLayoutParams();
+		bottomPlayerCardTop2.width = (gameState.screenWidth * 300) / 1280;
+		bottomPlayerCardTop2.height = (gameState.screenHeight * 160) / 1280;
+		bottomPlayerCardTop2.topMargin = (gameState.screenHeight * 260) / 720;
+		FrameLayout.LayoutParams bottomPlayerCardTop3 = (FrameLayout.LayoutParams) findViewById(R.id.image_backbigtwo_top).getLayoutParams();
+		bottomPlayerCardTop3.width = (gameState.screenWidth * 340) / 1280;
+		bottomPlayerCardTop3.height = (gameState.screenHeight * 340) / 1280;
+		bottomPlayerCardTop3.topMargin = (gameState.screenHeight * 210) / 720;
+		FrameLayout.LayoutParams bottomPlayerCardTop4 = (FrameLayout.LayoutParams) findViewById(R.id.lnr_controls).getLayoutParams();
+		bottomPlayerCardTop4.bottomMargin = (gameState.screenHeight * 220) / 720;
+		int height_8 = (cardWidthHintLeft * 90) / 180;
+		LinearLayout.LayoutParams linear_layout_vieswLeftEggIcon = (LinearLayout.LayoutParams) findViewById(R.id.btn_reset).getLayoutParams();
+		linear_layout_vieswLeftEggIcon.width = (gameState.screenWidth * 180) / 1280;
+		linear_layout_vieswLeftEggIcon.height = height_8;
+		linear_layout_vieswLeftEggIcon.leftMargin = (gameState.screenWidth * 20) / 1280;
+		LinearLayout.LayoutParams linear_layout_passRightEggIcon = (LinearLayout.LayoutParams) findViewById(R.id.btn_pass).getLayoutParams();
+		linear_layout_passRightEggIcon.width = (gameState.screenWidth * 180) / 1280;
+		linear_layout_passRightEggIcon.height = height_8;
+		LinearLayout.LayoutParams linear_layout_playTopEggIcon = (LinearLayout.LayoutParams) findViewById(R.id.btn_play).getLayoutParams();
+		linear_layout_playTopEggIcon.width = (gameState.screenWidth * 180) / 1280;
+		linear_layout_playTopEggIcon.height = height_8;
+		linear_layout_playTopEggIcon.leftMargin = (gameState.screenWidth * 20) / 1280;
+		LinearLayout.LayoutParams linear_layout_tips = (LinearLayout.LayoutParams) findViewById(R.id.btn_tips).getLayoutParams();
+		linear_layout_tips.width = (gameState.screenWidth * 180) / 1280;
+		linear_layout_tips.height = height_8;
+		linear_layout_tips.leftMargin = (gameState.screenWidth * 20) / 1280;
+		FrameLayout.LayoutParams text_no_playable = (FrameLayout.LayoutParams) findViewById(R.id.text_no_playable).getLayoutParams();
+		int widthNo = 600;
+		text_no_playable.width = (gameState.screenWidth * widthNo) / 1280;
+		int tileheightNo = 70;
+		text_no_playable.height = (gameState.screenWidth * tileheightNo) / 1280;
+		text_no_playable.bottomMargin = (gameState.screenHeight * 20) / 720;
+
+		FrameLayout.LayoutParams onelinear_layout = (FrameLayout.LayoutParams) findViewById(R.id.lnr_Pair_buttons).getLayoutParams();
+		int margin_10 = -12;
+		onelinear_layout.bottomMargin = (gameState.screenHeight * margin_10) / 720;
+		onelinear_layout.leftMargin = (gameState.screenWidth * 70) / 1280;
+		onelinear_layout.bottomMargin = (gameState.screenHeight * 10) / 720;
+		LinearLayout.LayoutParams btnPair = (LinearLayout.LayoutParams) findViewById(R.id.btn_Pair).getLayoutParams();
+		int widthbutton = 100;
+		btnPair.width = (gameState.screenWidth * widthbutton) / 1280;
+		btnPair.height = (gameState.screenWidth * widthbutton) / 1280;
+		LinearLayout.LayoutParams fourEggIcon = (LinearLayout.LayoutParams) findViewById(R.id.btn_four).getLayoutParams();
+		int margin_5 = 10;
+		fourEggIcon.width = (gameState.screenWidth * widthbutton) / 1280;
+		fourEggIcon.height = (gameState.screenWidth * widthbutton) / 1280;
+		fourEggIcon.leftMargin = (gameState.screenWidth * margin_5) / 1280;
+		LinearLayout.LayoutParams tripletsPairEggIcon = (LinearLayout.LayoutParams) findViewById(R.id.btn_triple).getLayoutParams();
+		tripletsPairEggIcon.width = (gameState.screenWidth * widthbutton) / 1280;
+		tripletsPairEggIcon.height = (gameState.screenWidth * widthbutton) / 1280;
+		tripletsPairEggIcon.leftMargin = (gameState.screenWidth * margin_5) / 1280;
+		LinearLayout.LayoutParams StraightPairEggIcon = (LinearLayout.LayoutParams) findViewById(R.id.btn_straight).getLayoutParams();
+		StraightPairEggIcon.width = (gameState.screenWidth * widthbutton) / 1280;
+		StraightPairEggIcon.height = (gameState.screenWidth * widthbutton) / 1280;
+		StraightPairEggIcon.leftMargin = (gameState.screenWidth * margin_5) / 1280;
+		LinearLayout.LayoutParams FlushPairEggIcon = (LinearLayout.LayoutParams) findViewById(R.id.btn_flush).getLayoutParams();
+		FlushPairEggIcon.width = (gameState.screenWidth * widthbutton) / 1280;
+		FlushPairEggIcon.height = (gameState.screenWidth * widthbutton) / 1280;
+		FlushPairEggIcon.leftMargin = (gameState.screenWidth * margin_5) / 1280;
+		LinearLayout.LayoutParams StraightFlushPairEggIcon = (LinearLayout.LayoutParams) findViewById(R.id.btn_straight_flush).getLayoutParams();
+		StraightFlushPairEggIcon.width = (gameState.screenWidth * widthbutton) / 1280;
+		StraightFlushPairEggIcon.height = (gameState.screenWidth * widthbutton) / 1280;
+		StraightFlushPairEggIcon.leftMargin = (gameState.screenWidth * margin_5) / 1280;
+		LinearLayout.LayoutParams FullHousePairEggIcon = (LinearLayout.LayoutParams) findViewById(R.id.btn_full_house).getLayoutParams();
+		FullHousePairEggIcon.width = (gameState.screenWidth * widthbutton) / 1280;
+		FullHousePairEggIcon.height = (gameState.screenWidth * widthbutton) / 1280;
+		FullHousePairEggIcon.leftMargin = (gameState.screenWidth * margin_5) / 1280;
+		int widthstraightEggIcon = (gameState.screenWidth * 378) / 1280;
+		int heightstraightEggIcon = (widthstraightEggIcon * 254) / 378;
+		FrameLayout.LayoutParams errerlayout_1 = new FrameLayout.LayoutParams(widthstraightEggIcon, heightstraightEggIcon);
+		int widthWildLayoutParamsEggIcon = (gameState.screenWidth * 514) / 1280;
+		int heightWildLayoutParamsEggIcon = (widthWildLayoutParamsEggIcon * 265) / 514;
+		FrameLayout.LayoutParams errerwildlayout_1 = new FrameLayout.LayoutParams(widthWildLayoutParamsEggIcon, heightWildLayoutParamsEggIcon);
+		int widthplayertriple = (gameState.screenWidth * 90) / 1280;
+		int playertripleheight = (widthplayertriple * 123) / 90;
+		LinearLayout.LayoutParams onelinear_layout_2 = new LinearLayout.LayoutParams(widthplayertriple, playertripleheight);
+
+		for (int i = 0; i < this.bottomHandViews.length; i++) {
+			LinearLayout.LayoutParams params;
+			if (i == 0)
+				params = new LinearLayout.LayoutParams(widthplayertriple, playertripleheight);
+			else {
+				params = new LinearLayout.LayoutParams(widthplayertriple, playertripleheight);
+				params.leftMargin = -(widthplayertriple / 2);
+			}
+
+			this.bottomHandViews[i] = new ImageView(getApplicationContext());
+			this.backViews[i] = new ImageView(getApplicationContext());
+			this.faceViews[i] = new ImageView(getApplicationContext());
+
+			this.bottomHandViews[i].setLayoutParams(params);
+			this.backViews[i].setLayoutParams(params);
+			this.faceViews[i].setLayoutParams(params);
+			this.bottomHandViews[i].setBackgroundResource(R.drawable.card_c_1);
+			this.backViews[i].setBackgroundResource(R.drawable.card_c_1);
+			this.faceViews[i].setBackgroundResource(R.drawable.card_c_1);
+			bottomHandLayout.addView(bottomHandViews[i]);
+			leftHandLayout.addView(backViews[i]);
+			centerLayout.addView(faceViews[i]);
+			bottomHandViews[i].setVisibility(View.GONE);
+			backViews[i].setVisibility(View.GONE);
+			faceViews[i].setVisibility(View.GONE);
+
+
+		}
+
+		FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL|Gravity.TOP);
+		layoutParams4.topMargin = (gameState.screenHeight * 20) / 720;
+		bottomHandLayout.setLayoutParams(layoutParams4);
+
+		FrameLayout.LayoutParams playerBottomHandLeft = (FrameLayout.LayoutParams) lockIcon.getLayoutParams();
+		playerBottomHandLeft.height = (gameState.screenWidth * 140) / 1280;
+		playerBottomHandLeft.width = playerBottomHandLeft.height;
+
+		FrameLayout.LayoutParams layoutParams7 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.LEFT|Gravity.TOP);
+		int margin_45 = 225;
+		layoutParams7.topMargin = (gameState.screenHeight * margin_45) / 720;
+		int margin_2 = 20;
+		layoutParams7.leftMargin = (gameState.screenWidth * margin_2) / 1280;
+		leftHandLayout.setLayoutParams(layoutParams7);
+
+		FrameLayout.LayoutParams layoutParams8 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP|Gravity.RIGHT);
+		layoutParams8.topMargin = (gameState.screenHeight * margin_45) / 720;
+		layoutParams8.rightMargin = (gameState.screenWidth * margin_2) / 1280;
+		centerLayout.setLayoutParams(layoutParams8);
+
+		RelativeLayout.LayoutParams playerBottomPoint = (RelativeLayout.LayoutParams) bottomPoint.getLayoutParams();
+		int margin_23 = 90;
+		playerBottomPoint.leftMargin = (gameState.screenWidth * margin_23) / 1280;
+		int margin_24 = 200;
+		playerBottomPoint.bottomMargin = (gameState.screenHeight * margin_24) / 720;
+
+		RelativeLayout.LayoutParams playerbottomUserFrame = (RelativeLayout.LayoutParams) bottomUserFrame.getLayoutParams();
+		playerbottomUserFrame.height = currentPlayer;
+		playerbottomUserFrame.width = selectedCount2;
+		int margin_30 = 40;
+		playerbottomUserFrame.leftMargin = (gameState.screenWidth * margin_30) / 1280;
+		int margin_40 = 30;
+		playerbottomUserFrame.bottomMargin = (gameState.screenHeight * margin_40) / 720;
+
+		FrameLayout.LayoutParams playerBottomPanel = (FrameLayout.LayoutParams) bottomPanel.getLayoutParams();
+		playerBottomPanel.height = currentPlayer;
+		playerBottomPanel.width = selectedCount2;
+		playerBottomPanel.topMargin = (gameState.screenHeight * margin_2) / 720;
+
+
+		RelativeLayout.LayoutParams playerCardRow = (RelativeLayout.LayoutParams) cardRowLayout4.getLayoutParams();
+		playerCardRow.height = currentPlayer;
+		playerCardRow.width = selectedCount2;
+		playerCardRow.leftMargin = (gameState.screenWidth * margin_30) / 1280;
+
+		int widthcardlayout = (gameState.screenWidth * 180) / 1280;
+		int heightcardlayout = (widthcardlayout * 230) / 180;
+		FrameLayout.LayoutParams playerImgBackBottom = (FrameLayout.LayoutParams) avatarIconBottom.getLayoutParams();
+		playerImgBackBottom.height = heightcardlayout;
+		playerImgBackBottom.width = widthcardlayout;
+		int margin_7 = 12;
+		playerImgBackBottom.leftMargin = (gameState.screenWidth * margin_7) / 1280;
+
+		FrameLayout.LayoutParams playerImgBackTop = (FrameLayout.LayoutParams) avatarIconTop.getLayoutParams();
+		playerImgBackTop.height =heightcardlayout;
+
+		playerImgBackTop.width = widthcardlayout;
+		margin_2 = -5;
+		playerImgBackTop.topMargin = (gameState.screenHeight * margin_2) / 720;
+
+		FrameLayout.LayoutParams playerImgBackRight = (FrameLayout.LayoutParams) avatarIconRight.getLayoutParams();
+		playerImgBackRight.height = heightcardlayout;
+
+		playerImgBackRight.width = widthcardlayout;
+		playerImgBackRight.rightMargin = (-gameState.screenWidth / 1280);
+
+		RelativeLayout.LayoutParams playerImgBackLeft = (RelativeLayout.LayoutParams) avatarIconLeft.getLayoutParams();
+		playerImgBackLeft.height = heightcardlayout;
+		playerImgBackLeft.width = widthcardlayout;
+		playerImgBackLeft.leftMargin = (gameState.screenWidth * margin_7) / 1280;
+		int margin_100 = 5;
+		playerImgBackLeft.bottomMargin = (gameState.screenHeight * margin_100) / 720;
+		DebugLog.log(">>>>>>>  mydata.height =  " + gameState.screenHeight);
+		if (gameState.screenHeight == 1536)
+		{
+			playerImgBackLeft.bottomMargin = (gameState.screenHeight * 10) / 720;
+		}
+		int w = (gameState.screenWidth * 253) / 1280;
+		int h = (w * 81) / 253;
+		int imgW = (gameState.screenWidth * 500) / 1280;
+		int imgH = (imgW * 42) / 700;
+		LinearLayout.LayoutParams linearCardPlayerlayoutB = (LinearLayout.LayoutParams) seatThreeImage.getLayoutParams();
+		linearCardPlayerlayoutB.height = imgH;
+		linearCardPlayerlayoutB.width = imgW;
+
+		LinearLayout.LayoutParams linearCardPlayerC = (LinearLayout.LayoutParams) bigScoreY.getLayoutParams();
+		linearCardPlayerC.topMargin = (gameState.screenHeight * 15) / 720;
+
+		LinearLayout.LayoutParams linearCardPlayerD = (LinearLayout.LayoutParams) bigScoreZ.getLayoutParams();
+		linearCardPlayerD.topMargin = (gameState.screenHeight * 15) / 720;
+		FrameLayout.LayoutParams playerCardRow1 = (FrameLayout.LayoutParams) cardRowLayout1.getLayoutParams();
+		playerCardRow1.height = currentPlayer;
+		playerCardRow1.width = selectedCount2;
+		playerCardRow1.rightMargin = (gameState.screenWidth * 28) / 1280;
+
+		int padding1 = (gameState.screenWidth * 15) / 1280;
+		progressBarLeft.setPadding(padding1, padding1, padding1, padding1);
+		leftPicLoader.setPadding(padding1, padding1, padding1, padding1);
+		progressBarTop.setPadding(padding1, padding1, padding1, padding1);
+		bottomPicLoader.setPadding(padding1, padding1, padding1, padding1);
+		int width16 = 100;
+		RelativeLayout.LayoutParams playerProcessAvt = (RelativeLayout.LayoutParams) avatarView32.getLayoutParams();
+		int heightprgView = gameState.screenHeight * width16 / 720;
+		int width_30 = 100;
+		RelativeLayout.LayoutParams playerProcessAvt1 = (RelativeLayout.LayoutParams) avatarView22.getLayoutParams();
+		RelativeLayout.LayoutParams playerProcessAvt2 = (RelativeLayout.LayoutParams) avatarView12.getLayoutParams();
+		RelativeLayout.LayoutParams playerProcessAvt3 = (RelativeLayout.LayoutParams) bottomUserImage.getLayoutParams();
+		int widthprgView = gameState.screenWidth * width16 / 1280;
+		playerProcessAvt.height = heightprgView;
+		playerProcessAvt2.height = heightprgView;
+		playerProcessAvt3.height = heightprgView;
+		playerProcessAvt1.height = heightprgView;
+		playerProcessAvt.width = widthprgView;
+		playerProcessAvt2.width = widthprgView;
+		playerProcessAvt3.width = widthprgView;
+		playerProcessAvt1.width = widthprgView;
+		int margin = heightprgView * 3 / width_30;
+		playerProcessAvt.topMargin = margin;
+		playerProcessAvt2.topMargin = margin;
+		playerProcessAvt3.topMargin = margin;
+		playerProcessAvt1.topMargin = margin;
+
+		RelativeLayout.LayoutParams playerCardCountC = (RelativeLayout.LayoutParams) bCardCountText.getLayoutParams();
+		bCardCountText.setGravity(17);
+		RelativeLayout.LayoutParams playerCardCountD = (RelativeLayout.LayoutParams) aCardCountText.getLayoutParams();
+		aCardCountText.setGravity(17);
+		RelativeLayout.LayoutParams playerCardCountB = (RelativeLayout.LayoutParams) cardCountText.getLayoutParams();
+		cardCountText.setGravity(17);
+		RelativeLayout.LayoutParams _textinfoText1 = (RelativeLayout.LayoutParams) infoText1.getLayoutParams();
+		int _textinfoheight1 = 40;
+		_textinfoText1.height = gameState.dpToPx(_textinfoheight1);
+		_textinfoText1.topMargin = gameState.dpToPx(5);
+		infoText1.setGravity(Gravity.BOTTOM | Gravity.CENTER);
+		infoText1.setPadding(0, 0, 0, gameState.dpToPx(2));
+
+		RelativeLayout.LayoutParams _textinfoText2 = (RelativeLayout.LayoutParams) bottomUserBids.getLayoutParams();
+		_textinfoText2.height = gameState.dpToPx(_textinfoheight1);
+		_textinfoText2.topMargin = gameState.dpToPx(5);
+		bottomUserBids.setGravity(Gravity.BOTTOM | Gravity.CENTER);
+		bottomUserBids.setPadding(0, 0, 0, gameState.dpToPx(2));
+
+		RelativeLayout.LayoutParams _textinfoText3 = (RelativeLayout.LayoutParams) infoLabel.getLayoutParams();
+		_textinfoText3.height = gameState.dpToPx(_textinfoheight1);
+		_textinfoText3.topMargin = gameState.dpToPx(5);
+		infoLabel.setGravity(Gravity.BOTTOM | Gravity.CENTER);
+		infoLabel.setPadding(0, 0, 0, gameState.dpToPx(2));
+
+
+		RelativeLayout.LayoutParams _textinfoText4 = (RelativeLayout.LayoutParams) infoText2.getLayoutParams();
+		_textinfoText4.height = gameState.dpToPx(_textinfoheight1);
+		_textinfoText4.topMargin = gameState.dpToPx(5);
+		infoText2.setGravity(Gravity.BOTTOM | Gravity.CENTER);
+		infoText2.setPadding(0, 0, 0, gameState.dpToPx(2));
+
+		int widthimgView = (gameState.screenWidth * 87) / 1280;
+		int heightimgView = (widthimgView * 105) / 87;
+		FrameLayout.LayoutParams layoutDealerImg = new FrameLayout.LayoutParams(widthimgView, heightimgView, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+
+		RelativeLayout.LayoutParams playerDealerImg = (RelativeLayout.LayoutParams) bottomUserDealer.getLayoutParams();
+		RelativeLayout.LayoutParams playerDealerImg1 = (RelativeLayout.LayoutParams) indicatorView3.getLayoutParams();
+		RelativeLayout.LayoutParams playerDealerImg2 = (RelativeLayout.LayoutParams) this.avatarImage.getLayoutParams();
+		RelativeLayout.LayoutParams playerDealerImg3 = (RelativeLayout.LayoutParams) indicatorView2.getLayoutParams();
+		margin = 15;
+		width16 = 39;
+		widthprgView = gameState.screenWidth * width16 / 1280;
+		playerDealerImg.width = widthprgView;
+		playerDealerImg.height = widthprgView;
+		playerDealerImg3.width = widthprgView;
+		playerDealerImg3.height = widthprgView;
+		playerDealerImg2.width = widthprgView;
+		playerDealerImg2.height = widthprgView;
+		playerDealerImg1.width = widthprgView;
+		playerDealerImg1.height = widthprgView;
+		heightprgView = gameState.screenHeight * 70 / 720;
+		playerDealerImg.topMargin = heightprgView;
+		playerDealerImg2.topMargin = heightprgView;
+		playerDealerImg3.topMargin = heightprgView;
+		playerDealerImg1.topMargin = heightprgView;
+		margin = -margin;
+		playerDealerImg.leftMargin = (gameState.screenWidth * margin / 1280);
+		playerDealerImg2.leftMargin = (gameState.screenWidth * margin / 1280);
+		playerDealerImg3.leftMargin = (gameState.screenWidth * margin / 1280);
+		playerDealerImg1.rightMargin = (gameState.screenWidth * margin / 1280);
+		int limit = leftSeatViews.length;
+		for (int i = 0; i < limit; i++) {
+			this.leftSeatViews[i] = new ImageView(getApplicationContext());
+			this.leftSeatViews[i].setLayoutParams(layoutDealerImg);
+			this.bottomUserFrame.addView(this.leftSeatViews[i]);
+			this.leftSeatViews[i].setVisibility(View.INVISIBLE);
+			this.playedCardsRight[i] = new ImageView(getApplicationContext());
+			this.playedCardsRight[i].setLayoutParams(layoutDealerImg);
+			this.cardRowLayout4.addView(this.playedCardsRight[i]);
+			this.playedCardsRight[i].setVisibility(View.INVISIBLE);
+			this.playedCardsBottom[i] = new ImageView(getApplicationContext());
+			this.playedCardsBottom[i].setLayoutParams(layoutDealerImg);
+			this.bottomPanel.addView(this.playedCardsBottom[i]);
+
+			this.playedCardsBottom[i].setVisibility(View.INVISIBLE);
+			this.bottomSeatViews[i] = new ImageView(getApplicationContext());
+			this.bottomSeatViews[i].setLayoutParams(layoutDealerImg);
+			this.cardRowLayout1.addView(this.bottomSeatViews[i]);
+			this.bottomSeatViews[i].setVisibility(View.INVISIBLE);
+
+		}
+
+		this.cardRowLayout1.invalidate();
+		this.bottomUserFrame.invalidate();
+		this.bottomPanel.invalidate();
+		this.cardRowLayout4.invalidate();
+		margin = 5;
+		RelativeLayout.LayoutParams prtAvt = (RelativeLayout.LayoutParams) this.fortyTwoLabel.getLayoutParams();
+		prtAvt.topMargin = (gameState.screenHeight * margin) / 720;
+		prtAvt = (RelativeLayout.LayoutParams) bottomUserName.getLayoutParams();
+		prtAvt.topMargin = (gameState.screenHeight * margin) / 720;
+
+		prtAvt = (RelativeLayout.LayoutParams) this.fortyOneLabel.getLayoutParams();
+		prtAvt.topMargin = (gameState.screenHeight * margin) / 720;
+
+		prtAvt = (RelativeLayout.LayoutParams) fortyLabel.getLayoutParams();
+		prtAvt.topMargin = (gameState.screenHeight * margin) / 720;
+		double imageViewWidth = cardHeight / 1.7;
+		float imageViewHeightF = (int) imageViewWidth;
+		int imageViewWidthInt = (int) (5.0F * imageViewHeightF / 178.0F);
+		int imageViewHight = (int) imageViewHeightF;
+		FrameLayout.LayoutParams layoutParamsWidth = new FrameLayout.LayoutParams(imageViewWidthInt, imageViewHight);
+		float halfImageHeight = imageViewHeightF / 2.0F;
+		double plyerNameWidth2 = widthprgView / 10;
+		double plyerNameWidth = cardHeight / 1.5;
+		int playerprtAvtmargin = (int) (plyerNameWidth2 + plyerNameWidth);
+		double plyerNameHeight = gameState.screenHeight;
+		double plyerNameHeight2 = cardHeight / 1.2;
+		double plyerNameHeight3 = cardHeight - plyerNameHeight2;
+		int playerprtAvtmargin2 = (int) (plyerNameHeight - (plyerNameHeight3) - halfImageHeight - (plyerNameHeight2 / 2.0));
+		layoutParamsWidth.leftMargin = playerprtAvtmargin;
+		layoutParamsWidth.topMargin = playerprtAvtmargin2;
+		avatarView4.setLayoutParams(layoutParamsWidth);
+		double plyerNameHeight51 = gameState.screenHeight / 2 - halfImageHeight;
+		FrameLayout.LayoutParams layoutParamsWidth1 = new FrameLayout.LayoutParams(imageViewWidthInt, imageViewHight);
+		int playerLeftMargin = (widthprgView / 2) + (int) plyerNameWidth;
+		layoutParamsWidth1.leftMargin = playerLeftMargin;
+		layoutParamsWidth1.topMargin = (int) (plyerNameHeight51 - (plyerNameHeight2 / 1.9));
+		avatarView2.setLayoutParams(layoutParamsWidth1);
+		FrameLayout.LayoutParams layoutParamsWidth2 = new FrameLayout.LayoutParams(imageViewWidthInt, imageViewHight);
+		layoutParamsWidth2.leftMargin = gameState.screenWidth / 2 + widthprgView / 12;
+		layoutParamsWidth2.topMargin = (int) (cardHeight - plyerNameHeight3 - halfImageHeight - (plyerNameHeight2 / 2.0));
+		avatarView1.setLayoutParams(layoutParamsWidth2);
+		FrameLayout.LayoutParams layoutParamsWidth3 = new FrameLayout.LayoutParams(imageViewWidthInt, imageViewHight);
+		plyerNameWidth = gameState.screenWidth - widthprgView;
+		double plyerNameWidth21 = widthprgView / 3.2;
+		int plyerNameWidth22 = (int) (plyerNameWidth - plyerNameWidth21);
+		playerprtAvtmargin2 = (int) (plyerNameHeight51 - (plyerNameHeight2 / 1.9));
+		layoutParamsWidth3.leftMargin = plyerNameWidth22;
+		layoutParamsWidth3.topMargin = playerprtAvtmargin2;
+		avatarView3.setLayoutParams(layoutParamsWidth3);
+		int imageViewWidth21 = (gameState.screenWidth * 48) / 1280;
+		playerProcessAvt1 = (RelativeLayout.LayoutParams) avatarFive.getLayoutParams();
+		playerProcessAvt1.width = imageViewWidth21;
+		playerProcessAvt1.height = imageViewWidth21;
+		playerProcessAvt1 = (RelativeLayout.LayoutParams) avatarThree.getLayoutParams();
+		playerProcessAvt1.width = imageViewWidth21;
+		playerProcessAvt1.height = imageViewWidth21;
+		playerProcessAvt1 = (RelativeLayout.LayoutParams) avatarBottom.getLayoutParams();
+		playerProcessAvt1.width = imageViewWidth21;
+		playerProcessAvt1.height = imageViewWidth21;
+		playerProcessAvt1 = (RelativeLayout.LayoutParams) avatarFour.getLayoutParams();
+		playerProcessAvt1.width = imageViewWidth21;
+		playerProcessAvt1.height = imageViewWidth21;
+		LinearLayout.LayoutParams chipParams = (LinearLayout.LayoutParams) betAmountChip.getLayoutParams();
+		chipParams.width = (int) gameState.dpToPxF(25.0F);
+		heightprgView = (int) (gameState.dpToPxF(25.0F) * 20.0F) / 21;
+		chipParams.height = heightprgView;
+		heightprgView = 84;
+		int widthcard = (gameState.screenWidth * 84) / 1280;
+		heightcardlayout = (widthcard * 83) / 84;
+		LinearLayout.LayoutParams linearCardPlayerA = new LinearLayout.LayoutParams(widthcard, heightcardlayout);
+
+		backButton.setLayoutParams(linearCardPlayerA);
+		FrameLayout.LayoutParams linearCardPlayerlayout = new FrameLayout.LayoutParams((int) (widthcard * 2.5), heightcardlayout,
+				Gravity.LEFT | Gravity.TOP);
+		linearCardPlayerlayout.topMargin = linearCardPlayerlayout.leftMargin= (gameState.screenHeight * 15) / 720;
+		exitButton.setLayoutParams(linearCardPlayerlayout);
+		FrameLayout.LayoutParams linearCardPlayerlayout2 = new FrameLayout.LayoutParams((widthcard), heightcardlayout);
+		linearCardPlayerlayout2.leftMargin= (widthcard/20);
+
+		int widthcard2 = 30;
+		int heightcardbackView2 = (gameState.screenWidth * widthcard2) / 1280;
+		int heightcardbackView3 = (heightcardbackView2 * 31) / 30;
+		FrameLayout.LayoutParams linearbackView2=new FrameLayout.LayoutParams(heightcardbackView2, heightcardbackView3, Gravity.TOP|Gravity.RIGHT);
+		linearbackView2.rightMargin =-(heightcardbackView2/4);
+		linearbackView2.topMargin =-(heightcardbackView3/4);
+
+
+		widthcard = (gameState.screenWidth * heightprgView) / 1280;
+		heightcardlayout = (widthcard * 83) / 84;
+
+		FrameLayout.LayoutParams linearCardPlayerlayout3 = new FrameLayout.LayoutParams((widthcard), heightcardlayout);
+		linearCardPlayerlayout3.leftMargin= (widthcard/20);
+
+		heightcardbackView2 = (gameState.screenWidth * widthcard2) / 1280;
+		heightcardbackView3 = (heightcardbackView2 * 31) / 30;
+		FrameLayout.LayoutParams linearbackView3=new FrameLayout.LayoutParams(heightcardbackView2, heightcardbackView3, Gravity.TOP|Gravity.RIGHT);
+		linearbackView3.rightMargin =-(heightcardbackView2/4);
+		linearbackView3.topMargin =-(heightcardbackView3/4);
+
+		int heightcardbackView = (gameState.screenWidth * 270) / 1280;
+		heightcardbackView2 = (heightcardbackView * 83) / 270;
+		LinearLayout.LayoutParams linearCardPlayerlayout2layout = new LinearLayout.LayoutParams(heightcardbackView, heightcardbackView2);
+		linearCardPlayerlayout2layout.leftMargin = (gameState.screenWidth * 15) / 1280;
+		linearCardPlayerlayout2layout.topMargin = (gameState.screenWidth * 5) / 1280;
+		cardFrameOne.setLayoutParams(linearCardPlayerlayout2layout);
+		heightcardbackView = (gameState.screenWidth * 280) / 1280;
+		heightcardbackView2 = (heightcardbackView * 83) / 280;
+		FrameLayout.LayoutParams linearCardPlayerlayout4 = new FrameLayout.LayoutParams(heightcardbackView, heightcardbackView2,
+				Gravity.CENTER);
+		passButton.setLayoutParams(linearCardPlayerlayout4);
+		heightcardbackView = (gameState.screenWidth * 37) / 1280;
+		heightcardbackView2 = (heightcardbackView * 34) / 37;
+		FrameLayout.LayoutParams linearCardPlayerlayout3layout = new FrameLayout.LayoutParams(heightcardbackView, heightcardbackView2,
+				Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		linearCardPlayerlayout3layout.leftMargin =(gameState.screenWidth *22)/ 1280;
+		w = (gameState.screenWidth * 88) / 1280;
+		h = (w * 89) / 88;
+		linearCardPlayerA = new LinearLayout.LayoutParams(w, h);
+		linearCardPlayerA.leftMargin = w/17;
+		w = (gameState.screenWidth * heightprgView) / 1280;
+		h = (w * 83) / 84;
+
+		linearCardPlayerA = new LinearLayout.LayoutParams(w, h);
+		linearCardPlayerA.rightMargin = gameState.toPx(15);
+		FrameLayout.LayoutParams linearCardPlayerE = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
+		linearCardPlayerE.bottomMargin = (gameState.screenHeight * 155) / 720;
+		maintenanceText.setLayoutParams(linearCardPlayerE);
+
+		int bootwidth = (gameState.screenWidth * 200) / 1280;
+		int heightcard = (bootwidth * 80) / 200;
+		linearCardPlayerE = new FrameLayout.LayoutParams(bootwidth, heightcard, Gravity.RIGHT|Gravity.TOP);
+		linearCardPlayerA.rightMargin = (gameState.screenWidth * 15) / 1280;
+		linearCardPlayerE.topMargin = gameState.dpToPx(10);
+		bootValueFrame.setLayoutParams(linearCardPlayerE);
+		LinearLayout.LayoutParams linearCardBootValue=(LinearLayout.LayoutParams) bootValueText.getLayoutParams();
+		linearCardBootValue.width=gameState.toPx(220);
+		LinearLayout.LayoutParams linearCardPlayerB;
+
+		int mywidth = (gameState.screenWidth * 330) / 1280;
+		int myheight = (mywidth * 115) / 330;
+		linearCardPlayerB = (LinearLayout.LayoutParams) playerRowLayout.getLayoutParams();
+		linearCardPlayerB.leftMargin = (gameState.screenWidth * 30) / 1280;
+		linearCardPlayerB.topMargin = gameState.dpToPx(8);
+
+
+		FrameLayout.LayoutParams linearCardPlayerlayoutE = new FrameLayout.LayoutParams(gameState.screenWidth/2, (gameState.screenHeight * 75) / 720,Gravity.CENTER);
+		linearCardPlayerlayoutE.topMargin = gameState.screenHeight * 100 / 720;
+		linearCardPlayerlayoutE = new FrameLayout.LayoutParams(gameState.screenWidth/2, (gameState.screenHeight * 75)/720,Gravity.CENTER);
+		linearCardPlayerlayoutE.topMargin = gameState.screenHeight * 250 / 720;
+
+		FrameLayout.LayoutParams linearhinGravity=new FrameLayout.LayoutParams(mywidth, myheight, Gravity.LEFT|Gravity.TOP);
+		linearhinGravity.leftMargin =(gameState.screenWidth * 804) / 1280;
+		linearhinGravity.topMargin =(gameState.screenHeight * 195) / 720;
+		hintText.setLayoutParams(linearhinGravity);
+
+		heightcardbackView = (gameState.screenWidth * 84) / 1280;
+		heightcardbackView2 = (heightcardbackView * 83) / 84;
+		LinearLayout.LayoutParams callAceErrorIcon = null;
+		callAceErrorIcon = new LinearLayout.LayoutParams(heightcardbackView, heightcardbackView2);
+		callAceErrorIcon.leftMargin = heightcardbackView /7;
+		callAceErrorIcon.topMargin = heightcardbackView2/7;
+		callAceErrorIcon.bottomMargin = heightcardbackView2/6;
+		heightcardbackView = (gameState.screenWidth * 50) / 1280;
+		callAceErrorIcon = new LinearLayout.LayoutParams(heightcardbackView, heightcardbackView);
+		heightcardbackView2 = (gameState.screenWidth * 10) / 1280;
+		callAceErrorIcon.rightMargin = callAceErrorIcon.leftMargin = heightcardbackView2;
+
+		heightprgView = (gameState.screenWidth * 365) / 1280;
+		callAceErrorIcon = new LinearLayout.LayoutParams(heightprgView, LinearLayout.LayoutParams.WRAP_CONTENT);
+		FrameLayout.LayoutParams viewWrapAll = (FrameLayout.LayoutParams) actionLayout.getLayoutParams();
+		viewWrapAll.bottomMargin =gameState.dpToPx(150);
+		viewWrapAll = (FrameLayout.LayoutParams) bottomLayout2.getLayoutParams();
+		viewWrapAll.bottomMargin =gameState.dpToPx(150);
+		viewWrapAll = (FrameLayout.LayoutParams) bottomLayout3.getLayoutParams();
+		viewWrapAll.leftMargin =gameState.dpToPx(20);
+		for(int i=0;i<backViews.length;i++)
+		{
+			backViews[i] = new ImageView(this);
+			faceViews[i] = new ImageView(this);
+			bottomHandViews[i] = new ImageView(this);
+			actionLayout.addView(backViews[i]);
+			bottomLayout2.addView(faceViews[i]);
+			bottomLayout3.addView(bottomHandViews[i]);
+			LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(
+					gameState.toPx(80), gameState.dpToPx(90));
+			if (i != 0)
+				linearLayout1.leftMargin = -gameState.toPx(40);
+			backViews[i].setLayoutParams(linearLayout1);
+			faceViews[i].setLayoutParams(linearLayout1);
+			bottomHandViews[i].setLayoutParams(linearLayout1);
+
+		}
+
+	}
+	public int turnCount = 0,passCount = 0;
+	public ArrayList<Card>  bombCards;
+	public boolean roundFinished = false;
+
+	public final void highlightSeat(int seat)
+	{
+
+         if( seat> 4){seat =  seat-4;}
+		if(seat == 1 || seat ==5){
+			vibrateIfEnabled();
+			showGlow(avatarIconLeft);
+			redrawCards();
+			handLayout.setVisibility(View.VISIBLE);
+			bottomPoint.setVisibility(View.GONE);
+			aCardCountText.setVisibility(View.VISIBLE);
+			cardCountText.setVisibility(View.VISIBLE);
+			bCardCountText.setVisibility(View.VISIBLE);
+			aCardCountText.setText(remainingCards.size()+"");
+			cardCountText.setText(leftCards.size()+"");
+			bCardCountText.setText(rightCards.size()+"");
+			decideFirstTurn(dealerSeat);
+			setControlsEnabled(true);
+			// The local player's turn waits for input; only the other seats move on after a delay
+			return;
+		}else if(seat ==  2)
+		{
+			showGlow(avatarIconRight);
+
+		}
+		else if(seat == 3)
+		{
+			showGlow(avatarIconTop);
+
+		}
+		else if(seat == 4)
+		{
+			showGlow(avatarIconBottom);
+
+		}
+			if (delayHandler == null)
+				delayHandler = new Handler();
+			delayHandler.postDelayed(new Runnable() {
+				public void run() {
+					PlayingScreen.showTurnState(PlayingScreen.this, PlayingScreen.getPairCount(PlayingScreen.this));
+				}
+			}, 1500);
+	}
+
+	public final void findSameColorGroups(ArrayList<Card> inputCards, boolean fromHighlight)
+	{
+		bombCards.clear();
+		sameColorGroups.clear();
+		final int mainSize = inputCards . size () ;
+		for (int i = 0; i < mainSize ; i++)
+		{
+			DebugLog.log (">>> TestArraySameColor 3333>>>> "+singleCards);
+			singleCards.add(inputCards.get(i));
+			for (int j = 0; j < mainSize; j++)
+			{
+				int value1 = inputCards.get(j).getRank();
+				int value2 =  inputCards.get(i).getRank() -1;
+				int value3 =  inputCards.get(i).getRank() -2;
+				int value4 =  inputCards.get(i).getRank() -3;
+				int value5 =  inputCards.get(i).getRank() -4;
+
+				// An ace (14) also counts as the low end of a run
+				if (inputCards . get(i).getRank() == 14)
+				{
+					value2 =  inputCards.get(i).getLowRank()+1;
+					value3 =  inputCards.get(i).getLowRank()+2;
+					value4 =  inputCards.get(i).getLowRank()+3;
+					value5 =  inputCards.get(i).getLowRank()+4;
+				}
+
+				String clor1 = inputCards . get(i).getColor();
+				String clor2 = inputCards.get(j).getColor();
+				DebugLog.log (">>> TestArraySameColor FirstColor>>>> "+clor2);
+				DebugLog.log (">>> TestArraySameColor InitialClor>>>> "+clor1);
+
+				if(	(value2 == (value1) || value3 == (value1)|| value4 == (value1)|| value5 == (value1)) && clor1.contentEquals(clor2) )
+				{
+
+
+					singleCards.add(inputCards.get(j));
+					DebugLog.log (">>> TestArraySameColor 111>>>> "+singleCards);
+				}
+
+
+			}
+			DebugLog.log (">>> TestArraySameColor size >>>> "+singleCards.size());
+			if (singleCards . size () == 5)
+			{
+				sameColorGroups.add(new ArrayList<>(singleCards));
+				bombCards.addAll(singleCards);
+			}
+
+			DebugLog.log (">>> FinalArraySameColor 2222>>>> "+bombCards);
+			DebugLog.log (">>> TestArraySameColor 2222>>>> "+singleCards);
+			DebugLog.log (">>> FinalArraySameColornew 2222>>>> "+sameColorGroups);
+
+			singleCards.clear();
+		}
+
+
+		for (int i = 0; i < inputCards . size () ; i++)
+		{
+			if (inputCards . get(i).getRank() == 14)
+			{
+				singleCards.add(inputCards.get(i));
+				for (int j = 0; j < inputCards.size(); j++)
+				{
+					int value1 = inputCards.get(j).getRank();
+					int value2 =  inputCards.get(i).getRank() -1;
+					int value3 =  inputCards.get(i).getRank() -2;
+					int value4 =  inputCards.get(i).getRank() -3;
+					int value5 =  inputCards.get(i).getRank() -4;
+					String clor1 = inputCards . get(i).getColor();
+					String clor2 = inputCards.get(j).getColor();
+
+					if(	(value2 == (value1) || value3 == (value1)|| value4 == (value1)|| value5 == (value1)) && clor1.contentEquals(clor2) )
+					{
+						{
+							singleCards.add(inputCards.get(j));
+							DebugLog.log (">>> TestArraySameColor aaa>>>> "+singleCards);
+						}
+					}
+
+
+
+				}
+				DebugLog.log (">>> TestArraySameColor size aaa>>>> "+singleCards.size());
+				if (singleCards . size () == 5)
+				{
+					sameColorGroups.add(new ArrayList<>(singleCards));
+					bombCards.addAll(singleCards);
+				}
+
+				DebugLog.log (">>> FinalArraySameColor aaa2222>>>> "+bombCards);
+				DebugLog.log (">>> TestArraySameColor aaa2222>>>> "+singleCards);
+				DebugLog.log (">>> FinalArraySameColornew aaa2222>>>> "+sameColorGroups);
+
+				singleCards.clear();
+			}
+
+		}
+
+		if (fromHighlight && sameColorGroups.size() > 0){
+			actionLayout2 . bringToFront();
+			actionLayout2 . setVisibility(View.VISIBLE);
+			confirmButton.setVisibility(View.VISIBLE);
+		}
+		DebugLog.log (">>> FinalArraySameColornew >>>> "+sameColorGroups);
+	}
+
+
+
+	public final void sortAllHands()
+	{
+		ArrayList<Card> temp = leftCards;
+		sortCards(temp);
+		leftCards = temp;
+
+		temp = remainingCards;
+		sortCards(temp);
+		remainingCards = temp;
+
+		temp = rightCards;
+		sortCards(temp);
+		rightCards = temp;
+	}
+
+
+
+	public final ArrayList<ArrayList<Card>> findStraights(ArrayList<Card> inputList2)
+	{
+
+		boolean[] usedFlags = new boolean[5];
+		ArrayList<Card> combine;
+
+		for(ArrayList<Card> tempArray : lastPlayedGroups)
+		{
+			DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 1 " + tempArray);
+			for (int i = 0; i < tempArray . size () ; i++)
+			{
+				Card Card = tempArray.get(i);
+				DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 2 " + Card);
+				ArrayList<Card> replacementCards = findMatchingCards(inputList2, Card);
+				DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 3 " + replacementCards);
+				if(replacementCards.size() > 0)
+				{
+					usedFlags[i] = true;
+					boolean modified = false;
+					for ( Card replacement : replacementCards)
+					{
+						combine = (ArrayList<Card>) tempArray . clone () ;
+						combine.remove(Card);
+						combine.add(replacement);
+						System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+						Collections.sort(combine, new CardRankComparator());
+						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 11111 " + lastPlayedGroups);
+
+						if(!lastPlayedGroups . contains ( combine )) {
+							lastPlayedGroups . add ( combine ) ;
+							modified = true;
+						}
+						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 22222 " + lastPlayedGroups);
+					}
+					if(modified)
+					{
+						// Re-run to handle cascading replacements
+						lastPlayedGroups = findStraights(inputList2);
+						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 33333 " + lastPlayedGroups);
+						return lastPlayedGroups;
+					}
+				}
+			}
+		}
+		return lastPlayedGroups;
+	}
+
+	@SuppressLint("SetTextI18n")
+	public final void showExitDialog()
+	{
+		if (Profile.handler != null)
+		{
+			Profile.handler.sendEmptyMessage(2009);
+		}
+		// Show/update exit dialog
+		if (dialog == null) {
+			dialog = new Dialog(PlayingScreen.this, R.style.Theme_Transparent);
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			dialog.setContentView( R.layout.alert );
+			dialog.setCancelable(false);
+			dialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
+		}
+
+		TextView messageText = (TextView) dialog.findViewById(R.id.txt_message);
+		TextView titleTxt = (TextView) dialog.findViewById(R.id.txt_title);
+		Button yesButton = (Button) dialog.findViewById(R.id.button1);
+		Button noButton = (Button) dialog.findViewById(R.id.button2);
+
+
+		titleTxt.setTextSize( TypedValue.COMPLEX_UNIT_PX, gameState.scale(40.0F) ) ;
+		messageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameState.scale(30.0F));
+		yesButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameState.scale(30.0F));
+		noButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameState.scale(30.0F));
+
+		titleTxt.setTypeface(Fonts.mainTypeface);
+		messageText.setTypeface(Fonts.mainTypeface);
+		yesButton.setTypeface(Fonts.mainTypeface);
+		noButton.setTypeface(Fonts.mainTypeface);
+
+		noButton.setVisibility(View.VISIBLE);
+		String message ;
+		long Bettt = 0;
+		if( ! isExiting  )
+		{
+			titleTxt.setText("Confirmation") ;
+			message = getResources() . getString( R.string.exit_message_1 ) ;
+		}
+		else
+		{
+			arrangePiles();
+			if(lastPlayedCards.size() == 1) {
+
+				for (int i = 0; i < lastPlayedCards . size () ; i++) {
+
+					if (lastPlayedCards . get(i).getName().equals("K-2")) {
+						hasKTwo = true;
+					}
+
+				}
+			}
+
+			if(myCards.size() >0)
+			{
+
+				long Bett = maxCards * 10;
+				long zxc = 2;
+				if (myCards.size() >= 7) {
+					Bett = Bett * zxc;
+				}
+				for( int i =0 ; i < myCards.size() ; i++){
+					if( myCards.get(i).getRank () == 2) {
+						Bett = Bett * zxc;
+						DebugLog.log(">>> bbbbbbb 111 >>>> " + Bett);
+					}
+				}
+				DebugLog.log(">>> bbbbbbb >>>> " + Bett);
+
+				for( int i =0 ; i < myCards.size() ; i++) {
+					if (myCards.get(i).getName().equals("F-3")) {
+						Bett = Bett * 3;
+					}
+				}
+
+				if (hasKTwo) {
+
+					Bett = Bett * zxc;
+				}
+				DebugLog.log(">>>> arrryForBottom size >>> " + bottomGroups.size());
+				DebugLog.log(">>>> arrryForBottom  >>> " + bottomGroups);
+				if(bottomGroups.size() > 0) {
+					for (int i = 0; i < bottomGroups.size() - 1; i++) {
+
+						Bett = Bett * 4;
+
+					}
+				}
+
+				DebugLog.log(">>> btttttttt >>> " + Bett);
+
+				if (Bett >= 1000 ) {
+					Bettt = gameState.bootValue * 1000L;
+				} else {
+					Bettt = Bett * gameState.bootValue;
+				}
+				DebugLog.log(">>> btttttttt 11 >>> " + Bettt);
+			}
+
+			titleTxt.setText("Exit") ;
+			message = "If you leave, you will lose " + Bettt + " your bet amount.\n Are you sure?" ;
+		}
+
+		messageText.setText(message);
+		yesButton.setText("Yes");
+		noButton.setText("No");
+
+		//set attributes
+		int dailograw_width = AppState.scaleWidth( 900) ;
+		int dailograw_heigth = AppState.scaleHeight( 520 ) ;
+		ViewGroup.MarginLayoutParams plp = (ConstraintLayout.LayoutParams) dialog.findViewById(R.id.const_back).getLayoutParams();
+		plp.width = dailograw_width;
+		plp.height = dailograw_heigth;
+
+		plp = (ConstraintLayout.LayoutParams) titleTxt.getLayoutParams();
+		plp.topMargin = AppState.scaleHeight(10);
+
+		plp = (ConstraintLayout.LayoutParams) messageText.getLayoutParams();
+		plp.rightMargin = (AppState.scaleWidth(20));
+		plp.leftMargin = (AppState.scaleWidth(20));
+
+		plp = (ConstraintLayout.LayoutParams) dialog.findViewById(R.id.const_buttons).getLayoutParams();
+		plp.topMargin = AppState.scaleHeight(60);
+
+		dailograw_width = AppState.scaleWidth( 185) ;
+		dailograw_heigth = AppState.scaleWidth(77) ;
+
+		plp = (ConstraintLayout.LayoutParams) noButton.getLayoutParams();
+		plp.width = dailograw_width;
+		plp.height= dailograw_heigth ;
+		plp.leftMargin  = AppState.scaleWidth(30);
+
+		plp = (ConstraintLayout.LayoutParams) yesButton.getLayoutParams();
+		plp.width = dailograw_width;
+		plp.height= dailograw_heigth ;
+
+				final long finalBettt = Bettt;
+				yesButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View v)
+			{
+				PlayingScreen.getGameEngine(PlayingScreen.this).playClick() ;
+				if (PlayingScreen.getCountdownTimer(PlayingScreen.this) != null)
+				{
+					PlayingScreen.getCountdownTimer(PlayingScreen.this).cancel();
+					PlayingScreen.setCountdownTimer(PlayingScreen.this, null);
+				}
+				PreferenceManager.dismissDialogSafely ( PlayingScreen.getResultDialog (PlayingScreen.this) ) ;
+				PreferenceManager.setGamePlayCount(PreferenceManager.getGamePlayCount() + 1);
+				if (PlayingScreen.isRoundEnded(PlayingScreen.this)) {
+
+
+					PreferenceManager.setChips(PreferenceManager.getChips() - finalBettt);
+					DebugLog.log(">>> Chipsss >>> " + PreferenceManager.getChips());
+
+					Message pMsg = new Message();
+					pMsg.what = MessageCodes.UPDATE_CHIPS;
+					if (DashBoard.messageHandler != null)
+						DashBoard.messageHandler.sendMessage(pMsg);
+
+
+				}
+				if (PlayingScreen.getTurnTimer(PlayingScreen.this) != null)
+				{
+					PlayingScreen.getTurnTimer(PlayingScreen.this).cancel();
+					PlayingScreen.setTimerTask(PlayingScreen.this, null);
+				}
+				PlayingScreen.getScaler(PlayingScreen.this).isExiting = true ;
+				PlayingScreen.advanceTurn (PlayingScreen.this)  ;
+				finish () ;
+				overridePendingTransition( R.anim.none, R.anim.to_lefttoright ) ;
+			}
+			});
+
+		noButton.setOnClickListener(new View.OnClickListener(){
+			@Override
+			public void onClick(View v) {
+				PlayingScreen.getGameEngine(PlayingScreen.this).playClick() ;
+				PreferenceManager.dismissDialogSafely(PlayingScreen.getResultDialog(PlayingScreen.this));
+				DebugLog.log(">>> calling NewRoundTime >> "+ PlayingScreen.getTurnCounter(PlayingScreen.this));
+				if( PlayingScreen.getTurnCounter(PlayingScreen.this) > 0 ) {
+					DebugLog.log(">>>>> calling NewRoundStartIn()......");
+					PlayingScreen.setPlayEnabled(PlayingScreen.this, true) ;
+				}else
+				{
+					PlayingScreen.refreshCardViews(PlayingScreen.this);
+				}
+				}
+			});
+
+
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
+
+		if (dialog != null && !dialog.isShowing()) {
+			PreferenceManager.showDialogSafely(dialog);
+		}
+	}
+    public int roundNumber;
+    public int turnNumber;
+    public AnimationDrawable glowAnimation;
+    public RelativeLayout mainLayout;
+    public LinearLayout playerLayout;
+    public TextView bottomPlayNameText;
+    public ImageView bottomCircle1;
+    public ArrayList<Card> opponentCardsOne = new ArrayList<>();
+    public ArrayList<Card> pendingGroup = new ArrayList<>();
+    public int lastValueIndex = 0;
+    public int handSizeOne;
+    public int handSizeTwo;
+    public int handSizeThree;
+    public int fiveCardCount;
+    public ArrayList<Card> selectedGroup;
+
+    public class AscendingBComparator implements Comparator<Card> {
+        @Override
+        public int compare(Card card1, Card card2) {
+
+            int rankTwo1 = card1.getAceLowRank();
+            int rankTwo2 = card2.getAceLowRank();
+
+            return new Integer(rankTwo1).compareTo(new Integer(rankTwo2));
+        }
+    }
+
+    public final void startTurn(int seatNumber)
+    {
+        DebugLog.log(">>>>>>===turn of === seat Number ====== " + seatNumber + "=======");
+
+
+        if(seatNumber == 2) {
+
+            if(bottomPassText.getVisibility() == View.VISIBLE)
+                bottomPassText.setVisibility(View.GONE);
+
+            showGlow(avatarIconRight);
+
+            DebugLog.log(">>> Right Turn >>>>");
+            DebugLog.log(">>>> UttarCards bottom >>>> " + lastPlayedCards);
+
+            overlayLayout.removeAllViews();
+            handCards.clear();
+            overlayLayout.setVisibility(View.GONE);
+            DebugLog.log(">>>> RightThrown >>>> " + candidateCards);
+            if(lastPlayedCards.size() > 0&& candidateCards.size() > 0)
+            {
+                DebugLog.log(">>>> sdcfgvkfvflvugfiug >>> ");
+                for(int i = 0; i < candidateCards.size(); i++)
+                {
+                    for(int j = 0; j < lastPlayedCards.size(); j++)
+                    {
+                        if(candidateCards.get(i).equals(lastPlayedCards.get(j)))
+                        {
+                            lastPlayedCards.remove(j);
+                            j = -1;
+                        }
+                    }
+                }
+            }
+
+            final ArrayList<Card> cards = findRobotCards(rightCards);
+
+            // A-5-4-3-2 straight: order it by the ace-low rank
+            if(cards.size()==5){
+                int value1 = cards.get(0).getRank();
+                int value2 = cards.get(1).getRank();
+                int value3 = cards.get(2).getRank();
+                int value4 = cards.get(3).getRank();
+
+                int value5 = cards.get(4).getRank();
+
+                if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
+                    Collections.sort(cards, new AscendingBComparator());
+                }
+            }
+
+            DebugLog.log(">>>> cardtothrow 2222 >>>> " + cards);
+
+            if(cards.size() > 0)
+            {
+                lastPlayedCards.clear();
+
+                DebugLog.log(">>>>>>>>> Current-Color= " + currentColor + " and thrown-card  = " + cards);
+                try {
+                    delayHandler.postDelayed(new Runnable()
+                    {
+                        public void run()
+                        {
+                            PlayingScreen.applyHandList(PlayingScreen.this, cards);
+
+                            if(autoPlay)
+                                PlayingScreen.clearSelection(PlayingScreen.this);
+                        }
+                    }, 1000L);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            } else {
+
+                loseCountLabel.setVisibility(View.VISIBLE);
+                overlayLayout.setVisibility(View.GONE);
+
+                try {
+                    delayHandler.postDelayed(new Runnable()
+                    {
+                        public void run()
+                        {
+                            if(autoPlay)
+                                PlayingScreen.clearSelection(PlayingScreen.this);
+
+                            PlayingScreen.onCountChanged(PlayingScreen.this, 3);
+                        }
+                    }, 1000L);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        } else if(seatNumber == 3) {
+
+            if(loseCountLabel.getVisibility() == View.VISIBLE)
+                loseCountLabel.setVisibility(View.GONE);
+
+            DebugLog.log(">>> Top Turn >>>>");
+            DebugLog.log(">>>> UttarCards Right >>>> " + lastPlayedCards);
+
+            showGlow(avatarIconTop);
+
+            panelLayout.removeAllViews();
+            opponentCardsOne.clear();
+            panelLayout.setVisibility(View.GONE);
+
+            if(lastPlayedCards.size() > 0 && comboCards.size() > 0)
+            {
+                DebugLog.log(">>>> sdcfgvkfvflvugfiug >>> ");
+                for(int i = 0; i < comboCards.size(); i++)
+                {
+                    for(int j = 0; j < lastPlayedCards.size(); j++)
+                    {
+                        if(comboCards.get(i).equals(lastPlayedCards.get(j)))
+                        {
+                            lastPlayedCards.remove(j);
+                            j = -1;
+                        }
+                    }
+                }
+            }
+            final ArrayList<Card> cards = findRobotCards(remainingCards);
+
+            if(cards.size()==5){
+                int value1 = cards.get(0).getRank();
+                int value2 = cards.get(1).getRank();
+                int value3 = cards.get(2).getRank();
+
+                int value4 = cards.get(3).getRank();
+
+                int value5 = cards.get(4).getRank();
+
+                if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
+                    Collections.sort(cards, new AscendingBComparator());
+                }
+            }
+
+            if(cards.size() > 0)
+            {
+
+                lastPlayedCards.clear();
+
+                DebugLog.log(">>>>>>>>> Current-Color= " + currentColor + " and thrown-card  = " + cards);
+
+                try {
+                    delayHandler.postDelayed(new Runnable()
+                    {
+                        public void run()
+                        {
+                            try {
+                                PlayingScreen.showPlayedList(PlayingScreen.this, cards);
+                                if (autoPlay)
+                                    PlayingScreen.onRoundStart(PlayingScreen.this);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }, 1000L);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            } else {
+
+                gameCountLabel.setVisibility(View.VISIBLE);
+                panelLayout.setVisibility(View.GONE);
+
+                try {
+                    delayHandler.postDelayed(new Runnable()
+                    {
+                        public void run()
+                        {
+                            try {
+                                if (autoPlay)
+                                    PlayingScreen.onRoundStart(PlayingScreen.this);
+                                PlayingScreen.onCountChanged(PlayingScreen.this, 4);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }, 1000L);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        } else if(seatNumber == 4) {
+
+            if(gameCountLabel.getVisibility() == View.VISIBLE)
+                gameCountLabel.setVisibility(View.GONE);
+
+            DebugLog.log(">>> Left Turn >>>>");
+            DebugLog.log(">>>> UttarCards Top >>>> " + lastPlayedCards);
+
+            showGlow(avatarIconBottom);
+
+            leftLayout.setVisibility(View.GONE);
+            leftLayout.removeAllViews();
+            leftCards.clear();
+            if(lastPlayedCards.size() > 0&& leftThrown.size() > 0)
+            {
+                DebugLog.log(">>>> sdcfgvkfvflvugfiug >>> ");
+                for(int i = 0; i < leftThrown.size(); i++)
+                {
+                    for(int j = 0; j < lastPlayedCards.size(); j++)
+                    {
+                        if(leftThrown.get(i).equals(lastPlayedCards.get(j)))
+                        {
+                            lastPlayedCards.remove(j);
+                            j = -1;
+                        }
+                    }
+                }
+            }
+
+            final ArrayList<Card> cards = findRobotCards(this.leftCards);
+
+            if(cards.size()==5){
+                int value1 = cards.get(0).getRank();
+                int value2 = cards.get(1).getRank();
+                int value3 = cards.get(2).getRank();
+
+                int value4 = cards.get(3).getRank();
+
+                int value5 = cards.get(4).getRank();
+
+                if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
+                    Collections.sort(cards, new AscendingBComparator());
+                }
+            }
+
+
+            if(cards.size() > 0)
+            {
+                lastPlayedCards.clear();
+
+                DebugLog.log(">>>>>>>>> Current-Color= " + currentColor + " and thrown-card  = " + cards);
+
+                try {
+                    delayHandler.postDelayed(new Runnable()
+                    {
+                        public void run()
+                        {
+                            PlayingScreen.applyCardFilter(PlayingScreen.this, cards);
+
+                            if(autoPlay)
+                                PlayingScreen.onTurnEnd(PlayingScreen.this);
+                        }
+                    }, 1000L);
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            } else {
+
+                bottomLabel.setVisibility(View.VISIBLE);
+                leftLayout.setVisibility(View.GONE);
+
+                try {
+                    delayHandler.postDelayed(new Runnable()
+                    {
+                        public void run()
+                        {
+
+                            try {
+                                if (autoPlay)
+                                    PlayingScreen.onTurnEnd(PlayingScreen.this);
+                                PlayingScreen.onCountChanged(PlayingScreen.this, 1);
+
+                                handLayout.setVisibility(View.VISIBLE);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }, 1000L);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        }
+        else if(seatNumber == 1)
+
+        {
+            if(bottomLabel.getVisibility() == View.VISIBLE)
+                bottomLabel.setVisibility(View.GONE);
+
+            DebugLog.log(">>> Bottom Turn >>>>");
+            DebugLog.log(">>>> UttarCards Left >>>> " + lastPlayedCards);
+            DebugLog.log(">>>> UttarCards Left Size >>>> " + lastPlayedCards.size());
+
+            vibrateIfEnabled();
+
+            Handler handler = Profile.handler;
+            if(handler != null) {
+                handler.sendEmptyMessage(2009);
+            }
+
+            showGlow(avatarIconLeft);
+
+            bottomLayout.removeAllViews();
+            bottomCards.clear();
+            bottomLayout.setVisibility(View.GONE);
+
+            bottomBack.setVisibility(View.GONE);
+            bottomBigtwoBack.setVisibility(View.GONE);
+            actionLayout2.setVisibility(View.GONE);
+            actionButton1.setVisibility(View.GONE);
+            actionButton2.setVisibility(View.GONE);
+            actionButton.setVisibility(View.GONE);
+            flushButton.setVisibility(View.GONE);
+            fullHouseButton.setVisibility(View.GONE);
+            confirmButton.setVisibility(View.GONE);
+            actionButton3.setVisibility(View.GONE);
+
+            playButton.setEnabled(false);
+            playButton.setClickable(false);
+            playButton.setBackgroundResource(R.drawable.playdisable);
+
+            passButton3.setEnabled(true);
+            passButton3.setClickable(true);
+            passButton3.setBackgroundResource(R.drawable.btn);
+            canPlay = true;
+            gameOver = false;
+            avatarIndex2 = 0;
+            passStreak = 0;
+            dragIndex = 0;
+            fiveCardCount = 0;
+            handSizeOne = 0;
+            lastValueIndex = 0;
+            matchCards.clear();
+            bidGroups.clear();
+            handSizeTwo = 0;
+            handSizeThree = 0;
+            currentIndex = 0;
+            firstPlayerSeat = 0;
+            followCount = 0;
+            heartFlushIndex = 0;
+            discardCount = 0;
+            DebugLog.log(">>>> ThrownCards >>> " + selectedGroup);
+            if(lastPlayedCards.size() > 0)
+            {
+                DebugLog.log(">>>> sdcfgvkfvflvugfiug >>> ");
+                for(int i = 0; i < selectedGroup.size(); i++)
+                {
+                    for(int j = 0; j < lastPlayedCards.size(); j++)
+                    {
+                        if(selectedGroup.get(i).equals(lastPlayedCards.get(j)))
+                        {
+                            lastPlayedCards.remove(j);
+                            j = -1;
+                        }
+                    }
+                }
+            }
+            for(int i = 0; i < cardSelected.length; i++) {
+                cardSelected[i] = false;
+            }
+
+            applyTint();
+
+        }
+    }
+
+    public final void startBidSelection()
+    {
+        DebugLog.log(">>>>> @startBidSelection dealer = " + dealerSeat);
+
+        int seat = 0;
+        if(dealerSeat == 4) {
+            seat=1;
+        }
+        else if(dealerSeat==1||dealerSeat==5) {
+            seat=4;
+        }
+        else if(dealerSeat==2) {
+            seat=3;
+        }
+        else if(dealerSeat==3) {
+            seat=2;
+        }
+
+        startTurn(seat);
+    }
+
+    public final void clearTurnState()
+    {
+        selectedCards.clear();
+        isStraight = false;
+        isStraightFlush = false;
+        isFlush = false;
+        isFullHouse = false;
+        isFourOfAKind = false;
+    }
+
+    public final void buildSingleGroups(ArrayList<Card> cards)
+    {
+        pendingGroup.clear();
+        fiveOfKindGroups.clear();
+
+        for(int i = 0; i < cards.size(); i++) {
+            pendingGroup.add(cards.get(i));
+            fiveOfKindGroups.add(new ArrayList(pendingGroup));
+            pendingGroup.clear();
+        }
+    }
+	public int upCardCount = 0;
+	public ArrayList<ArrayList<Card>> straightGroups;
+	public ArrayList<ArrayList<Card>> sequenceGroups = new ArrayList<>();
+	public ArrayList<ArrayList<Card>> rightGroups;
+	public ArrayList<ArrayList<Card>> leftGroups;
+	public ArrayList<ArrayList<Card>> topGroups;
+	public ImageView[] leftThrownViews;
+	public ImageView[] rightThrownViews;
+	
+	public ImageView leftTurnIndicator;
+	public ImageView rightTurnIndicator;
+	public LinearLayout bottomCardsLayout;
+	public LinearLayout leftThrownLayout;
+	public LinearLayout rightThrownLayout;
+	
+	public int leftPlayerIndex;
+	public int topPlayerIndex;
+	public int rightPlayerIndex;
+	
+	public int sequenceIndex;
+	public int straightIndex;
+	
+
+
+
+	// Score screen show results
+	
+		public final void showScoreScreen() {
+			
+			gameOver = true;
+			
+			hideEffectViews();
+			
+			JSONObject newObj = new JSONObject();
+			
+			JSONArray arrays = new JSONArray();
+			
+			try {
+				
+
+							//**********For Bottom Player Score Screen**********//
+					JSONObject objNew = new JSONObject();
+					JSONArray cardsnew = new JSONArray();
+					JSONArray arraycB = new JSONArray();
+					int totalPointsB=0;
+					long totalChipsB=0;
+					objNew.put("pp", 0);
+					objNew.put("un",	bottomUserName.getText().toString());
+					objNew.put("chips", 1);
+					objNew.put("si", 0);
+
+					if (myCards.size() > 0) { // Cards show
+					
+
+						for (int i=0;i<myCards.size();i++) {
+							
+							cardsnew.put(myCards.get(i));
+						}
+						
+						int multicard=10*bottomCardCount;
+						
+						if(myCards.size()>=7)
+							
+							multicard=multicard*2;
+						
+						
+						for (int i=0;i<myCards.size();i++) {
+							
+							if(myCards.get(i).getRank()==2){
+								
+								multicard=multicard*2;
+								
+								DebugLog.debug(">>> bbbbbbb 111 >>>> " + multicard);
+							}
+						}
+						
+						DebugLog.debug(">>> bbbbbbb >>>> " + multicard);
+						
+						
+						for (int i=0;i<myCards.size();i++) {
+							
+							if(myCards.get(i).getName().equals("F-3")){
+								
+								multicard=multicard*3;
+								
+							}
+						}
+						
+						if(hasKTwo){
+							
+							multicard=multicard*2;
+							
+						}
+						
+						DebugLog.debug(">>>> arrryForBottom size >>> " + bottomGroups.size());
+						
+						//Sequence show
+						if (bottomGroups.size() > 0) {
+							
+							
+							for (int i = 0; i < bottomGroups.size()-1; i++) {
+								
+								multicard = multicard * 4;
+							}
+							
+							
+							for (int j = 0; j < bottomGroups.size(); j++) {
+
+								arraycB.put(bottomGroups.get(j));
+								
+							}
+
+						}
+	
+						DebugLog.debug(">>>> arraycB1  >>> " + arraycB);
+						
+						
+						
+						objNew.put("point", multicard);
+						totalPointsB = multicard;
+						totalChipsB = totalPointsB * gameState.bootValue;
+						objNew.put("chips", totalChipsB);
+						objNew.put("cards", cardsnew);
+						objNew.put("cardsequence", arraycB);
+
+					
+
+					} else { // No card show
+
+						objNew.put("point", 0);
+						objNew.put("chips", 0L);
+						objNew.put("cards", cardsnew);
+						objNew.put("cardsequence", arraycB);
+						
+						
+					}
+
+			
+					//**********For Left Player Score Screen**********//
+				
+					JSONObject objNew2 = new JSONObject();
+					JSONArray cardsnew2 = new JSONArray();
+					JSONArray arraycB1 = new JSONArray();
+					int totalPointsB1=0;
+					long totalChipsB1=0;
+					objNew2.put("pp", leftPlayerIndex);
+					objNew2.put("un", AppState.avatarNames[leftPlayerIndex]);
+					objNew2.put("chips", 1);
+					objNew2.put("si", 1);
+
+					if (leftCards.size() > 0) { // Cards show
+						
+
+						for (int i=0;i<leftCards.size();i++) {
+							
+							cardsnew2.put(leftCards.get(i));
+						}
+						
+						int multicard=10*leftCardCount;
+						
+						if(leftCards.size()>=7)
+							
+							multicard=multicard*2;
+						
+						
+						for (int i=0;i<leftCards.size();i++) {
+							
+							if(leftCards.get(i).getRank()==2){
+								
+								multicard=multicard*2;
+								
+								DebugLog.debug(">>> llllll 111 >>>> " + multicard);
+							}
+						}
+						
+						DebugLog.debug(">>> lllllll >>>> " + multicard);
+						
+						for (int i=0;i<leftCards.size();i++) {
+							
+							if(leftCards.get(i).getName().equals("F-3")){
+								
+								multicard=multicard*3;
+								
+							}
+						}
+						
+						if(hasKTwo){
+							
+							multicard=multicard*2;
+							
+						}
+						
+						//Sequence show
+						if (leftGroups.size() > 0) {
+							
+							for (int i = 0; i < leftGroups.size()-1; i++) {
+								
+								multicard = multicard * 4;
+							}
+							
+							for (int j = 0; j < leftGroups.size(); j++) {
+
+								arraycB1.put(leftGroups.get(j));
+								
+							}
+
+						}
+	
+						
+	
+						DebugLog.debug(">>>> arraycL1  >>> " + arraycB1);
+	
+									objNew2.put("point", multicard);
+									totalPointsB1 = multicard;
+									totalChipsB1 = totalPointsB1 * gameState.bootValue;
+									objNew2.put("chips", totalChipsB1);
+									objNew2.put("cards", cardsnew2);
+									objNew2.put("cardsequence", arraycB1);
+
+						
+
+					} else { // No card show
+
+						objNew2.put("point", 0);
+						objNew2.put("chips", 0L);
+						objNew2.put("cards", cardsnew2);
+						objNew2.put("cardsequence", arraycB1);
+					} 
+
+		
+					//**********For Top Player Score Screen**********//
+					JSONObject objNew3 = new JSONObject();
+					JSONArray cardsnew3 = new JSONArray();
+					JSONArray arraycB2 = new JSONArray();
+					int totalPointsB2=0;
+					long totalChipsB2=0;
+					objNew3.put("pp", topPlayerIndex);
+					objNew3.put("un", AppState.avatarNames[topPlayerIndex]);
+					objNew3.put("chips", 1);
+					objNew3.put("si", 2);
+
+					if (remainingCards.size() > 0) { // Cards show
+						
+
+						for (int i=0;i<remainingCards.size();i++) {
+							
+							cardsnew3.put(remainingCards.get(i));
+						}
+						
+						int multicard=10*topCardCount;
+						
+						if(remainingCards.size()>=7)
+							
+							multicard=multicard*2;
+						
+						
+						for (int i=0;i<remainingCards.size();i++) {
+							
+							if(remainingCards.get(i).getRank()==2){
+								
+								multicard=multicard*2;
+								
+								DebugLog.debug(">>> tttttt 111 >>>> " + multicard);
+							}
+						}
+						
+						DebugLog.debug(">>> tttttt >>>> " + multicard);
+						
+						for (int i=0;i<remainingCards.size();i++) {
+							
+							if(remainingCards.get(i).getName().equals("F-3")){
+								
+								multicard=multicard*3;
+								
+							}
+						}
+						
+						if(hasKTwo){
+							
+							multicard=multicard*2;
+							
+						}
+						
+						//Sequence show
+						if (topGroups.size() > 0) {
+							
+							for (int i = 0; i < topGroups.size()-1; i++) {
+								
+								multicard = multicard * 4;
+							}
+							
+							for (int j = 0; j < topGroups.size(); j++) {
+
+								arraycB2.put(topGroups.get(j));
+								
+							}
+
+						}
+	
+						
+	
+						DebugLog.debug(">>>> arraycT1  >>> " + arraycB2);
+	
+									objNew3.put("point", multicard);
+									totalPointsB2 = multicard;
+									totalChipsB2 = totalPointsB2 * gameState.bootValue;
+									objNew3.put("chips", totalChipsB2);
+									objNew3.put("cards", cardsnew3);
+									objNew3.put("cardsequence", arraycB2);
+
+						
+
+					} else { // No card show
+
+						objNew3.put("point", 0);
+						objNew3.put("chips", 0L);
+						objNew3.put("cards", cardsnew3);
+						objNew3.put("cardsequence", arraycB2);
+					} 
+
+		
+					//**********For Right Player Score Screen**********//
+					JSONObject objNew4 = new JSONObject();
+					JSONArray cardsnew4 = new JSONArray();
+					JSONArray arraycB3 = new JSONArray();
+					int totalPointsB3=0;
+					long totalChipsB3=0;
+					
+						
+							objNew4.put("pp", rightPlayerIndex);
+							objNew4.put("un", AppState.avatarNames[rightPlayerIndex]);
+							objNew4.put("chips", 1);
+							objNew4.put("si", 3);
+
+							if (rightCards.size() > 0) { // Cards show
+								
+
+								for (int i=0;i<rightCards.size();i++) {
+									
+									cardsnew4.put(rightCards.get(i));
+								}
+								
+								int multicard=10*rightCardCount;
+								
+								if(rightCards.size()>=7)
+									
+									multicard=multicard*2;
+								
+								
+								for (int i=0;i<rightCards.size();i++) {
+									
+									if(rightCards.get(i).getRank()==2){
+										
+										multicard=multicard*2;
+										
+										DebugLog.debug(">>> rrrrrr 111 >>>> " + multicard);
+									}
+								}
+								
+								DebugLog.debug(">>> rrrrrr >>>> " + multicard);
+								
+								for (int i=0;i<rightCards.size();i++) {
+									
+									if(rightCards.get(i).getName().equals("F-3")){
+										
+										multicard=multicard*3;
+										
+									}
+								}
+								
+								if(hasKTwo){
+									
+									multicard=multicard*2;
+									
+								}
+								
+								//Sequence show
+								
+								if (rightGroups.size() > 0) {
+									
+									for (int i = 0; i < rightGroups.size()-1; i++) {
+										
+										multicard = multicard * 4;
+									}
+									
+									for (int j = 0; j < rightGroups.size(); j++) {
+			
+										arraycB3.put(rightGroups.get(j));
+										
+									}
+			
+								}
+
+								DebugLog.debug(">>>> arraycR1  >>> " + arraycB3);
+
+											objNew4.put("point", multicard);
+											totalPointsB3 = multicard;
+											totalChipsB3 = totalPointsB3 * gameState.bootValue;
+											objNew4.put("chips", totalChipsB3);
+											objNew4.put("cards", cardsnew4);
+											objNew4.put("cardsequence", arraycB3);
+		
+								
+
+							} else { // No card show
+		
+								objNew4.put("point", 0);
+								objNew4.put("chips", 0L);
+								objNew4.put("cards", cardsnew4);
+								objNew4.put("cardsequence", arraycB3);
+								
+								
+							} 
+						
+
+					if (myCards.size() <= 0) {
+						objNew.put("totalP", (totalPointsB3 + totalPointsB2 + totalPointsB1));
+						long totalCFind = totalChipsB3 + totalChipsB2 + totalChipsB1;
+						objNew.put("totalC", totalCFind);
+						
+						arrays.put(objNew);
+						arrays.put(objNew4);
+						arrays.put(objNew3);
+						arrays.put(objNew2);
+						
+						PreferenceManager.setChips(PreferenceManager.getChips()+totalCFind);
+						PreferenceManager.setGameLosCount(0L);
+						gameState.winStreak++;
+						DebugLog.debug(">>> GameWon >>>> "+PreferenceManager.getGameWonCount());
+						updateScores(totalCFind);
+						DebugLog.debug(">>> GameWon 111 >>>> "+PreferenceManager.getGameWonCount());
+						gameState.showRateUs = (gameState.winStreak == 2 &&! PreferenceManager.isRateUs());
+						
+						DebugLog.debug(">>> Chipssssmmm >>>> "+PreferenceManager.getChips());
+					} else if (rightCards.size() <= 0) {
+						objNew4.put("totalP", (totalPointsB1 + totalPointsB + totalPointsB2));
+						objNew4.put("totalC", totalChipsB1 + totalChipsB +totalChipsB2);
+
+						arrays.put(objNew4);
+						arrays.put(objNew3);
+						arrays.put(objNew2);
+						arrays.put(objNew);
+						gameState.winStreak = 0;
+						PreferenceManager.setChips(PreferenceManager.getChips()-totalChipsB);
+						PreferenceManager.setGameLosCount(PreferenceManager.getGameLosCount()+1L);
+						gameState.showRateUs = false;
+						DebugLog.debug(">>> Chipssssrrrr >>>> "+PreferenceManager.getChips());
+					} else if (remainingCards.size() <= 0) {
+						objNew3.put("totalP", (totalPointsB1 + totalPointsB+ totalPointsB3));
+						objNew3.put("totalC", totalChipsB1 + totalChipsB + totalChipsB3);
+
+						arrays.put(objNew3);
+						arrays.put(objNew2);
+						arrays.put(objNew);
+						arrays.put(objNew4);
+						
+						gameState.winStreak = 0;
+						PreferenceManager.setChips(PreferenceManager.getChips()-totalChipsB);
+						PreferenceManager.setGameLosCount(PreferenceManager.getGameLosCount()+1L);
+						gameState.showRateUs = false;
+						DebugLog.debug(">>> Chipssssttttt >>>> "+PreferenceManager.getChips());
+					} else if (leftCards.size() <= 0) {
+						objNew2.put("totalP", (totalPointsB3 + totalPointsB+ totalPointsB2));
+						objNew2.put("totalC", totalChipsB + totalChipsB3 + totalChipsB2);
+						
+						arrays.put(objNew2);
+						arrays.put(objNew);
+						arrays.put(objNew4);
+						arrays.put(objNew3);
+						
+						gameState.winStreak = 0;
+						PreferenceManager.setChips(PreferenceManager.getChips()-totalChipsB);
+						PreferenceManager.setGameLosCount(PreferenceManager.getGameLosCount()+1L);
+						gameState.showRateUs = false;
+						DebugLog.debug(">>> Chipsssslllll >>>> "+PreferenceManager.getChips());
+					}
+				
+			} catch (JSONException je) {
+				DebugLog.error("_SCORE_SCREEN : exception in setting user");
+			}
+		
+				
+			JSONObject jObj = new JSONObject();
+			JSONObject objData = new JSONObject();
+			JSONObject jObjBoot = new JSONObject();
+
+			Intent intent = new Intent(this, Winner.class);
+
+			try {
+
+				jObjBoot.put("bootvalue", gameState.bootValue);
+				objData.put("boot", jObjBoot);
+				jObj.put("data", objData);
+
+			} catch (JSONException je) {
+				DebugLog.error("_SCORE_SCREEN : exception in merging");
+			}
+			
+			
+			intent.putExtra("jobj", jObj + "");
+			intent.putExtra("usernew", arrays.toString());
+			intent.putExtra("IsFromWiFi", false);
+			intent.putExtra("IsRoundEnd", gameOver);
+
+			startActivity(intent);
+	}
+
+	public class OrderAscComparator implements Comparator<Card> {
+		@Override
+		public int compare(Card ms1, Card ms2) {
+
+			int ms1_val = ms1.getOrder();
+			int ms2_val = ms2.getOrder();
+
+			return new Integer(ms1_val).compareTo(new Integer(ms2_val));
+		}
+	}
+	
+	/**
+	 * Raises the cards of the next sequence combination, cycling through them one by one
+	 */
+	
+	public void playNextSequenceCombo() {
+		
+		
+			selectedCards.clear();
+			
+			this.resetCardSelection();
+			
+			
+			if (this.sequenceIndex < this.sequenceGroups.size()) {
+				
+				
+				for (int i = 0; i < ((ArrayList<Card>) this.sequenceGroups.get(this.sequenceIndex)).size(); i++) {
+					
+					for (int idx = 0; idx < this.myCards.size(); idx++) {
+						if (((Card) ((ArrayList<Card>) this.sequenceGroups.get(this.sequenceIndex)).get(i)).getName().equals(((Card) this.myCards.get(idx)).getName())) {
+							
+							this.selectedCards.add(this.myCards.get(idx));
+							
+							this.playedCards.add(this.myCards.get(idx));
+							
+							this.cardSelected[idx] = true;
+							this.countUpcards();
+							
+							FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams((int) this.cardWidth2 + 20, (int) this.cardHeight + 20);
+							
+							lparams.leftMargin = this.cardLeftMargins[idx];
+							lparams.gravity = Gravity.BOTTOM;
+							
+							this.cardViews[idx].setLayoutParams(lparams);
+							this.cardViews[idx].setVisibility(View.VISIBLE);
+							
+							
+							
+							for (int j = 0; j < this.cardCodeNames.length; j++) {
+								if (((Card) this.myCards.get(idx)).getName().equals(this.cardCodeNames[j])) {
+									
+									this.cardViews[idx].setImageResource(this.selectedCardImageIds[j]);
+									
+								}
+							}
+						}
+					}
+				
+					
+					
+				}
+				if (this.sequenceIndex == this.sequenceGroups.size() - 1) {
+					
+					this.sequenceIndex = 0;
+				} else {
+					
+					this.sequenceIndex++;
+				}
+			} 
+		
+	}
+
+	/**
+	 * Raises the cards of the next straight combination, cycling through them one by one
+	 */
+	
+	public final void playNextStraightCombo() {
+		
+		
+			
+			this.resetCardSelection();
+			
+			this.selectedCards.clear();
+			
+			DebugLog.debug(">>> Stratight Counter Start >>>> " + this.straightIndex);
+			
+			if (this.straightIndex < this.straightGroups.size()) {
+				
+				
+				for (int i = 0; i < ((ArrayList<Card>) this.straightGroups.get(this.straightIndex)).size(); i++) {
+					for (int idx = 0; idx < this.myCards.size(); idx++) {
+						if (((Card) ((ArrayList<Card>) this.straightGroups.get(this.straightIndex)).get(i)).getName().equals(((Card) this.myCards.get(idx)).getName())) {
+							
+							this.selectedCards.add(this.myCards.get(idx));
+							this.playedCards.add(this.myCards.get(idx));
+							
+							this.cardSelected[idx] = true;
+							this.countUpcards();
+							FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams((int) this.cardWidth2 + 20, (int) this.cardHeight + 20);
+							
+							lparams.leftMargin = this.cardLeftMargins[idx];
+							lparams.gravity = Gravity.BOTTOM;
+							this.cardViews[idx].setLayoutParams(lparams);
+							this.cardViews[idx].setVisibility(View.VISIBLE);
+							
+							
+							for (int j = 0; j < this.cardCodeNames.length; j++) {
+								
+								if (((Card) this.myCards.get(idx)).getName().equals(this.cardCodeNames[j])) {
+									
+									this.cardViews[idx].setImageResource(this.selectedCardImageIds[j]);
+								}
+							}
+						}
+					}
+				}
+				if (this.straightIndex == this.straightGroups.size() - 1) {
+					
+					this.straightIndex = 0;
+				} else {
+					
+					this.straightIndex++;
+				}
+			} 
+		
+	}
+
+	
+	
+	//=====================================================
+	// Handles the left player's turn
+	//=====================================================
+	
+	public final void throwLeftCards(ArrayList<Card> hintCards) {
+		
+		soundPlayer.play();
+		
+		leftTurnIndicator.setVisibility(View.GONE);
+		
+		if (leftTurnIndicator.getAnimation() != null) {
+			
+			leftTurnIndicator.clearAnimation();
+			
+		}
+		
+	
+		leftThrown.clear();
+		ArrayList<Integer> selected_pos = new ArrayList<Integer>();
+		for(int i=0;i<hintCards.size();i++) {
+			
+			for (int idx = 0; idx < leftCards.size(); idx++) {
+				
+				if (hintCards.get(i) == leftCards.get(idx)) {
+					DebugLog.debug("<<<<<< LeftSpread 44:: " + selected_pos.size());
+					selected_pos.add(idx);
+					lastPlayedCards.add(leftCards.get(idx));
+					leftThrown.add(leftCards.get(idx));
+					aiPlayedCards.add(leftCards.get(idx));
+					DebugLog.debug("<<<<<< LeftSpread 55:: " + selected_pos);
+				}
+			}
+			
+			
+		}
+		
+		DebugLog.debug("<<<<<< uttarCards in throw left:: " + lastPlayedCards);
+
+		
+		for(int i=0;i<hintCards.size();i++) {
+			for (int idx = 0; idx < leftCards.size(); idx++) {
+				if (leftCards.get(idx) == hintCards.get(i)) {
+					leftCards.remove(idx);
+				}
+			}
+		}
+		
+		
+		for(int i=0;i<hintCards.size();i++) {
+			for (int j = 0; j < this.cardCodeNames.length; j++) {
+				if (hintCards.get(i).getName().equals(this.cardCodeNames[j])) {
+					
+					this.leftThrownViews[i].setBackgroundResource(this.cardImageIds[j]);
+				}
+			}
+		}
+		
+		
+		
+		
+		if(hintCards.size()==1){
+			
+			if(hintCards.get(0).getName().equals("K-2")){
+				
+				leftBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
+				leftBigtwoBack.setVisibility(View.VISIBLE);
+				leftBigtwoBack.bringToFront();
+				leftThrownLayout.bringToFront();
+				leftBack.setVisibility(View.GONE);
+			}
+			
+		}else if(hintCards.size()==3){
+			
+			leftBack.setBackgroundResource(R.drawable.threeakindlogo);
+			leftBack.setVisibility(View.VISIBLE);
+			leftThrownLayout.bringToFront();
+			leftBack.bringToFront();
+			leftBigtwoBack.setVisibility(View.GONE);
+		}
+		else if(hintCards.size()==5){
+			
+			if(isStraight){
+				
+				leftBack.setBackgroundResource(R.drawable.straightlogo);
+				leftBack.setVisibility(View.VISIBLE);
+				leftBigtwoBack.setVisibility(View.GONE);
+				leftThrownLayout.bringToFront();
+				leftBack.bringToFront();
+				
+			}else if(isFourOfAKind){
+				leftBigtwoBack.setBackgroundResource(R.drawable.fourakindlogo);
+				leftBigtwoBack.setVisibility(View.VISIBLE);
+				leftBack.setVisibility(View.GONE);
+				leftBigtwoBack.bringToFront();
+				leftThrownLayout.bringToFront();
+				
+				
+			}
+			else if(isFlush){
+				leftBack.setBackgroundResource(R.drawable.flushlogo);
+				leftBack.setVisibility(View.VISIBLE);
+				leftBigtwoBack.setVisibility(View.GONE);
+				leftThrownLayout.bringToFront();
+				leftBack.bringToFront();
+				
+				
+			}
+			
+			else if(isStraightFlush){
+				leftBack.setBackgroundResource(R.drawable.straightflushlogo);
+				leftBack.setVisibility(View.VISIBLE);
+				leftBigtwoBack.setVisibility(View.GONE);
+				leftThrownLayout.bringToFront();
+				leftBack.bringToFront();
+				
+				
+			}else if(isFullHouse){
+				leftBack.setBackgroundResource(R.drawable.fullhouselogo);
+				leftBack.setVisibility(View.VISIBLE);
+				leftBigtwoBack.setVisibility(View.GONE);
+				leftThrownLayout.bringToFront();
+				leftBack.bringToFront();
+			}
+			
+			
+			
+		}
+		
+		//Show Card Spread
+		showTableCards(hintCards);
+		
+	}
+	
+	
+	//=====================================================
+	// Function to hide effect views 
+	//=====================================================
+	
+	public final void hideEffectViews(){
+		
+		avatarAnimation.stop();
+		avatarIconRight.setVisibility(View.INVISIBLE);
+		avatarIconLeft.setVisibility(View.INVISIBLE);
+		avatarIconBottom.setVisibility(View.INVISIBLE);
+		avatarIconTop.setVisibility(View.INVISIBLE);
+		
+	}
+	
+
+	//=====================================================
+	// Handles the right player's turn
+	//=====================================================
+	
+	public final void throwRightCards(ArrayList<Card> hintCards) {
+		
+		soundPlayer.play();
+		
+		if (rightTurnIndicator.getAnimation() != null) {
+			
+			rightTurnIndicator.clearAnimation();
+			
+		}
+		
+		rightTurnIndicator.setVisibility(View.GONE);
+		
+		rightThrown.clear();
+		
+		ArrayList<Integer> selected_pos = new ArrayList<Integer>();
+	
+		
+		for(int i=0;i<hintCards.size();i++) {
+			for (int idx = 0; idx < rightCards.size(); idx++) {
+				if (hintCards.get(i) == rightCards.get(idx)) {
+					DebugLog.debug("<<<<<< RightSpread 44:: " + selected_pos.size());
+					selected_pos.add(idx);
+					lastPlayedCards.add(rightCards.get(idx));
+					aiPlayedCards.add(rightCards.get(idx));
+					rightThrown.add(rightCards.get(idx));
+					DebugLog.debug("<<<<<< RightSpread 55:: " + selected_pos);
+				}
+			}
+			
+			
+		}
+		
+		DebugLog.debug("<<<<<< uttarCards in throw right:: " + lastPlayedCards);
+
+		
+		for(int i=0;i<hintCards.size();i++) {
+			for (int idx = 0; idx < rightCards.size(); idx++) {
+				if (rightCards.get(idx) == hintCards.get(i)) {
+					rightCards.remove(idx);
+				}
+			}
+		}
+		
+		
+		for(int i=0;i<hintCards.size();i++) {
+			for (int j = 0; j < this.cardCodeNames.length; j++) {
+				if (hintCards.get(i).getName().equals(this.cardCodeNames[j])) {
+					
+					this.rightThrownViews[i].setBackgroundResource(this.cardImageIds[j]);
+				}
+			}
+		}
+		
+		
+		
+		
+		if(hintCards.size()==1){
+			
+			if(hintCards.get(0).getName().equals("K-2")){
+				
+				rightBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
+				rightBigtwoBack.setVisibility(View.VISIBLE);
+				rightBigtwoBack.bringToFront();
+				rightThrownLayout.bringToFront();
+				rightBack.setVisibility(View.GONE);
+			}
+			
+		}
+		else if(hintCards.size()==3){
+			
+			rightBack.setBackgroundResource(R.drawable.threeakindlogo);
+			rightBack.setVisibility(View.VISIBLE);
+			rightThrownLayout.bringToFront();
+			rightBack.bringToFront();
+			rightBigtwoBack.setVisibility(View.GONE);
+		}
+		else if(hintCards.size()==5){
+			
+			if(isStraight){
+				
+				rightBack.setBackgroundResource(R.drawable.straightlogo);
+				rightBack.setVisibility(View.VISIBLE);
+				rightBigtwoBack.setVisibility(View.GONE);
+				rightThrownLayout.bringToFront();
+				rightBack.bringToFront();
+				
+			}else if(isFourOfAKind){
+				rightBigtwoBack.setBackgroundResource(R.drawable.fourakindlogo);
+				rightBigtwoBack.setVisibility(View.VISIBLE);
+				rightBack.setVisibility(View.GONE);
+				rightBigtwoBack.bringToFront();
+				rightThrownLayout.bringToFront();
+				
+				
+			}
+			else if(isFlush){
+				rightBack.setBackgroundResource(R.drawable.flushlogo);
+				rightBack.setVisibility(View.VISIBLE);
+				rightBigtwoBack.setVisibility(View.GONE);
+				rightThrownLayout.bringToFront();
+				rightBack.bringToFront();
+				
+				
+			}
+			
+			else if(isStraightFlush){
+				rightBack.setBackgroundResource(R.drawable.straightflushlogo);
+				rightBack.setVisibility(View.VISIBLE);
+				rightBigtwoBack.setVisibility(View.GONE);
+				rightThrownLayout.bringToFront();
+				rightBack.bringToFront();
+				
+				
+			}else if(isFullHouse){
+				rightBack.setBackgroundResource(R.drawable.fullhouselogo);
+				rightBack.setVisibility(View.VISIBLE);
+				rightBigtwoBack.setVisibility(View.GONE);
+				rightThrownLayout.bringToFront();
+				rightBack.bringToFront();
+			}
+			
+			
+			
+		}
+		
+		//Show Card Spread
+		showRightSpread(hintCards);
+		
+		
+	}
+    public RobotCardFinder adHelper;
+    public boolean isGameOver;
+
+    public void cycleStraightHint() {
+        this.selectedCards.clear();
+        this.resetCardSelection();
+        DebugLog.debug(">>> Stratight Counter Start >>>> " + this.handSizeOne);
+        int handSizeFive = this.handSizeOne;
+        if (handSizeFive < this.finalStraights.size()) {
+            for (int i = 0; i < this.finalStraights.get(handSizeFive).size(); i++) {
+                for (int j = 0; j < this.myCards.size(); j++) {
+                    if (this.finalStraights.get(handSizeFive).get(i).getCode().equals(this.myCards.get(j).getCode())) {
+                        this.selectedCards.add(this.myCards.get(j));
+                        this.playedCards.add(this.myCards.get(j));
+                        this.cardSelected[j] = true;
+                        countUpcards();
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.cardWidth2) + 20, (int) (this.cardHeight) + 20);
+                        layoutParams.leftMargin = cardLeftMargins[j];
+                        layoutParams.gravity = Gravity.BOTTOM;
+                        this.cardViews[j].setLayoutParams(layoutParams);
+                        cardViews[j].setVisibility(View.VISIBLE);
+
+                        for (int l = 0; l < cardCodeNames.length; l++) {
+                            if (myCards.get(j).getCode().equals(cardCodeNames[l])) {
+
+                                this.cardViews[j].setImageResource(selectedCardImageIds[l]);
+
+                            }
+                        }
+
+
+                    }
+                }
+            }
+            DebugLog.debug(">>> Stratight  iiiii >>>> " + handSizeFive);
+            if (this.handSizeOne == this.finalStraights.size() - 1) {
+                this.handSizeOne = 0;
+            } else {
+                ++this.handSizeOne;
+            }
+        }
+    }
+
+    public final void showPlayedCards(ArrayList<Card> arrayListDrop) {
+
+        soundPlayer.play();
+        if (backCardTop.getAnimation() != null) {
+
+            backCardTop.clearAnimation();
+
+        }
+        backCardTop.setVisibility(View.GONE);
+        this.comboCards.clear();
+
+        ArrayList<Integer> arrayList2 = new ArrayList<>();
+        for (int i = 0; i < arrayListDrop.size(); i++) {
+            for (int j = 0; j < remainingCards.size(); j++) {
+                if (arrayListDrop.get(i) == remainingCards.get(j)) {
+                    DebugLog.debug("<<<<<< TopSpread 44:: " + arrayList2.size());
+                    arrayList2.add(j);
+                    lastPlayedCards.add(remainingCards.get(j));
+                    this.comboCards.add(remainingCards.get(j));
+                    this.aiPlayedCards.add(remainingCards.get(j));
+
+
+                    DebugLog.debug("<<<<<< TopSpread 55:: " + arrayList2);
+                }
+            }
+        }
+        DebugLog.debug("<<<<<< uttarCards in throw top:: " + lastPlayedCards);
+        for (int i = 0; i < arrayListDrop.size(); i++) {
+            for (int j = 0; j < remainingCards.size(); j++) {
+                if (remainingCards.get(j) == arrayListDrop.get(i)) {
+                    remainingCards.remove(j);
+                }
+            }
+        }
+        for (int i = 0; i < arrayListDrop.size(); i++) {
+            for (int j = 0; j < cardCodeNames.length; j++) {
+                if (arrayListDrop.get(i).getCode().equals(cardCodeNames[j])) {
+                    bottomHandViews[i].setBackgroundResource(cardImageIds[j]);
+                }
+            }
+        }
+        if (arrayListDrop.size() == 1 && arrayListDrop.get(0).getCode().equals("K-2")) {
+            highlightImage.setBackgroundResource(R.drawable.bigtwologo);
+            highlightImage.setVisibility(View.VISIBLE);
+            highlightImage.bringToFront();
+            buttonLayout.bringToFront();
+
+            cardSlotView.setVisibility(View.GONE);
+        } else if (arrayListDrop.size() == 3) {
+
+            cardSlotView.setBackgroundResource(R.drawable.threeakindlogo);
+            cardSlotView.setVisibility(View.VISIBLE);
+            buttonLayout.bringToFront();
+            cardSlotView.bringToFront();
+            highlightImage.setVisibility(View.GONE);
+        } else if (arrayListDrop.size() == 5) {
+
+            if (this.isStraight) {
+
+                cardSlotView.setBackgroundResource(R.drawable.straightlogo);
+                cardSlotView.setVisibility(View.VISIBLE);
+                highlightImage.setVisibility(View.GONE);
+                buttonLayout.bringToFront();
+                cardSlotView.bringToFront();
+            } else if (isFourOfAKind) {
+
+                highlightImage.setBackgroundResource(R.drawable.fourakindlogo);
+                highlightImage.setVisibility(View.VISIBLE);
+                cardSlotView.setVisibility(View.GONE);
+                highlightImage.bringToFront();
+                buttonLayout.bringToFront();
+
+            } else if (this.isFlush) {
+
+                cardSlotView.setBackgroundResource(R.drawable.flushlogo);
+                cardSlotView.setVisibility(View.VISIBLE);
+                highlightImage.setVisibility(View.GONE);
+                buttonLayout.bringToFront();
+                cardSlotView.bringToFront();
+            } else if (isStraightFlush) {
+
+                cardSlotView.setBackgroundResource(R.drawable.straightflushlogo);
+                cardSlotView.setVisibility(View.VISIBLE);
+                highlightImage.setVisibility(View.GONE);
+                buttonLayout.bringToFront();
+                cardSlotView.bringToFront();
+
+            } else if (isFullHouse) {
+
+                cardSlotView.setBackgroundResource(R.drawable.fullhouselogo);
+                cardSlotView.setVisibility(View.VISIBLE);
+                highlightImage.setVisibility(View.GONE);
+                buttonLayout.bringToFront();
+                cardSlotView.bringToFront();
+
+            }
+        }
+
+        showTopSpread(arrayListDrop);
+    }
+
+    public void cycleStraightFlushHint() {
+        this.resetCardSelection();
+        this.selectedCards.clear();
+        DebugLog.debug(">>> StratightFlush Counter Start >>>> " + this.fiveCardCount);
+        int randomSeed = this.fiveCardCount;
+        if (randomSeed < this.sameColorGroups.size()) {
+            for (int i = 0; i < this.sameColorGroups.get(randomSeed).size(); i++) {
+                for (int j = 0; j < this.myCards.size(); j++) {
+                    if (this.sameColorGroups.get(randomSeed).get(i).getCode().equals(this.myCards.get(j).getCode())) {
+                        this.selectedCards.add(this.myCards.get(j));
+                        this.playedCards.add(this.myCards.get(j));
+                        this.cardSelected[j] = true;
+                        countUpcards();
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.cardWidth2) + 20, (int) (this.cardHeight) + 20);
+                        layoutParams.leftMargin = cardLeftMargins[j];
+                        layoutParams.gravity = Gravity.BOTTOM;
+                        this.cardViews[j].setLayoutParams(layoutParams);
+                        cardViews[j].setVisibility(View.VISIBLE);
+                        for (int l = 0; l < this.cardCodeNames.length; l++) {
+                            if (this.myCards.get(j).getCode().equals(this.cardCodeNames[l])) {
+
+                                this.cardViews[j].setImageResource(this.selectedCardImageIds[l]);
+
+                            }
+                        }
+
+                    }
+                }
+            }
+            int i2 = this.fiveCardCount;
+            if (i2 == this.sameColorGroups.size() - 1) {
+                this.fiveCardCount = 0;
+            } else {
+                this.fiveCardCount = i2 + 1;
+            }
+        }
+    }
+
+    public final void cyclePairHint(ArrayList<Card> ar) {
+        resetCardSelection();
+
+
+        int handSizeFour = this.currentIndex;
+        if (handSizeFour < fourOfKindGroups.size()) {
+            for (int i = 0; i < fourOfKindGroups.get(handSizeFour).size(); i++) {
+                for (int j = 0; j < ar.size(); j++) {
+                    if (fourOfKindGroups.get(handSizeFour).get(i).getCode().equals(ar.get(j).getCode())) {
+                        this.selectedCards.add(ar.get(j));
+                        this.playedCards.add(myCards.get(j));
+                        this.cardSelected[j] = true;
+                        countUpcards();
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (cardWidth2) + 20, (int) (cardHeight) + 20);
+
+                        layoutParams.leftMargin = cardLeftMargins[j];
+                        layoutParams.gravity = Gravity.BOTTOM;
+                        this.cardViews[j].setLayoutParams(layoutParams);
+                        cardViews[j].setVisibility(View.VISIBLE);
+
+                        for (int l = 0; l < cardCodeNames.length; l++) {
+                            if (ar.get(j).getCode().equals(cardCodeNames[l])) {
+
+                                this.cardViews[j].setImageResource(selectedCardImageIds[l]);
+
+                            }
+                        }
+
+
+                    }
+                }
+            }
+            DebugLog.debug(">>> PairCrads Tips >>>> " + this.selectedCards);
+            if (this.currentIndex == fourOfKindGroups.size() - 1) {
+                this.currentIndex = 0;
+            } else {
+                ++this.currentIndex;
+            }
+        }
+    }
+
+    /**
+     * Picks the robot's next play: when cards lie on the table it looks for a play that beats them,
+     * otherwise it leads with its strongest combination.
+     */
+    public final ArrayList<Card> findRobotCards(ArrayList<Card> list) {
+        DebugLog.info(">>>>>> UttarCradsNew >>>> " + lastPlayedCards);
+        ArrayList<Card> result = new ArrayList<>();
+        ArrayList<Card> straights = adHelper.findStraight(list);
+        ArrayList<Card> flushes = adHelper.findFlush(list);
+        ArrayList<Card> straightFlushes = adHelper.findStraightFlush(list);
+        ArrayList<Card> fullHouses = adHelper.findFullHouse(list);
+        ArrayList<Card> fourOfAKinds = adHelper.findFourOfAKindPlay(list);
+        ArrayList<Card> threeOfAKinds = adHelper.findTriple(list);
+        ArrayList<Card> pairs = adHelper.findPair(list);
+        DebugLog.info(">>>>>> VV fullHouse 111 >>>> " + fullHouses);
+        DebugLog.info(">>>>>> VV straight 111 >>>> " + straights);
+        DebugLog.info(">>>>>> VV straightFlush 111 >>>> " + straightFlushes);
+        DebugLog.info(">>>>>> VV Flush 111 >>>> " + flushes);
+        DebugLog.info(">>>>>> VV ForAKind 111 >>>> " + fourOfAKinds);
+        if (lastPlayedCards.size() > 0) {
+            if (lastPlayedCards.size() == 1) {
+                PreferenceManager.setStraight(false);
+                PreferenceManager.setStraightFlush(false);
+                PreferenceManager.setForAKind(false);
+                PreferenceManager.setFlush(false);
+                PreferenceManager.setFullHouse(false);
+                DebugLog.info(">>>>>> single Card if perform >>>> ");
+                result = adHelper.findBeatingSingle(list, lastPlayedCards);
+            } else if (lastPlayedCards.size() == 2) {
+                PreferenceManager.setStraight(false);
+                PreferenceManager.setStraightFlush(false);
+                PreferenceManager.setForAKind(false);
+                PreferenceManager.setFlush(false);
+                PreferenceManager.setFullHouse(false);
+                DebugLog.info(">>>>>> pair Card if perform >>>> ");
+                result = adHelper.findBeatingPair(list, lastPlayedCards);
+            } else if (lastPlayedCards.size() == 3) {
+                PreferenceManager.setStraight(false);
+                PreferenceManager.setStraightFlush(false);
+                PreferenceManager.setForAKind(false);
+                PreferenceManager.setFlush(false);
+                PreferenceManager.setFullHouse(false);
+                DebugLog.info(">>>>>> Triple Card if perform >>>> ");
+                result = adHelper.findBeatingTriple(list, lastPlayedCards);
+            } else if (lastPlayedCards.size() == 5) {
+                if (isStraight) {
+                    ArrayList<Card> beating = adHelper.findBeatingStraight(list, lastPlayedCards);
+                    DebugLog.info(">>>>>> VV Five Cards isStraight if perform >>>> ");
+                    if (beating.size() > 0) {
+                        isStraight = true;
+                        isFlush = false;
+                        isFullHouse = false;
+                        isFourOfAKind = false;
+                        isStraightFlush = false;
+                        DebugLog.info(">>>>>> VV StraightNew 222 >>>> " + beating);
+                        PreferenceManager.setStraight(true);
+                        PreferenceManager.setStraightFlush(false);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(false);
+                        return beating;
+                    }
+                    if (flushes.size() > 0) {
+                        isStraight = false;
+                        isFlush = true;
+                        isFullHouse = false;
+                        isFourOfAKind = false;
+                        isStraightFlush = false;
+                        DebugLog.info(">>>>>> VV Flush 222 >>>> " + flushes);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(false);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(true);
+                        PreferenceManager.setFullHouse(false);
+                        return flushes;
+                    }
+                    if (fourOfAKinds.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = false;
+                        isFourOfAKind = true;
+                        isStraightFlush = false;
+                        DebugLog.info(">>>>>> VV ForAKind 222 >>>> " + fourOfAKinds);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(false);
+                        PreferenceManager.setForAKind(true);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(false);
+                        return fourOfAKinds;
+                    }
+                    if (fullHouses.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = true;
+                        isFourOfAKind = false;
+                        isStraightFlush = false;
+                        DebugLog.info(">>>>>> VV fullHouse 222 >>>> " + fullHouses);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(false);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(true);
+                        return fullHouses;
+                    }
+                    if (straightFlushes.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = false;
+                        isFourOfAKind = false;
+                        isStraightFlush = true;
+                        DebugLog.info(">>>>>> VV straightFlush 222 >>>> " + straightFlushes);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(true);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(false);
+                        return straightFlushes;
+                    }
+                } else if (isFlush) {
+                    DebugLog.info(">>>>>> VV Five Cards isFlush  perform >>>> ");
+                    ArrayList<Card> beating = adHelper.findBeatingFlush(list, lastPlayedCards);
+                    DebugLog.info(">>>>>> VV Flushnew 333111 >>>> " + beating);
+                    if (beating.size() > 0) {
+                        isStraight = false;
+                        isFlush = true;
+                        isFullHouse = false;
+                        isFourOfAKind = false;
+                        isStraightFlush = false;
+                        DebugLog.info(">>>>>> VV Flush 333 >>>> " + beating);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(false);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(true);
+                        PreferenceManager.setFullHouse(false);
+                        return beating;
+                    }
+                    if (fourOfAKinds.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = false;
+                        isFourOfAKind = true;
+                        isStraightFlush = false;
+                        DebugLog.info(">>>>>> VV ForAKind 333 >>>> " + fourOfAKinds);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(false);
+                        PreferenceManager.setForAKind(true);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(false);
+                        return fourOfAKinds;
+                    }
+                    if (fullHouses.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = true;
+                        isFourOfAKind = false;
+                        isStraightFlush = false;
+                        DebugLog.info(">>>>>> VV fullHouse 333 >>>> " + fullHouses);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(false);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(true);
+                        return fullHouses;
+                    }
+                    if (straightFlushes.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = false;
+                        isFourOfAKind = false;
+                        isStraightFlush = true;
+                        DebugLog.info(">>>>>> VV straightFlush 333 >>>> " + straightFlushes);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(true);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(false);
+                        return straightFlushes;
+                    }
+                } else if (isFullHouse) {
+                    DebugLog.info(">>>>>> VV Five Cards isFullHouse  perform >>>> ");
+                    ArrayList<Card> beating = adHelper.findBeatingFullHouse(list, lastPlayedCards);
+                    DebugLog.info(">>>>>> VV fullHouse 555 >>>> " + beating);
+                    if (beating.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = true;
+                        isFourOfAKind = false;
+                        isStraightFlush = false;
+                        DebugLog.info(">>>>>> VV fullHouse 555 >>>> " + beating);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(false);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(true);
+                        return beating;
+                    }
+                    if (fourOfAKinds.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = false;
+                        isFourOfAKind = true;
+                        isStraightFlush = false;
+                        DebugLog.info(">>>>>> VV ForAKind 333 >>>> " + fourOfAKinds);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(false);
+                        PreferenceManager.setForAKind(true);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(false);
+                        return fourOfAKinds;
+                    }
+                    if (straightFlushes.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = false;
+                        isFourOfAKind = false;
+                        isStraightFlush = true;
+                        DebugLog.info(">>>>>> VV straightFlush 555 >>>> " + straightFlushes);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(true);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(false);
+                        return straightFlushes;
+                    }
+                } else if (isFourOfAKind) {
+                    DebugLog.info(">>>>>> VV Five Cards isForAkind  perform >>>> ");
+                    ArrayList<Card> beating = adHelper.findBeatingFourOfAKind(list, lastPlayedCards);
+                    DebugLog.info(">>>>>> VV ForAKind 444000 >>>> " + beating);
+                    if (beating.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = false;
+                        isFourOfAKind = true;
+                        isStraightFlush = false;
+                        DebugLog.info(">>>>>> VV ForAKind 444 >>>> " + beating);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(false);
+                        PreferenceManager.setForAKind(true);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(false);
+                        return beating;
+                    }
+                    if (straightFlushes.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = false;
+                        isFourOfAKind = false;
+                        isStraightFlush = true;
+                        DebugLog.info(">>>>>> VV straightFlush 444 >>>> " + straightFlushes);
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(true);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(false);
+                        return straightFlushes;
+                    }
+                } else if (isStraightFlush) {
+                    DebugLog.info(">>>>>> VV Five Cards isStraightFlush  perform >>>> ");
+                    ArrayList<Card> beating = adHelper.findBeatingStraightFlush(list, lastPlayedCards);
+                    DebugLog.info(">>>>>> VV straightflushNew 666 >>>> " + beating);
+                    if (beating.size() > 0) {
+                        isStraight = false;
+                        isFlush = false;
+                        isFullHouse = false;
+                        isFourOfAKind = false;
+                        isStraightFlush = true;
+                        PreferenceManager.setStraight(false);
+                        PreferenceManager.setStraightFlush(true);
+                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFlush(false);
+                        PreferenceManager.setFullHouse(false);
+                        return beating;
+                    }
+                }
+            }
+            DebugLog.info(">>>>>> CardsssssNew...11 >>>> " + result + ">>>> sizeeeee >>> " + result.size());
+            return result;
+        }
+        DebugLog.info(">>>>>> if perform >>>> ");
+        if (straightFlushes.size() > 0) {
+            isStraight = false;
+            isFlush = false;
+            isFullHouse = false;
+            isFourOfAKind = false;
+            isStraightFlush = true;
+            DebugLog.info(">>>>>> straightFlush perform >>>> ");
+            PreferenceManager.setStraightFlush(true);
+            PreferenceManager.setForAKind(false);
+            PreferenceManager.setStraight(false);
+            PreferenceManager.setFlush(false);
+            PreferenceManager.setFullHouse(false);
+            return straightFlushes;
+        }
+        if (fourOfAKinds.size() > 0) {
+            isStraight = false;
+            isFlush = false;
+            isFullHouse = false;
+            isFourOfAKind = true;
+            isStraightFlush = false;
+            DebugLog.info(">>>>>> ForAKind perform >>>> ");
+            PreferenceManager.setForAKind(isFourOfAKind);
+            PreferenceManager.setStraightFlush(false);
+            PreferenceManager.setStraight(false);
+            PreferenceManager.setFlush(false);
+            PreferenceManager.setFullHouse(false);
+            return fourOfAKinds;
+        }
+        if (fullHouses.size() > 0) {
+            isStraight = false;
+            isFlush = false;
+            isFullHouse = true;
+            isFourOfAKind = false;
+            isStraightFlush = false;
+            DebugLog.info(">>>>>> fullHouse perform >>>> ");
+            PreferenceManager.setFullHouse(true);
+            PreferenceManager.setStraightFlush(false);
+            PreferenceManager.setForAKind(false);
+            PreferenceManager.setStraight(false);
+            PreferenceManager.setFlush(false);
+            return fullHouses;
+        }
+        if (flushes.size() > 0) {
+            DebugLog.info(">>>>>> Flush perform >>>> ");
+            isStraight = false;
+            isFlush = true;
+            isFullHouse = false;
+            isFourOfAKind = false;
+            isStraightFlush = false;
+            PreferenceManager.setFlush(true);
+            PreferenceManager.setStraightFlush(false);
+            PreferenceManager.setForAKind(false);
+            PreferenceManager.setStraight(false);
+            PreferenceManager.setFullHouse(false);
+            return flushes;
+        }
+        if (straights.size() > 0) {
+            DebugLog.info(">>>>>> straight perform >>>> ");
+            isStraight = true;
+            isFlush = false;
+            isFullHouse = false;
+            isFourOfAKind = false;
+            isStraightFlush = false;
+            PreferenceManager.setStraight(true);
+            PreferenceManager.setStraightFlush(false);
+            PreferenceManager.setForAKind(false);
+            PreferenceManager.setFlush(false);
+            PreferenceManager.setFullHouse(false);
+            return straights;
+        }
+        if (threeOfAKinds.size() > 0) {
+            DebugLog.info(">>>>>> ThreeAKind perform >>>> ");
+            PreferenceManager.setStraight(false);
+            PreferenceManager.setStraightFlush(false);
+            PreferenceManager.setForAKind(false);
+            PreferenceManager.setFlush(false);
+            PreferenceManager.setFullHouse(false);
+            return threeOfAKinds;
+        }
+        if (pairs.size() > 0) {
+            PreferenceManager.setStraight(false);
+            PreferenceManager.setStraightFlush(false);
+            PreferenceManager.setForAKind(false);
+            PreferenceManager.setFlush(false);
+            PreferenceManager.setFullHouse(false);
+            DebugLog.info(">>>>>> Pair perform >>>> ");
+            return pairs;
+        }
+        DebugLog.info(">>>>>> one perform >>>> ");
+        PreferenceManager.setStraight(false);
+        PreferenceManager.setStraightFlush(false);
+        PreferenceManager.setForAKind(false);
+        PreferenceManager.setFlush(false);
+        PreferenceManager.setFullHouse(false);
+        return takeFirstCard(list);
+    }
+
+    public void cycleTipHint() {
+        this.selectedCards.clear();
+        this.checkCards.clear();
+        this.resetCardSelection();
+        DebugLog.debug(">>> Tipss Counter Start >>>> " + this.handSizeTwo);
+        DebugLog.debug(">>> TipsArray >>>> " + this.bidGroups);
+        int handSizeThree = this.handSizeTwo;
+        if (handSizeThree < this.bidGroups.size()) {
+            for (int i = 0; i < this.bidGroups.get(handSizeThree).size(); i++) {
+                for (int j = 0; j < this.myCards.size(); j++) {
+                    if (this.bidGroups.get(handSizeThree).get(i).getCode().equals(this.myCards.get(j).getCode())) {
+                        this.selectedCards.add(this.myCards.get(j));
+                        this.checkCards.add(this.myCards.get(j));
+                        this.playedCards.add(this.myCards.get(j));
+                        this.cardSelected[j] = true;
+                        countUpcards();
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.cardWidth2) + 20, (int) (this.cardHeight) + 20);
+                        layoutParams.leftMargin = cardLeftMargins[j];
+                        layoutParams.gravity = Gravity.BOTTOM;
+                        this.cardViews[j].setLayoutParams(layoutParams);
+                        cardViews[j].setVisibility(View.VISIBLE);
+
+                        for (int l = 0; l < cardCodeNames.length; l++) {
+                            if (myCards.get(j).getCode().equals(cardCodeNames[l])) {
+
+                                this.cardViews[j].setImageResource(selectedCardImageIds[l]);
+
+                            }
+                        }
+
+                    }
+                }
+            }
+            DebugLog.debug(">>> PairCrads Tips >>>> " + this.selectedCards);
+            DebugLog.debug(">>> CheckCrads Tips >>>> " + this.checkCards);
+            if (this.handSizeTwo == this.bidGroups.size() - 1) {
+                this.handSizeTwo = 0;
+            } else {
+                ++this.handSizeTwo;
+            }
+        }
+    }
+    public Button storeButton;
+    public ImageView leftCardsImage;
+    public ImageView leftPassImage;
+    public int dealerIndex;
+    public int roundIndex;
+    public LinearLayout actionButtonsLayout;
+    public ImageView topTurnIndicator;
+    public LinearLayout bottomSpreadLayout;
+    public ImageView dealerImage;
+    public TextView roundText;
+    public LinearLayout cardsLayout;
+    public LinearLayout leftSpreadLayout;
+    public LinearLayout comboButtonsLayout;
+    public LinearLayout rightSpreadLayout;
+    public LinearLayout topSpreadLayout;
+    public LinearLayout leftFanLayout;
+    public ImageView profileImage;
+    public ImageView[] tableCardViews;
+    public FrameLayout handFrame;
+    public ImageView settingsButton;
+    public SquareProgressView turnProgress;
+    public boolean roundStarted = false;
+    public boolean dealing = false;
+    public boolean roundRestarting = false;
+    public int lastPlayer = 0;
+    public ArrayList<Card> tableCards = new ArrayList<>();
+    public ArrayList<Card> tipCards = new ArrayList<>();
+    public int singleTipIndex = 0;
+    public int pairTipIndex;
+    public int tripleTipIndex;
+    public ArrayList<Card> singleCandidates;
+    public long popDelay;
+    public boolean passed;
+
+    public class DescendingPowerComparator implements Comparator<Card> {
+        @Override
+        public int compare(Card first, Card second) {
+            int firstPower = first.getPower();
+            int secondPower = second.getPower();
+            return new Integer(secondPower).compareTo(new Integer(firstPower));
+        }
+    }
+
+    public class DescendingRankComparator implements Comparator<Card> {
+        @Override
+        public int compare(Card first, Card second) {
+            int firstRank = first.getRank();
+            int secondRank = second.getRank();
+            return new Integer(secondRank).compareTo(new Integer(firstRank));
+        }
+    }
+
+    public class AscendingOrderComparator implements Comparator<Card> {
+        @Override
+        public int compare(Card first, Card second) {
+            int firstOrder = first.getOrder();
+            int secondOrder = second.getOrder();
+            return new Integer(firstOrder).compareTo(new Integer(secondOrder));
+        }
+    }
+
+    public final ArrayList<Card> sortCards(ArrayList<Card> list) {
+        System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+        Collections.sort(list);
+        return list;
+    }
+
+    public final void popInViews() {
+        Animation firstAnimation = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        firstAnimation.setFillAfter(true);
+        firstAnimation.setDuration(800L);
+        Animation secondAnimation = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        secondAnimation.setFillAfter(true);
+        secondAnimation.setDuration(800L);
+        Animation thirdAnimation = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        thirdAnimation.setFillAfter(true);
+        thirdAnimation.setDuration(800L);
+        if (delayHandler == null) {
+            delayHandler = new Handler();
+        }
+        // the three views grow in one after another, then the sequence is marked as done
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                PlayingScreen.getTurnBadgeA(PlayingScreen.this).startAnimation(firstAnimation);
+            }
+        }, popDelay);
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                PlayingScreen.getTurnBadgeB(PlayingScreen.this).startAnimation(secondAnimation);
+            }
+        }, popDelay * 2L);
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                PlayingScreen.getTurnBadgeC(PlayingScreen.this).startAnimation(thirdAnimation);
+            }
+        }, popDelay * 3L);
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                PlayingScreen.setPlayEnabled(PlayingScreen.this, true);
+            }
+        }, popDelay * 4L);
+    }
+
+    public final void hideSpreadLayouts() {
+        topSpreadLayout.setVisibility(View.GONE);
+        leftSpreadLayout.setVisibility(View.GONE);
+        rightSpreadLayout.setVisibility(View.GONE);
+        bottomSpreadLayout.setVisibility(View.GONE);
+        comboButtonsLayout.setVisibility(View.GONE);
+    }
+
+    public final void showSingleTip(ArrayList<Card> list) {
+        resetCardSelection();
+        DebugLog.debug(">>>> lastValueForOne >>>>  " + singleTipIndex);
+        DebugLog.debug(">>>>MyCardsArray " + list);
+        int index = singleTipIndex;
+        if (index < list.size()) {
+            for (int i = 0; i < myCards.size(); i++) {
+                if (list.get(index).getCode().equals(myCards.get(i).getCode())) {
+                    selectedCards.add(myCards.get(i));
+                    tipCards.add(myCards.get(i));
+                    cardSelected[i] = true;
+                    countUpcards();
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2 + 20, (int) cardHeight + 20);
+                    params.leftMargin = cardLeftMargins[i];
+                    params.gravity = Gravity.BOTTOM;
+                    cardViews[i].setLayoutParams(params);
+                    cardViews[i].setVisibility(View.VISIBLE);
+                    for (int j = 0; j < cardCodeNames.length; j++) {
+                        if (myCards.get(i).getCode().equals(cardCodeNames[j])) {
+                            cardViews[i].setImageResource(selectedCardImageIds[j]);
+                        }
+                    }
+                }
+            }
+            // each tap moves on to the next candidate, wrapping around at the end
+            if (singleTipIndex == list.size() - 1) {
+                singleTipIndex = 0;
+            } else {
+                singleTipIndex++;
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {}
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onClick(View view) {
+        // taps within a second of the previous one are ignored
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000L) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+        if (view == boardFrame) {
+            return;
+        }
+        if (view == settingsButton) {
+            soundPlayer.stop();
+            pauseGame();
+            settingsButton.setVisibility(View.VISIBLE);
+            showSettings(true);
+        } else if (view == storeButton) {
+            gameState.refresh();
+            soundPlayer.stop();
+            startActivity(new Intent(getApplicationContext(), Store.class));
+            overridePendingTransition(R.anim.activity_transition_in, R.anim.activity_transition_out);
+        } else if (view == profileImage) {
+            gameState.refresh();
+            soundPlayer.stop();
+            Intent intent = new Intent(getApplicationContext(), Profile.class);
+            intent.putExtra("MyProfile", true);
+            intent.putExtra("FromWhere", true);
+            intent.putExtra("user", 0);
+            startActivity(intent);
+            overridePendingTransition(R.anim.from_righttoleft, R.anim.none);
+        } else if (view == passButton) {
+            resetCardSelection();
+            canPlay = false;
+            passed = true;
+            for (int i = 0; i < myCards.size(); i++) {
+                unselectCard(i);
+            }
+            passText.setVisibility(View.VISIBLE);
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        PlayingScreen.onCountChanged(PlayingScreen.this, 2);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }, 1000L);
+            actionButtonsLayout.setVisibility(View.GONE);
+            comboButtonsLayout.setVisibility(View.GONE);
+            hintText.setVisibility(View.GONE);
+        } else if (view == playButton) {
+            resetCardSelection();
+            playedCards.clear();
+            if (selectedCards.size() == 5) {
+                int firstRank = selectedCards.get(0).getRank();
+                int secondRank = selectedCards.get(1).getRank();
+                int thirdRank = selectedCards.get(2).getRank();
+                int fourthRank = selectedCards.get(3).getRank();
+                int fifthRank = selectedCards.get(4).getRank();
+                // an A-5-4-3-2 straight is reordered before it is played
+                if (firstRank == 14 && secondRank == 5 && thirdRank == 4 && fourthRank == 3 && fifthRank == 2) {
+                    Collections.sort(selectedCards, new AscendingOrderComparator());
+                }
+            }
+            playSelectedCards();
+            playedCards.addAll(lastPlayedCards);
+            actionButtonsLayout.setVisibility(View.GONE);
+            comboButtonsLayout.setVisibility(View.GONE);
+            hintText.setVisibility(View.GONE);
+        } else if (view == resetButton) {
+            isStraight = false;
+            isStraightFlush = false;
+            isFlush = false;
+            isFourOfAKind = false;
+            isFullHouse = false;
+            resetCardSelection();
+            disablePlayButton();
+        } else if (view == tipsButton) {
+            if (!canPlay) {
+                return;
+            }
+            if (lastPlayedCards.size() == 1) {
+                resetTips();
+                showSingleTip(singleCandidates);
+            } else if (lastPlayedCards.size() == 2) {
+                resetTips();
+                showPairTip(myCards);
+            } else if (lastPlayedCards.size() == 3) {
+                resetTips();
+                cyclePairHint(myCards);
+            } else {
+                if (lastPlayedCards.size() == 5) {
+                    cycleTipHint();
+                } else if (lastPlayedCards.size() == 0) {
+                    cycleTipHint();
+                }
+                return;
+            }
+            enablePlayButton();
+        } else if (view == pairButton) {
+            resetTips();
+            showPairTip(myCards);
+            enablePlayButton();
+        } else if (view == tripleButton) {
+            resetTips();
+            cyclePairHint(myCards);
+            enablePlayButton();
+        } else if (view == fullHouseButton) {
+            isStraight = false;
+            isStraightFlush = false;
+            isFlush = false;
+            isFourOfAKind = false;
+            isFullHouse = true;
+            playNextSequenceCombo();
+            enablePlayButton();
+        } else if (view == flushButton) {
+            isStraight = false;
+            isStraightFlush = false;
+            isFlush = true;
+            isFourOfAKind = false;
+            isFullHouse = false;
+            playNextStraightCombo();
+            Collections.sort(selectedCards, new DescendingPowerComparator());
+            enablePlayButton();
+        } else if (view == fourButton) {
+            isStraight = false;
+            isStraightFlush = false;
+            isFlush = false;
+            isFourOfAKind = true;
+            isFullHouse = false;
+            showNextComboGroup();
+            enablePlayButton();
+        } else if (view == straightFlushButton) {
+            isStraight = false;
+            isStraightFlush = true;
+            isFlush = false;
+            isFourOfAKind = false;
+            isFullHouse = false;
+            cycleStraightFlushHint();
+            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+            Collections.sort(selectedCards, new DescendingRankComparator());
+            enablePlayButton();
+        } else if (view == straightButton) {
+            isStraight = true;
+            isStraightFlush = false;
+            isFlush = false;
+            isFourOfAKind = false;
+            isFullHouse = false;
+            cycleStraightHint();
+            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+            Collections.sort(selectedCards, new DescendingRankComparator());
+            enablePlayButton();
+        }
+    }
+
+    public final void pauseGame() {
+        isPaused = true;
+    }
+
+    public final void showSettings(boolean show) {
+        if (show) {
+            startActivity(new Intent(getApplicationContext(), Setting.class));
+        }
+    }
+
+    public final void unselectCard(int index) {
+        if (cardSelected[index]) {
+            toggleCard(index);
+        }
+    }
+
+    public final void resetTips() {
+        tipCards.clear();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.playing);
+        AppState state = gameState;
+        if (state.screenWidth == 0 || state.screenHeight == 0) {
+            statusText.setText("");
+        }
+        adHelper = new RobotCardFinder(this);
+        gameState.inGame = true;
+        if (delayHandler == null) {
+            createHandler();
+        }
+        try {
+            gameState.refresh();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        soundPlayer = SoundPlayer.getInstance(getApplicationContext());
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        initViews();
+        bootValueText.setText("" + gameState.bootValue);
+        initListeners();
+        gameState.bootValue = PreferenceManager.getValue();
+        restartRound();
+        gameState.restartPending = false;
+    }
+
+    public final void initListeners() {
+        boardFrame.setOnClickListener(this);
+    }
+
+    public final void createHandler() {
+        delayHandler = new Handler(new Handler.Callback() {
+            @Override
+            @SuppressLint("SetTextI18n")
+            public boolean handleMessage(Message message) {
+                DebugLog.info(">>>>> ============================" + message.what);
+                if (message.what == 1017) {
+                    DebugLog.info(">>>>> =========================================== game start of new roundNo with same table = "
+                            + (PlayingScreen.getPassCount(PlayingScreen.this) + 1)
+                            + "--===================================================================================================");
+                    PlayingScreen screen = PlayingScreen.this;
+                    screen.roundRestarting = true;
+                    PlayingScreen.nextPairIndex(screen);
+                    if (PlayingScreen.getPairCount(PlayingScreen.this) == 5) {
+                        PlayingScreen.setSortMode(PlayingScreen.this, 1);
+                    }
+                    DebugLog.info(">>>>>>> dealer value = " + PlayingScreen.getPairCount(PlayingScreen.this));
+                    PlayingScreen.updateTableView(PlayingScreen.this);
+                }
+                if (message.what == 3001) {
+                    PlayingScreen screen = PlayingScreen.this;
+                    screen.roundRestarting = true;
+                    ArrayList<HashMap<String, BigDecimal>> history = screen.scoreHistory;
+                    if (history != null) {
+                        history.clear();
+                    }
+                    PlayingScreen.getRoundScoreText(PlayingScreen.this).setText("" + PlayingScreen.getScaler(PlayingScreen.this).bootValue);
+                    PlayingScreen.updateTableView(PlayingScreen.this);
+                }
+                if (message.what == 2020) {
+                    PlayingScreen.getScaler(PlayingScreen.this).isExiting = true;
+                    PlayingScreen.getScaler(PlayingScreen.this).exitConfirmed = message.arg1 == 1001;
+                    Message closedMessage = new Message();
+                    closedMessage.what = MessageCodes.GAME_CLOSED;
+                    Handler dashBoardHandler = DashBoard.messageHandler;
+                    if (dashBoardHandler != null) {
+                        dashBoardHandler.sendMessage(closedMessage);
+                    }
+                    if (PlayingScreen.getTurnTimer(PlayingScreen.this) != null) {
+                        PlayingScreen.getTurnTimer(PlayingScreen.this).cancel();
+                        PlayingScreen.setTimerTask(PlayingScreen.this, null);
+                    }
+                    PlayingScreen.advanceTurn(PlayingScreen.this);
+                    PlayingScreen.this.finish();
+                    PlayingScreen.this.overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
+                }
+                return false;
+            }
+        });
+    }
+
+    public final void showPairTip(ArrayList<Card> list) {
+        resetCardSelection();
+        int index = this.pairTipIndex;
+        if (index < pairsForTips.size()) {
+            for (int i = 0; i < pairsForTips.get(index).size(); i++) {
+                for (int j = 0; j < list.size(); j++) {
+                    if (pairsForTips.get(index).get(i).getCode().equals(list.get(j).getCode())) {
+                        selectedCards.add(list.get(j));
+                        tipCards.add(list.get(j));
+                        cardSelected[j] = true;
+                        countUpcards();
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2 + 20, (int) cardHeight + 20);
+                        params.leftMargin = cardLeftMargins[j];
+                        params.gravity = Gravity.BOTTOM;
+                        cardViews[j].setLayoutParams(params);
+                        cardViews[j].setVisibility(View.VISIBLE);
+                        for (int k = 0; k < cardCodeNames.length; k++) {
+                            if (list.get(j).getCode().equals(cardCodeNames[k])) {
+                                cardViews[j].setImageResource(selectedCardImageIds[k]);
+                            }
+                        }
+                    }
+                }
+            }
+            DebugLog.debug(">>> PairCrads Tips >>>> " + selectedCards);
+            DebugLog.debug(">>> mycard PairCrads Tips >>>> " + tipCards);
+            if (this.pairTipIndex == pairsForTips.size() - 1) {
+                this.pairTipIndex = 0;
+            } else {
+                this.pairTipIndex++;
+            }
+        }
+    }
+
+    public final void checkPairTips() {
+        for (int i = 0; i < pairsForTips.size(); i++) {
+            selectedCards.clear();
+            int matches = 0;
+            for (int j = 0; j < pairsForTips.get(i).size(); j++) {
+                for (int k = 0; k < tipCards.size(); k++) {
+                    if (pairsForTips.get(i).get(j).getCode().equals(tipCards.get(k).getCode())) {
+                        DebugLog.info(">>>>>>>  mycard Count increse >>> " + matches);
+                        matches++;
+                        selectedCards.add(tipCards.get(k));
+                        DebugLog.info(">>>>>>>  mycard Count increse 11  >>> " + matches + " >>> OPAircards " + selectedCards);
+                        break;
+                    }
+                    DebugLog.debug(">>> UpcardSize Perform >>>  ");
+                }
+                DebugLog.debug(">>> PairCardsForTips.get(j) Perform >>>  " + String.valueOf(pairsForTips.get(i)));
+            }
+            // a pair is playable once both of its cards are among the tip cards
+            if (matches == 2) {
+                DebugLog.info(">>>>>>>  mycard Count 2222 >>> ");
+                enablePlayButton();
+                break;
+            }
+            disablePlayButton();
+        }
+    }
+
+    public final void showTableCards(ArrayList<Card> cards) {
+        leftFanLayout.removeAllViews();
+        this.leftSpreadLayout.removeAllViews();
+        for (int i = 0; i < cards.size(); i++) {
+            tableCards.add(cards.get(i));
+        }
+        this.tableCardViews = new ImageView[tableCards.size()];
+        DebugLog.debug("<<<<<< LeftSpread 3333: " + tableCards.size());
+        for (int i = 0; i < tableCards.size(); i++) {
+            this.tableCardViews[i] = new ImageView(getApplicationContext());
+            int width = gameState.screenWidth * 70 / 1280;
+            int height = width * 90 / 70;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
+            if (i != 0) {
+                // cards after the first overlap the previous one
+                params.leftMargin = -(gameState.screenWidth * 40 / 1280);
+            }
+            this.tableCardViews[i].setLayoutParams(params);
+            for (int j = 0; j < cardCodeNames.length; j++) {
+                if (tableCards.get(i).getCode().equals(cardCodeNames[j])) {
+                    this.tableCardViews[i].setBackgroundResource(cardImageIds[j]);
+                    if ((this.tableCardViews.length != 1 || tableCards.get(i).getCode().equals("K-2")) && this.tableCardViews.length != 2) {
+                        leftFanLayout.addView(this.tableCardViews[i]);
+                        this.leftSpreadLayout.removeAllViews();
+                    } else {
+                        this.leftSpreadLayout.addView(this.tableCardViews[i]);
+                        leftFanLayout.removeAllViews();
+                    }
+                }
+            }
+        }
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                LinearLayout target;
+                if (PlayingScreen.this.tableCards.size() != 2 && PlayingScreen.this.tableCards.size() != 1) {
+                    target = PlayingScreen.this.leftFanLayout;
+                } else {
+                    target = PlayingScreen.this.leftSpreadLayout;
+                }
+                PlayingScreen.fillRowCards(PlayingScreen.this, target, cards);
+                ImageView indicator;
+                if (PlayingScreen.this.leftTurnIndicator.getVisibility() == View.VISIBLE) {
+                    indicator = PlayingScreen.this.leftTurnIndicator;
+                } else {
+                    indicator = PlayingScreen.this.rightTurnIndicator;
+                }
+                PlayingScreen.onCardImageTapped(PlayingScreen.this, indicator);
+            }
+        }, 0L);
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void showLeftSpread(ArrayList<Card> list) {
+        leftSpreadLayout.removeAllViews();
+        leftFanLayout.removeAllViews();
+        DebugLog.debug("<<<<<< LeftSpread 3333: " + tableCards.size());
+        for (int i = 0; i < tableCards.size(); i++) {
+            tableCardViews[i] = new ImageView(getApplicationContext());
+            int width = gameState.screenWidth * 70 / 1280;
+            int height = width * 90 / 70;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
+            if (i != 0) {
+                params.leftMargin = -(gameState.screenWidth * 40 / 1280);
+            }
+            tableCardViews[i].setLayoutParams(params);
+            for (int j = 0; j < cardCodeNames.length; j++) {
+                if (tableCards.get(i).getCode().equals(cardCodeNames[j])) {
+                    tableCardViews[i].setBackgroundResource(cardImageIds[j]);
+                    leftSpreadLayout.addView(tableCardViews[i]);
+                }
+            }
+        }
+        leftCardCountText.setText("" + leftCards.size());
+        leftCardCount = leftCards.size();
+        leftPassImage.setVisibility(View.GONE);
+        leftSpreadLayout.setVisibility(View.VISIBLE);
+        leftCardsImage.setVisibility(View.VISIBLE);
+        if (leftCards.size() <= 0) {
+            resetUI();
+        } else {
+            startTurn(1);
+            actionButtonsLayout.setVisibility(View.VISIBLE);
+            handFrame.invalidate();
+        }
+    }
+    public ImageView topActiveImage;
+    public ImageView topWaitImage;
+    public int playerIndex;
+    public ImageView topPlayerImage;
+    public ImageView topPlayerActiveImage;
+    public RelativeLayout mainPanel;
+    public LinearLayout cardRow;
+    public ImageView rightPlayerImage;
+    public RelativeLayout rightPanel;
+    public ImageView rightPlayerActiveImage;
+    public ImageView resultImage;
+    public TextView scoreText;
+    public LinearLayout rightSmallSpread;
+    public LinearLayout topSmallSpread;
+    public LinearLayout rightSpread;
+    public LinearLayout topSpread;
+    public ImageView[] rightSpreadViews;
+    public ImageView[] topSpreadViews;
+    public boolean roundOver = false;
+    public boolean cardsDealt = false;
+    // collections used for combination detection
+    public ArrayList<Card> rightSpreadCards = new ArrayList<>();
+    public ArrayList<Card> topSpreadCards = new ArrayList<>();
+    public int selectedIndex;
+    public boolean isMyTurn;
+    public int[] cardPositions;
+
+    public final void showRightSpread(ArrayList<Card> cards) {
+        rightSpread.removeAllViews();
+        rightSmallSpread.removeAllViews();
+        rightSpreadCards.addAll(cards);
+        rightSpreadViews = new ImageView[rightSpreadCards.size()];
+        DebugLog.debug("<<<<<< RightSpread 3333: " + rightSpreadCards.size());
+        for (int i = 0; i < rightSpreadCards.size(); i++) {
+            rightSpreadViews[i] = new ImageView(getApplicationContext());
+            int width = gameState.screenWidth * 70 / 1280;
+            int height = width * 90 / 70;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
+            if (i != 0) {
+                params.leftMargin = -(gameState.screenWidth * 40 / 1280);
+            }
+            rightSpreadViews[i].setLayoutParams(params);
+            for (int j = 0; j < cardCodeNames.length; j++) {
+                if (rightSpreadCards.get(i).getName().equals(cardCodeNames[j])) {
+                    rightSpreadViews[i].setBackgroundResource(cardImageIds[j]);
+                    // a pair, or a single card other than K-2, goes to the small row
+                    if (rightSpreadViews.length != 2 && (rightSpreadViews.length != 1 || rightSpreadCards.get(i).getName().equals("K-2"))) {
+                        rightSpread.addView(rightSpreadViews[i]);
+                        rightSmallSpread.removeAllViews();
+                    } else {
+                        rightSmallSpread.addView(rightSpreadViews[i]);
+                        rightSpread.removeAllViews();
+                    }
+                    DebugLog.debug("<<<<<< rightSpread 5555: " + rightSpread);
+                }
+            }
+        }
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                LinearLayout layout;
+                if (rightSpreadCards.size() != 2 && rightSpreadCards.size() != 1) {
+                    layout = rightSpread;
+                } else {
+                    layout = rightSmallSpread;
+                }
+                PlayingScreen.renderCardRow(PlayingScreen.this, layout, cards);
+                ImageView indicator;
+                if (rightPlayerActiveImage.getVisibility() == View.VISIBLE) {
+                    indicator = rightPlayerActiveImage;
+                } else {
+                    indicator = rightPlayerImage;
+                }
+                PlayingScreen.onCardImageTapped(PlayingScreen.this, indicator);
+            }
+        }, 0L);
+    }
+
+    public final void redrawCards() {
+        DebugLog.info(" NNNNNNNNNN REDRAW_CARDS ");
+        try {
+            boardFrame.setVisibility(View.VISIBLE);
+            int startX = (int) (gameState.screenWidth / 7.0);
+            int step = (int) (cardWidth2 / 4.0F);
+            // shift the hand right by the number of cards already played
+            int missing = 13 - myCards.size();
+            if (missing < 0) {
+                missing = 0;
+            }
+            for (int i = myCards.size(); i < cardViews.length; i++) {
+                cardViews[i].setVisibility(View.GONE);
+            }
+            if (myCards.size() > 0) {
+                cardPositions = new int[myCards.size()];
+                cardPositions[0] = startX + missing * step;
+                for (int i = 1; i < cardPositions.length; i++) {
+                    cardPositions[i] = (int) (cardPositions[0] + i * (cardWidth2 / 1.8));
+                }
+            }
+            for (int i = 0; i < cardViews.length; i++) {
+                if (cardViews[i].getAnimation() != null) {
+                    cardViews[i].clearAnimation();
+                }
+                cardViews[i].bringToFront();
+            }
+            boardFrame.invalidate();
+            for (int i = 0; i < myCards.size(); i++) {
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2, (int) cardHeight);
+                params.leftMargin = cardPositions[i];
+                params.gravity = Gravity.BOTTOM;
+                cardViews[i].setLayoutParams(params);
+                cardViews[i].setVisibility(View.VISIBLE);
+                cardViews[i].bringToFront();
+                for (int j = 0; j < cardCodeNames.length; j++) {
+                    if (myCards.get(i).getName().equals(cardCodeNames[j])) {
+                        cardViews[i].setImageResource(cardImageIds[j]);
+                    }
+                }
+            }
+            ArrayList<Card> cards = myCards;
+            sortCards(cards);
+            myCards = cards;
+            boardFrame.invalidate();
+        } catch (ArrayIndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showTopSpread(ArrayList<Card> cards) {
+        topSpread.removeAllViews();
+        topSmallSpread.removeAllViews();
+        topSpreadCards.addAll(cards);
+        topSpreadViews = new ImageView[topSpreadCards.size()];
+        DebugLog.debug("<<<<<< TopSpread 3333: " + topSpreadCards.size());
+        for (int i = 0; i < topSpreadCards.size(); i++) {
+            topSpreadViews[i] = new ImageView(getApplicationContext());
+            int width = gameState.screenWidth * 70 / 1280;
+            int height = width * 90 / 70;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
+            if (i != 0) {
+                params.leftMargin = -(gameState.screenWidth * 40 / 1280);
+            }
+            topSpreadViews[i].setLayoutParams(params);
+            for (int j = 0; j < cardCodeNames.length; j++) {
+                if (topSpreadCards.get(i).getName().equals(cardCodeNames[j])) {
+                    topSpreadViews[i].setBackgroundResource(cardImageIds[j]);
+                    // a pair, or a single card other than K-2, goes to the small row
+                    if (topSpreadViews.length != 2 && (topSpreadViews.length != 1 || topSpreadCards.get(i).getName().equals("K-2"))) {
+                        topSpread.addView(topSpreadViews[i]);
+                        topSmallSpread.removeAllViews();
+                    } else {
+                        topSmallSpread.addView(topSpreadViews[i]);
+                        topSpread.removeAllViews();
+                    }
+                }
+            }
+        }
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                LinearLayout layout;
+                if (topSpreadCards.size() != 2 && topSpreadCards.size() != 1) {
+                    layout = topSpread;
+                } else {
+                    layout = topSmallSpread;
+                }
+                PlayingScreen.populateRow(PlayingScreen.this, layout, cards);
+                ImageView indicator;
+                if (topPlayerActiveImage.getVisibility() == View.VISIBLE) {
+                    indicator = topPlayerActiveImage;
+                } else {
+                    indicator = topPlayerImage;
+                }
+                PlayingScreen.onCardImageTapped(PlayingScreen.this, indicator);
+            }
+        }, 0L);
+    }
+
+    public final void resetCardSelection() {
+        playedCards.clear();
+        for (int i = 0; i < cardSelected.length; i++) {
+            cardSelected[i] = false;
+        }
+        for (int i = 0; i < myCards.size(); i++) {
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2, (int) cardHeight);
+            params.leftMargin = cardPositions[i];
+            params.gravity = Gravity.BOTTOM;
+            cardViews[i].setLayoutParams(params);
+            cardViews[i].setVisibility(View.VISIBLE);
+            for (int j = 0; j < cardCodeNames.length; j++) {
+                if (myCards.get(i).getName().equals(cardCodeNames[j])) {
+                    cardViews[i].setImageResource(cardImageIds[j]);
+                }
+            }
+        }
+    }
+
+    public final void redrawTopSpread(ArrayList<Card> cards) {
+        topSmallSpread.removeAllViews();
+        topSpread.removeAllViews();
+        DebugLog.debug("<<<<<< TopSpread 3333: " + topSpreadCards.size());
+        for (int i = 0; i < topSpreadCards.size(); i++) {
+            topSpreadViews[i] = new ImageView(getApplicationContext());
+            int width = gameState.screenWidth * 70 / 1280;
+            int height = width * 90 / 70;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
+            if (i != 0) {
+                params.leftMargin = -(gameState.screenWidth * 40 / 1280);
+            }
+            topSpreadViews[i].setLayoutParams(params);
+            for (int j = 0; j < cardCodeNames.length; j++) {
+                if (topSpreadCards.get(i).getName().equals(cardCodeNames[j])) {
+                    topSpreadViews[i].setBackgroundResource(cardImageIds[j]);
+                    topSmallSpread.addView(topSpreadViews[i]);
+                }
+            }
+        }
+        topCardCountText.setText("" + remainingCards.size());
+        topCardCount = remainingCards.size();
+        topWaitImage.setVisibility(View.GONE);
+        topSmallSpread.setVisibility(View.VISIBLE);
+        topActiveImage.setVisibility(View.VISIBLE);
+        if (remainingCards.size() <= 0) {
+            resetUI();
+        } else {
+            startTurn(4);
+            boardFrame.invalidate();
+        }
+    }
+
+    public final void checkHandCombination() {
+        // Straight check
+        if (finalStraights.size() > 0) {
+            DebugLog.debug(">>> mycard FinalArraynew >>> " + finalStraights);
+            for (int i = 0; i < finalStraights.size(); i++) {
+                selectedCards.clear();
+                int count = 0;
+                for (int j = 0; j < finalStraights.get(i).size(); j++) {
+                    int setSize = finalStraights.get(i).size();
+                    DebugLog.debug(">>> mycard FinalArraynew Size >>> " + setSize);
+                    for (int k = 0; k < playedCards.size(); k++) {
+                        if (playedCards.get(k).getName().equals(finalStraights.get(i).get(j).getName())) {
+                            DebugLog.debug(">>> mycard Straight Perform >>> ");
+                            count++;
+                            selectedCards.add(playedCards.get(k));
+                            DebugLog.info(">>>>>>>  mycard Count increse 11 S >>> " + count + " >>> OPAircards " + selectedCards);
+                            if (count == setSize) {
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards, new CardRankComparator());
+                                isStraight = true;
+                                enablePlayButton();
+                                DebugLog.debug(">>> mycard isstraight Perform >>> " + isStraight);
+                                DebugLog.debug(">>> mycard PairCrads  11 S >>>> " + selectedCards);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (count == 5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 S >>> ");
+                    break;
+                }
+            }
+        }
+        // Flush check
+        if (flushGroups3.size() > 0) {
+            DebugLog.debug(">>> mycard FinalFlushArrayNew >>> " + flushGroups3 + ">>> Upcard >> " + playedCards);
+            for (int i2 = 0; i2 < flushGroups3.size(); i2++) {
+                selectedCards.clear();
+                int count2 = 0;
+                for (int j2 = 0; j2 < flushGroups3.get(i2).size(); j2++) {
+                    int setSize2 = flushGroups3.get(i2).size();
+                    for (int k2 = 0; k2 < playedCards.size(); k2++) {
+                        if (playedCards.get(k2).getName().equals(flushGroups3.get(i2).get(j2).getName())) {
+                            DebugLog.debug(">>> mycard Flush Perform Fl >>> " + playedCards.get(k2) + ">>> dgfdh >>> " + selectedCards);
+                            count2++;
+                            selectedCards.add(playedCards.get(k2));
+                            DebugLog.debug(">>> mycard Flush Perform Fl 111 >>> " + selectedCards);
+                            if (count2 == setSize2) {
+                                Collections.sort(selectedCards, new CountDescComparator());
+                                isFlush = true;
+                                enablePlayButton();
+                                DebugLog.debug(">>> mycard isFlush Perform Fl 222 >>> " + isFlush + ">>> PairCrads >>> " + selectedCards);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (count2 == 5) {
+                    DebugLog.debug(">>>>>>>  mycard Count 2222 Fl >>> ");
+                    break;
+                }
+            }
+        }
+        // Four of a kind check
+        if (comboResults.size() > 0) {
+            DebugLog.debug(">>> mycard FourCards >>> " + comboResults);
+            for (int i3 = 0; i3 < comboResults.size(); i3++) {
+                selectedCards.clear();
+                int count3 = 0;
+                for (int j3 = 0; j3 < comboResults.get(i3).size(); j3++) {
+                    int setSize3 = comboResults.get(i3).size();
+                    for (int k3 = 0; k3 < playedCards.size(); k3++) {
+                        if (playedCards.get(k3).getName().equals(comboResults.get(i3).get(j3).getName())) {
+                            DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
+                            count3++;
+                            selectedCards.add(playedCards.get(k3));
+                            if (count3 == setSize3) {
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards, new CardRankComparator());
+                                isFourOfAKind = true;
+                                DebugLog.debug(">>>  mycard isFourCards Perform F4>>> true");
+                                enablePlayButton();
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (count3 == 5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 F4 >>> ");
+                    break;
+                }
+            }
+        }
+        // Full House check
+        if (fullHouseCandidates.size() > 0) {
+            DebugLog.debug(">>> mycard cradsForFullHouse >>> " + fullHouseCandidates + ">>> shcd >> " + playedCards);
+            for (int i4 = 0; i4 < fullHouseCandidates.size(); i4++) {
+                selectedCards.clear();
+                int count4 = 0;
+                for (int j4 = 0; j4 < fullHouseCandidates.get(i4).size(); j4++) {
+                    int setSize4 = fullHouseCandidates.get(i4).size();
+                    for (int k4 = 0; k4 < playedCards.size(); k4++) {
+                        if (playedCards.get(k4).getName().equals(fullHouseCandidates.get(i4).get(j4).getName())) {
+                            DebugLog.debug(">>> mycard FullHouse Perform >>> " + selectedCards);
+                            count4++;
+                            selectedCards.add(playedCards.get(k4));
+                            DebugLog.debug(">>> mycard FullHouse Perform 111 >>> " + selectedCards + ">> sdgfuy >> " + count4);
+                            if (count4 == setSize4) {
+                                isFullHouse = true;
+                                DebugLog.debug(">>> mycard isFullHouse Perform 222 >>> " + isFullHouse + ">>> pasidf >>>" + selectedCards);
+                                enablePlayButton();
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (count4 == 5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 FH >>> ");
+                    break;
+                }
+            }
+        }
+        // Straight Flush check
+        if (sameColorGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FinalArraySameColornew >>> " + sameColorGroups);
+            for (int i5 = 0; i5 < sameColorGroups.size(); i5++) {
+                selectedCards.clear();
+                int count5 = 0;
+                for (int j5 = 0; j5 < sameColorGroups.get(i5).size(); j5++) {
+                    int setSize5 = sameColorGroups.get(i5).size();
+                    for (int k5 = 0; k5 < playedCards.size(); k5++) {
+                        if (playedCards.get(k5).getName().equals(sameColorGroups.get(i5).get(j5).getName())) {
+                            DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
+                            count5++;
+                            selectedCards.add(playedCards.get(k5));
+                            if (count5 == setSize5) {
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards, new CardRankComparator());
+                                isStraightFlush = true;
+                                DebugLog.debug(">>> mycard isStraightFlush Perform >>> true");
+                                enablePlayButton();
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (count5 == 5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 SF >>> ");
+                    return;
+                }
+            }
+        }
+    }
+    public ImageView bottomAvatarImage;
+
+    // Tries flush, four of a kind, full house and straight flush in turn; the first group whose
+    // cards are all among the played cards is selected and played.
+    public final void findHighestCombo() {
+        if (flushGroups3.size() > 0) {
+            DebugLog.debug(">>> mycard FinalFlushArrayNew >>> " + flushGroups3);
+            for (int i = 0; i < flushGroups3.size(); i++) {
+                selectedCards.clear();
+                int counter = 0;
+                for (int j = 0; j < flushGroups3.get(i).size(); j++) {
+                    int max = flushGroups3.get(i).size();
+                    for (int l = 0; l < playedCards.size(); l++) {
+                        if (playedCards.get(l).getCardId().equals(
+                                flushGroups3.get(i).get(j).getCardId())) {
+                            DebugLog.debug(">>> mycard Flush Perform Fl >>> ");
+                            counter++;
+                            selectedCards.add(playedCards.get(l));
+                            if (counter == max) {
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards,
+                                        new CountDescComparator());
+                                isFlush = true;
+                                playSelectedCards();
+                                DebugLog.debug(">>> mycard isFlush Perform Fl >>> " + isFlush);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (counter == 5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 Fl >>> ");
+                    break;
+                }
+            }
+
+        }
+
+        if (comboResults.size() > 0) {
+            DebugLog.debug(">>> mycard FourCards >>> " + comboResults);
+            for (int i = 0; i < comboResults.size(); i++) {
+                selectedCards.clear();
+                int counter = 0;
+                for (int j = 0; j < comboResults.get(i).size(); j++) {
+                    int max = comboResults.get(i).size();
+                    for (int l = 0; l < playedCards.size(); l++) {
+                        if (playedCards.get(l).getCardId().equals(
+                                comboResults.get(i).get(j).getCardId())) {
+                            DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
+                            counter++;
+                            selectedCards.add(playedCards.get(l));
+                            if (counter == max) {
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards,
+                                        new CardRankComparator());
+                                isFourOfAKind = true;
+                                playSelectedCards();
+                                DebugLog.debug(">>>  mycard isFourCards Perform F4>>> " + isFourOfAKind);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (counter == 5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 F4 >>> ");
+                    break;
+                }
+            }
+
+        }
+
+        if (fullHouseCandidates.size() > 0) {
+            DebugLog.debug(">>> mycard cradsForFullHouse >>> " + fullHouseCandidates);
+            for (int i = 0; i < fullHouseCandidates.size(); i++) {
+                selectedCards.clear();
+                int counter = 0;
+                for (int j = 0; j < fullHouseCandidates.get(i).size(); j++) {
+                    int max = fullHouseCandidates.get(i).size();
+                    for (int l = 0; l < playedCards.size(); l++) {
+                        if (playedCards.get(l).getCardId().equals(
+                                fullHouseCandidates.get(i).get(j).getCardId())) {
+                            DebugLog.debug(">>> mycard FullHouse Perform >>> ");
+                            counter++;
+                            selectedCards.add(playedCards.get(l));
+                            if (counter == max) {
+                                isFullHouse = true;
+                                playSelectedCards();
+                                DebugLog.debug(">>> mycard isFullHouse Perform >>> " + isFullHouse);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (counter == 5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 FH >>> ");
+                    break;
+                }
+            }
+
+        }
+
+        if (sameColorGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FinalArraySameColornew >>> "+sameColorGroups);
+            for(int i=0; i<sameColorGroups.size();i++) {
+                selectedCards.clear();
+                int counter = 0;
+                for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
+                    int max=sameColorGroups.get(i).size();
+                    for (int l = 0; l < playedCards.size(); l++) {
+                        if (playedCards.get(l).getCardId().equals(
+                                sameColorGroups.get(i).get(j).getCardId())) {
+                            DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
+                            counter++;
+                            selectedCards.add(playedCards.get(l));
+                            if (counter==max) {
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards, new CardRankComparator());
+                                isStraightFlush=true;
+                                playSelectedCards();
+                                DebugLog.debug(">>> mycard isStraightFlush Perform >>> "+isStraightFlush);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (counter==5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 SF >>> ");
+                    return;
+                }
+
+            }
+        }
+    }
+
+    // Tries four of a kind, then straight flush.
+    public final void checkFourAndStraightFlush() {
+        if (comboResults.size() > 0) {
+            DebugLog.debug(">>> mycard FourCards >>> "+comboResults);
+            for(int i=0; i<comboResults.size();i++){
+                selectedCards.clear();
+                int counter=0;
+                for(int j=0;j<comboResults.get(i).size();j++){
+                    int max=comboResults.get(i).size();
+                    for(int l=0;l<playedCards.size();l++){
+                        if(playedCards.get(l).getCardId().equals(comboResults.get(i).get(j).getCardId())){
+                            DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
+                            counter++;
+                            selectedCards.add(playedCards.get(l));
+                            if(counter==max){
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards, new CardRankComparator());
+                                isFourOfAKind=true;
+                                playSelectedCards();
+                                DebugLog.debug(">>>  mycard isFourCards Perform F4>>> "+isFourOfAKind);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if(counter==5){
+                    DebugLog.info(">>>>>>>  mycard Count 2222 F4 >>> ");
+                    playSelectedCards();
+                    break;
+                }
+            }
+
+        }
+
+        if (sameColorGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FinalArraySameColornew >>> "+sameColorGroups);
+            for(int i=0; i<sameColorGroups.size();i++) {
+                selectedCards.clear();
+                int counter = 0;
+                for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
+                    int max=sameColorGroups.get(i).size();
+                    for (int l = 0; l < playedCards.size(); l++) {
+                        if (playedCards.get(l).getCardId().equals(
+                                sameColorGroups.get(i).get(j).getCardId())) {
+                            DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
+                            counter++;
+                            selectedCards.add(playedCards.get(l));
+                            if (counter==max) {
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards, new CardRankComparator());
+                                isStraightFlush=true;
+                                playSelectedCards();
+                                DebugLog.debug(">>> mycard isStraightFlush Perform >>> "+isStraightFlush);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (counter==5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 SF >>> ");
+                    return;
+                }
+
+            }
+        }
+    }
+
+    // Tries four of a kind, full house and straight flush in turn.
+    public final void checkAllCombos() {
+        if (comboResults.size() > 0) {
+            DebugLog.debug(">>> mycard FourCards >>> "+comboResults);
+            for(int i=0; i<comboResults.size();i++){
+                selectedCards.clear();
+                int counter=0;
+                for(int j=0;j<comboResults.get(i).size();j++){
+                    int max=comboResults.get(i).size();
+                    for(int l=0;l<playedCards.size();l++){
+                        if(playedCards.get(l).getCardId().equals(comboResults.get(i).get(j).getCardId())){
+                            DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
+                            counter++;
+                            selectedCards.add(playedCards.get(l));
+                            if(counter==max){
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards, new CardRankComparator());
+                                isFourOfAKind=true;
+                                playSelectedCards();
+                                DebugLog.debug(">>>  mycard isFourCards Perform F4>>> "+isFourOfAKind);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if(counter==5){
+                    DebugLog.info(">>>>>>>  mycard Count 2222 F4 >>> ");
+                    break;
+                }
+            }
+
+        }
+
+        if (fullHouseCandidates.size() > 0) {
+            DebugLog.debug(">>> mycard cradsForFullHouse >>> " + fullHouseCandidates+">>> upcards >> "+playedCards);
+            for (int i = 0; i < fullHouseCandidates.size(); i++) {
+                selectedCards.clear();
+                int counter = 0;
+                for (int j = 0; j < fullHouseCandidates.get(i).size(); j++) {
+                    int max = fullHouseCandidates.get(i).size();
+                    for (int l = 0; l < playedCards.size(); l++) {
+                        if (playedCards.get(l).getCardId().equals(
+                                fullHouseCandidates.get(i).get(j).getCardId())) {
+                            DebugLog.debug(">>> mycard FullHouse Perform >>> "+selectedCards);
+                            counter++;
+                            selectedCards.add(playedCards.get(l));
+                            DebugLog.debug(">>> mycard FullHouse Perform 111 >>> " + selectedCards+">> sdgfuy >> "+counter);
+                            if (counter == max) {
+                                isFullHouse = true;
+                                playSelectedCards();
+                                DebugLog.debug(">>> mycard isFullHouse Perform 222 >>> " + isFullHouse+">>> pasidf >>>"+selectedCards);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (counter == 5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 FH >>> ");
+                    break;
+                }
+            }
+
+        }
+
+        if (sameColorGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FinalArraySameColornew >>> "+sameColorGroups);
+            for(int i=0; i<sameColorGroups.size();i++) {
+                selectedCards.clear();
+                int counter = 0;
+                for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
+                    int max=sameColorGroups.get(i).size();
+                    for (int l = 0; l < playedCards.size(); l++) {
+                        if (playedCards.get(l).getCardId().equals(
+                                sameColorGroups.get(i).get(j).getCardId())) {
+                            DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
+                            counter++;
+                            selectedCards.add(playedCards.get(l));
+                            if (counter==max) {
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards, new CardRankComparator());
+                                isStraightFlush=true;
+                                DebugLog.debug(">>> mycard isStraightFlush Perform >>> "+isStraightFlush);
+                                playSelectedCards();
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (counter==5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 SF >>> ");
+                    return;
+                }
+
+            }
+        }
+    }
+
+    // Tries a straight flush only.
+    public final void checkStraightFlush() {
+
+        if (sameColorGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FinalArraySameColornew >>> "+sameColorGroups);
+            for(int i=0; i<sameColorGroups.size();i++) {
+                selectedCards.clear();
+                int counter = 0;
+                for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
+                    int max=sameColorGroups.get(i).size();
+                    for (int l = 0; l < playedCards.size(); l++) {
+                        if (playedCards.get(l).getCardId().equals(
+                                sameColorGroups.get(i).get(j).getCardId())) {
+                            DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
+                            counter++;
+                            selectedCards.add(playedCards.get(l));
+                            if (counter==max) {
+                                System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+                                Collections.sort(selectedCards, new CardRankComparator());
+                                isStraightFlush=true;
+                                playSelectedCards();
+                                DebugLog.debug(">>> mycard isStraightFlush Perform >>> "+isStraightFlush);
+                                return;
+                            }
+                        }
+                    }
+                }
+                if (counter==5) {
+                    DebugLog.info(">>>>>>>  mycard Count 2222 SF >>> ");
+                    return;
+                }
+
+            }
+        }
+    }
 }

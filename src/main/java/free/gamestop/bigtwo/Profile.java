@@ -39,7 +39,7 @@ import androidx.core.content.FileProvider;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import game.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.cards.Fonts;
 import app.cards.DebugLog;
 import app.cards.SoundPlayer;
@@ -111,11 +111,11 @@ public class Profile extends BaseActivity implements OnClickListener {
             public boolean handleMessage(Message msg) {
                 switch (msg.what) {
                     case 1053:
-                        totalCoinsView.setText("" + PreferenceManager.formatChips(PreferenceManager.getChips()));
+                        totalCoinsView.setText("" + PreferenceManager.formatChipCount(PreferenceManager.getChips()));
                         break;
 
                     case 2908:
-                        userImageView.setImageResource(PreferenceManager.getAvatarResource());
+                        userImageView.setImageResource(PreferenceManager.getProfilePic());
                         break;
                     case 2009:
                         if (handler != null)
@@ -134,12 +134,12 @@ public class Profile extends BaseActivity implements OnClickListener {
     @SuppressLint("SetTextI18n")
     public final void updateGameStats() {
         // update game statistics
-        gamesPlayedView.setText("" + PreferenceManager.getGamesWon());
-        DebugLog.log(">>>>>>>>  total game won by user = " + PreferenceManager.getGamesWon());
-        gamesWonView.setText("" + (PreferenceManager.getGamesPlayed() - PreferenceManager.getGamesWon()));
-        DebugLog.log(">>>>>>>>  total game Lost by user = " + (PreferenceManager.getGamesPlayed() - PreferenceManager.getGamesWon()));
+        gamesPlayedView.setText("" + PreferenceManager.getGameWonCount());
+        DebugLog.log(">>>>>>>>  total game won by user = " + PreferenceManager.getGameWonCount());
+        gamesWonView.setText("" + (PreferenceManager.getGamePlayCount() - PreferenceManager.getGameWonCount()));
+        DebugLog.log(">>>>>>>>  total game Lost by user = " + (PreferenceManager.getGamePlayCount() - PreferenceManager.getGameWonCount()));
         try {
-            successRateView.setText("" + PreferenceManager.getGamesPlayed());
+            successRateView.setText("" + PreferenceManager.getGamePlayCount());
         } catch (ArithmeticException e) {
         }
     }
@@ -149,17 +149,17 @@ public class Profile extends BaseActivity implements OnClickListener {
         try {
             // Set the path for image from Preference
             if (myProfile) {
-                if (PreferenceManager.getProfileImagePath().equals("")) {
-                    userImageView.setImageResource(PreferenceManager.getAvatarResource());
+                if (PreferenceManager.getUserPicture().equals("")) {
+                    userImageView.setImageResource(PreferenceManager.getProfilePic());
                 } else {
 
-                    Bitmap myBitmap = BitmapFactory.decodeFile(PreferenceManager.getProfileImagePath());
+                    Bitmap myBitmap = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
                     myBitmap = Bitmap.createScaledBitmap(myBitmap, 256, 256, false);
                     userImageView.setImageBitmap(myBitmap);
 
                 }
                 // update total coins
-                totalCoinsView.setText("" + PreferenceManager.formatChips(PreferenceManager.getChips()));
+                totalCoinsView.setText("" + PreferenceManager.formatChipCount(PreferenceManager.getChips()));
 
                 // update highest chip level
                 int totalChip = (int) PreferenceManager.getChips();
@@ -484,7 +484,7 @@ public class Profile extends BaseActivity implements OnClickListener {
             public void onClick(View v) {
                 helper.playClick();
                 v.startAnimation(buttonClick);
-                PreferenceManager.dismissDialog(avatarDialog);
+                PreferenceManager.dismissDialogSafely(avatarDialog);
             }
         });
 
@@ -494,7 +494,7 @@ public class Profile extends BaseActivity implements OnClickListener {
             public void onClick(View v) {
                 helper.playClick();
                 v.startAnimation(buttonClick);
-                PreferenceManager.dismissDialog(avatarDialog);
+                PreferenceManager.dismissDialogSafely(avatarDialog);
                 try {
                     Intent i = new Intent(
                             Intent.ACTION_PICK,
@@ -512,7 +512,7 @@ public class Profile extends BaseActivity implements OnClickListener {
             public void onClick(View v) {
                 helper.playClick();
                 v.startAnimation(buttonClick);
-                PreferenceManager.dismissDialog(avatarDialog);
+                PreferenceManager.dismissDialogSafely(avatarDialog);
                 final Intent intent = new Intent(
                         MediaStore.ACTION_IMAGE_CAPTURE);
                 try {
@@ -538,10 +538,10 @@ public class Profile extends BaseActivity implements OnClickListener {
             public void onClick(View v) {
                 helper.playClick();
                 v.startAnimation(buttonClick);
-                PreferenceManager.dismissDialog(avatarDialog);
+                PreferenceManager.dismissDialogSafely(avatarDialog);
             }
         });
-        PreferenceManager.showDialog(avatarDialog);
+        PreferenceManager.showDialogSafely(avatarDialog);
     }
 
     @SuppressLint({"ObsoleteSdkInt", "SetTextI18n"})
@@ -623,10 +623,10 @@ public class Profile extends BaseActivity implements OnClickListener {
             @Override
             public void onClick(View v) {
                 helper.playClick();
-                PreferenceManager.dismissDialog(errorDialog);
+                PreferenceManager.dismissDialogSafely(errorDialog);
             }
         });
-        PreferenceManager.showDialog(errorDialog);
+        PreferenceManager.showDialogSafely(errorDialog);
     }
 
     @Override
@@ -659,14 +659,14 @@ public class Profile extends BaseActivity implements OnClickListener {
                 }
                 DebugLog.log("WWWWWWWWWWWWWWWWWWWWWWW:: onActivityResult:: REQUEST_CODE_CROP_IMAGE11111111111111111111");
                 Log.d("DEBUG", "Choose: " + path);
-                PreferenceManager.setProfileImagePath(path);
+                PreferenceManager.setUserPicture(path);
                 try {
-                    Bitmap myBitmap = BitmapFactory.decodeFile(PreferenceManager.getProfileImagePath());
+                    Bitmap myBitmap = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
                     myBitmap = Bitmap.createScaledBitmap(myBitmap, 256, 256, false);
                     userImageView.setImageBitmap(myBitmap);
                 } catch (Exception e) {
                 }
-                PreferenceManager.setUseDefaultAvatar(false);
+                PreferenceManager.setAvatarPic(false);
 
                 DebugLog.log("WWWWWWWWWWWWWWWWWWWWWWW:: onActivityResult:: REQUEST_CODE_CROP_IMAGE11111111111111111111");
                 break;
@@ -796,14 +796,14 @@ public class Profile extends BaseActivity implements OnClickListener {
 
         try {
             if (errorDialog != null && errorDialog.isShowing()) {
-                PreferenceManager.dismissDialog(errorDialog);
+                PreferenceManager.dismissDialogSafely(errorDialog);
             }
         } catch (Exception e) {
         }
 
         try {
             if (avatarDialog != null && avatarDialog.isShowing()) {
-                PreferenceManager.dismissDialog(avatarDialog);
+                PreferenceManager.dismissDialogSafely(avatarDialog);
             }
         } catch (Exception e) {
         }
@@ -836,7 +836,7 @@ public class Profile extends BaseActivity implements OnClickListener {
         super.onResume();
         if (myProfile)
             userNameView.setText("" + PreferenceManager.getUserName());
-        totalCoinsView.setText("" + PreferenceManager.formatChips(PreferenceManager.getChips()));
+        totalCoinsView.setText("" + PreferenceManager.formatChipCount(PreferenceManager.getChips()));
 
     }
 

@@ -37,13 +37,13 @@ public class Splash extends BaseActivity
 		ImageView splash = findViewById(R.id.splash);
 		int baseWidth = 650;
 		int baseHeight = 500;
-		int imgWidth = (baseWidth * appState.longSide) / 1280;
+		int imgWidth = (baseWidth * appState.screenWidth) / 1280;
 		int imgHeight = (baseHeight * imgWidth) / baseWidth;
 
 		RelativeLayout.LayoutParams slp = (RelativeLayout.LayoutParams)splash.getLayoutParams();
 		slp.height = imgHeight;
 		slp.width = imgWidth;
-		slp.topMargin = (140 * appState.shortSide) / 720;
+		slp.topMargin = (140 * appState.screenHeight) / 720;
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class Splash extends BaseActivity
 			e1.printStackTrace();
 		}
 
-		if(PreferenceManager.getDeviceId().equals(""))
+		if(PreferenceManager.getSavedDeviceId().equals(""))
 		{
 			PreferenceManager.setDeviceId(
 					Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
@@ -106,18 +106,18 @@ public class Splash extends BaseActivity
 			getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
 			appState.setup(this);
-			appState.shortSide = metrics.heightPixels;
-			appState.longSide = metrics.widthPixels;
+			appState.screenHeight = metrics.heightPixels;
+			appState.screenWidth = metrics.widthPixels;
 			if(getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
 			{
-				appState.shortSide = metrics.widthPixels;
-				appState.longSide = metrics.heightPixels;
+				appState.screenHeight = metrics.widthPixels;
+				appState.screenWidth = metrics.heightPixels;
 
 			}
 			else
 			{
-				appState.shortSide = metrics.heightPixels;
-				appState.longSide = metrics.widthPixels;
+				appState.screenHeight = metrics.heightPixels;
+				appState.screenWidth = metrics.widthPixels;
 
 			}
 

@@ -34,13 +34,13 @@ import app.cards.DebugLog;
 import app.cards.Fonts;
 import app.cards.SoundPlayer;
 
-import vending.billing.service.aidl.BillingService;
+import com.android.vending.billing.IInAppBillingService;
 
 import app.ui.base.BaseActivity;
-import app.billing.iab.BillingHelper;
-import app.billing.iab.BillingInventory;
-import app.billing.iab.BillingPurchase;
-import app.billing.iab.BillingResult;
+import app.billing.util.BillingHelper;
+import app.billing.util.BillingInventory;
+import app.billing.util.BillingPurchase;
+import app.billing.util.BillingResult;
 
 import free.utils.PreferenceManager;
 
@@ -51,7 +51,7 @@ import org.json.JSONObject;
 @SuppressWarnings({"RedundantCast", "InstantiationOfUtilityClass", "SpellCheckingInspection", "FieldCanBeLocal", "ConstantConditions", "RedundantSuppression"})
 public class Store extends BaseActivity implements View.OnClickListener {
 
-    public BillingService billingService;
+    public IInAppBillingService billingService;
     public Dialog alertDialog;
     public TextView titleView;
     public ImageView closeImage;
@@ -162,9 +162,9 @@ public class Store extends BaseActivity implements View.OnClickListener {
     public final void grantPack(int index) {
         try {
             if ((index != 2) && (index != 3)) {
-                PreferenceManager.setAdFree(true);
+                PreferenceManager.setRemoveAdPurchased(true);
                 if (index == 4) {
-                    PreferenceManager.setAdsRemoved(true);
+                    PreferenceManager.setRemoveAdPackPurchased(true);
                 }
                 DebugLog.debug(">>>>>    remove ads true");
                 removeAdsPurchased = true;
@@ -324,7 +324,7 @@ public class Store extends BaseActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 soundPlayer.playClick();
-                PreferenceManager.dismissDialog(dialog);
+                PreferenceManager.dismissDialogSafely(dialog);
             }
         });
         View parent = dialog.findViewById(R.id.const_back);
@@ -371,11 +371,11 @@ public class Store extends BaseActivity implements View.OnClickListener {
 
     public final void refreshAfterGrant(int index) {
         if (index == 4) {
-            PreferenceManager.setAdFree(true);
-            PreferenceManager.setFullVersion(true);
+            PreferenceManager.setRemoveAdPurchased(true);
+            PreferenceManager.setGetRestoreBtnClicked(true);
         }
         DashBoard.persistPrefs();
-        screenScaler.refreshState();
+        screenScaler.refresh();
     }
 
     @SuppressLint("SetTextI18n")
@@ -445,11 +445,11 @@ public class Store extends BaseActivity implements View.OnClickListener {
                 soundPlayer.playClick();
                 if (getDialog(Store.this) == null) return;
                 if (getDialog(Store.this).isShowing()) {
-                    PreferenceManager.dismissDialog(getDialog(Store.this));
+                    PreferenceManager.dismissDialogSafely(getDialog(Store.this));
                 }
             }
         });
-        if(alertDialog!=null&&!alertDialog.isShowing())    PreferenceManager.showDialog(alertDialog);
+        if(alertDialog!=null&&!alertDialog.isShowing())    PreferenceManager.showDialogSafely(alertDialog);
     }
 
     @SuppressLint("SetTextI18n")
@@ -621,7 +621,7 @@ public class Store extends BaseActivity implements View.OnClickListener {
         serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
-                billingService = BillingService.BillingServiceStub.asInterface(service);
+                billingService = IInAppBillingService.Stub.asInterface(service);
                 System.out.println("SKU onServiceConnected");
                 ArrayList<String> skuList = new ArrayList<>();
                 for (int i = 0; i < skues.length - 1; i++) {
@@ -653,11 +653,11 @@ public class Store extends BaseActivity implements View.OnClickListener {
     }
 
     public final void restorePurchases() {
-        DebugLog.debug(">>>>> removeAdPurchased = " + removeAdsPurchased + " GetremoveAdPurchased = " + PreferenceManager.getRemoveAdPurchased());
-        if(PreferenceManager.hasPurchaseToRestore()) {
-            PreferenceManager.setAdsRemoved(true);
-            PreferenceManager.setAdFree(true);
-            PreferenceManager.setFullVersion(true);
+        DebugLog.debug(">>>>> removeAdPurchased = " + removeAdsPurchased + " GetremoveAdPurchased = " + PreferenceManager.isRemoveAdPurchased());
+        if(PreferenceManager.isRestored()) {
+            PreferenceManager.setRemoveAdPackPurchased(true);
+            PreferenceManager.setRemoveAdPurchased(true);
+            PreferenceManager.setGetRestoreBtnClicked(true);
             showAlert("Remove Ads Successfully", "Restore");
             DebugLog.debug(">>>>>>>  u already purchased this");
         }else {
@@ -745,14 +745,14 @@ public class Store extends BaseActivity implements View.OnClickListener {
             if (i <= 4)
                 selectedPrice = prices[i];
             if (isNetworkAvailable()) {
-                if ((i == 4) && PreferenceManager.isRemoveAdsPackOwned()) {
+                if ((i == 4) && PreferenceManager.isRemoveAdPackPurchased()) {
                     showAlert("You Have Already Purchase This Package\nPlease Press Restore Button", "Already Purchase");
                     return;
                 }
                 if (i == 5) {
                     restorePurchases();
                 } else {
-                    screenScaler.refreshState();
+                    screenScaler.refresh();
                     DebugLog.info(">>>  SkuId >> "+SkuId);
                     try
                     {
@@ -780,11 +780,11 @@ public class Store extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.store);
         try {
-            screenScaler.refreshState();
+            screenScaler.refresh();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        removeAdsPurchased = PreferenceManager.getRemoveAdPurchased();
+        removeAdsPurchased = PreferenceManager.isRemoveAdPurchased();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         try {
             if (Build.VERSION.SDK_INT >= 14) {

@@ -123,7 +123,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 d3.dismiss();
                 DebugLog.log(">>>>>>>   t....else =Rate our App");
                 PreferenceManager.setRateUs(true);
-                scaler.rateUsPending = false;
+                scaler.showRateUs = false;
                 openMarket();
             }
         });
@@ -228,7 +228,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
             developer = this.usernewarr.getJSONObject(0);
             this.names[3].setText(developer.getString("un"));
             if (developer.getInt("si") != 0) {
-                this.bottomImgViews[3].setBackgroundResource(AppState.avatarResIds[developer.getInt("pp")]);
+                this.bottomImgViews[3].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
             } else if (PreferenceManager.getUserPicture().equals("")) {
                 this.bottomImgViews[3].setImageResource(PreferenceManager.getProfilePic());
 
@@ -246,7 +246,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 developer = this.usernewarr.getJSONObject(1);
                 this.names[2].setText(developer.getString("un"));
                 if (developer.getInt("si") != 0) {
-                    this.bottomImgViews[2].setBackgroundResource(AppState.avatarResIds[developer.getInt("pp")]);
+                    this.bottomImgViews[2].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
                 } else if (PreferenceManager.getUserPicture().equals("")) {
                     this.bottomImgViews[2].setImageResource(PreferenceManager.getProfilePic());
 
@@ -305,7 +305,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 developer = this.usernewarr.getJSONObject(2);
                 this.names[1].setText(developer.getString("un"));
                 if (developer.getInt("si") != 0) {
-                    this.bottomImgViews[1].setBackgroundResource(AppState.avatarResIds[developer.getInt("pp")]);
+                    this.bottomImgViews[1].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
                 } else if (PreferenceManager.getUserPicture().equals("")) {
                     this.bottomImgViews[1].setImageResource(PreferenceManager.getProfilePic());
 
@@ -362,7 +362,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 developer = this.usernewarr.getJSONObject(3);
                 this.names[0].setText(developer.getString("un"));
                 if (developer.getInt("si") != 0) {
-                    this.bottomImgViews[0].setBackgroundResource(AppState.avatarResIds[developer.getInt("pp")]);
+                    this.bottomImgViews[0].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
                 } else if (PreferenceManager.getUserPicture().equals("")) {
                     this.bottomImgViews[0].setImageResource(PreferenceManager.getProfilePic());
 
@@ -477,7 +477,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 view.startAnimation(this.clickAnim);
                 this.player.stop();
                 long userChips = PreferenceManager.getChips();
-                long bootValue = this.scaler.tableBootValue;
+                long bootValue = this.scaler.bootValue;
                 int i = 0;
 
                 DebugLog.log(">>>>>  user chips = " + userChips + " table bootvalue = " + bootValue);
@@ -517,7 +517,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                                 j--;
                                 continue;
                             }
-                            if (this.scaler.costs[i][j] * 5 <= userChips) {
+                            if (this.scaler.minChips[i][j] * 5 <= userChips) {
                                 DebugLog.log(">>>>>  new round started");
                                 exitToPlayingScreen();
                             } else {
@@ -568,7 +568,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
         }
 
-        if (scaler.rateUsPending) {
+        if (scaler.showRateUs) {
             showRateDialog();
         }
     }
