@@ -485,6 +485,8 @@ public class Profile extends BaseActivity implements OnClickListener {
                 helper.playClick();
                 v.startAnimation(buttonClick);
                 PreferenceManager.dismissDialogSafely(avatarDialog);
+                PreferenceManager.setUserPicture("");
+                handler.sendEmptyMessage(2908);
             }
         });
 
