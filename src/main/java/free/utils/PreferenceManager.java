@@ -78,6 +78,10 @@ public class PreferenceManager extends MultiDexApplication {
         prefs.edit().putBoolean("PUSH_NOTI", val_true).apply();
     }
 
+    public static boolean isPushNoti() {
+        return prefs.getBoolean("PUSH_NOTI", true);
+    }
+
     public static long getGameLosCount() {
         return prefs.getLong("GameLosCount", 0);
     }

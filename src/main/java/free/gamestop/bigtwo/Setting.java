@@ -214,6 +214,7 @@ public class Setting extends BaseActivity implements View.OnClickListener,
 		feedbackImage.setOnClickListener(this);
 		vibrateCheck.setChecked(PreferenceManager.isVibrate());
 		soundCheck.setChecked(PreferenceManager.isSound());
+		pushCheck.setChecked(PreferenceManager.isPushNoti());
 
 		if(PreferenceManager.isSound())
 		{
@@ -235,6 +236,17 @@ public class Setting extends BaseActivity implements View.OnClickListener,
 		{
 			vibrateCheck.setBackgroundResource(R.drawable.vibrate_off);
 			vibrateText.setText("Vibrate Off");
+		}
+
+		if(PreferenceManager.isPushNoti())
+		{
+			pushCheck.setBackgroundResource(R.drawable.notification_on);
+			pushText.setText("Notification On");
+		}
+		else
+		{
+			pushCheck.setBackgroundResource(R.drawable.notification_off);
+			pushText.setText("Notification Off");
 		}
 
 		vibrateCheck.setOnCheckedChangeListener(this);
