@@ -744,7 +744,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public static boolean isRoundEnded(PlayingScreen screen) {
-        return screen.isExiting;
+        return screen.isDealing;
     }
 
     public static void updateTableView(PlayingScreen screen) {
@@ -935,6 +935,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.soundPlayer.play();
         DebugLog.debug(">>>>>>>>    check card ............ThrowCard= " + this.selectedCards);
         this.isDealing = true;
+        this.cardsChecked = true;
         this.lastPlayedCards.clear();
         DebugLog.debug(">>> mycard pairCrads 3333>>>> " + this.selectedCards);
         this.bottomCard.setVisibility(View.GONE);
@@ -3301,7 +3302,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             for (int j = 0; j < tempFlushArrayS.size(); j++) {
                 newArrayList.set(i, tempFlushArrayS.get(j));
                 DebugLog.log (">>>> VVVVV Flush newArray 111 >>> " +newArrayList);
-                flushGroups2.add(new ArrayList<>(newArrayList));
+                newFlushGroups.add(new ArrayList<>(newArrayList));
                 DebugLog.log (">>>> VVVVV Flush ReturnArray >>> " +flushGroups2);
             }
             newArrayList.clear();
@@ -3749,7 +3750,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public void arrangePiles() {
         player3Bottom.clear();
         fullHouseGroups.clear();
-        flushGroups.clear();
+        rightGroups.clear();
         bottomGroups.clear();
 
         actionLayout2.setVisibility(View.GONE);
@@ -3858,7 +3859,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             findSameColorGroups(rightCandidates, false);
 
             if (sameColorGroups.size() > 0) {
-                flushGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
+                rightGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
@@ -3874,7 +3875,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             findCombinations(rightCandidates, false);
             if (comboResults.size() > 0) {
-                flushGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+                rightGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
 
                 for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
@@ -3890,7 +3891,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             findFullHouses(rightCandidates, false);
             if (fullHouseCandidates.size() > 0) {
-                flushGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
+                rightGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
@@ -3906,7 +3907,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             collectFlushes(rightCandidates, false);
             if (flushGroups3.size() > 0) {
-                flushGroups.add(new ArrayList<Card>(flushGroups3.get(flushGroups3.size() - 1)));
+                rightGroups.add(new ArrayList<Card>(flushGroups3.get(flushGroups3.size() - 1)));
 
                 for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
@@ -3922,7 +3923,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             findStraights(rightCandidates, false);
             if (finalStraights.size() > 0) {
-                flushGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
+                rightGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
@@ -3937,7 +3938,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> RRRR RightCrads 0000 >>> " + rightCandidates);
 
             if (rightCandidates.size() > 0) {
-                flushGroups.add(rightCandidates);
+                rightGroups.add(rightCandidates);
             }
 
             DebugLog.log(">>>> arrryForRight >>> " + flushGroups);
@@ -5256,6 +5257,134 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         bidSelectedBottom = (TextView) findViewById(R.id.txtBidSelectedBottom);
         bidSelectedLeft = (TextView) findViewById(R.id.txtBidSelectedLeft);
         bidSelectedRight = (TextView) findViewById(R.id.txtBidSelectedRight);
+        // other pieces name these views and lists so
+        avatarView32 = rightUserImage;
+        avatarView22 = topUserImage;
+        avatarView12 = leftUserImage;
+        avatarZero = bottomAnimCard;
+        avatarTwo = leftAnimCard;
+        avatarOne = rightAnimCard;
+        topCardImage = cardSlotFour = topAnimCard;
+        cardSlotTwo = middleCard;
+        cardSlotEight = middleCard2;
+        backCardLeft = leftCardHide;
+        backCardRight = rightCardHide;
+        avatarOne2 = topCardHide;
+        backCardCenter = bottomCardHide;
+        backCardTop = topCard;
+        cardBackImage = leftCard;
+        avatarRight = cardCountIcon = rightPlayerActiveImage = rightCard;
+        topActiveImage = topPlayerActiveImage = topCard;
+        leftCardsImage = leftCard;
+        avatarImage1 = topWaitImage = topPlayerImage = topCardTop;
+        avatarImage2 = leftPassImage = leftTurnIndicator = leftCardLeft;
+        avatarImage3 = rightPlayerImage = rightTurnIndicator = rightCardRight;
+        avatarIconTop = topUserTurnBg;
+        avatarIconRight = rightUserTurnBg;
+        avatarIconBottom = leftUserTurnBg;
+        avatarIconLeft = bottomUserTurnBg;
+        avatarView1 = topCardTurn;
+        avatarView2 = leftCardTurn;
+        avatarView3 = rightCardTurn;
+        avatarView4 = bottomCardTurn;
+        lockIcon = starIcon;
+        bottomFront = bottomCard;
+        bottomAltCardView = rightBack;
+        bannerImage = rightBigtwoBack;
+        bottomImage = leftBack;
+        bottomAvatarImage = leftBigtwoBack;
+        handFrame = boardFrame;
+        cardViews2 = new ImageView[13];
+        fortyFiveProgress = topUserProgress;
+        fortyThreeProgress = leftUserProgress;
+        timerProgress = rightUserProgress;
+        fortyFourFrame = mainFrame;
+        avatarImage = topUserDealer;
+        indicatorView2 = leftUserDealer;
+        indicatorView3 = rightUserDealer;
+        avatarFive = topUserBootAmount;
+        avatarThree = leftUserBootAmount;
+        avatarBottom = rightUserBootAmount;
+        avatarFour = bottomUserBootAmount;
+        progressBarLeft = rightPicLoader;
+        progressBarTop = topPicLoader;
+        bottomPanel = topUserFrame;
+        cardRowLayout4 = leftUserFrame;
+        cardRowLayout1 = rightUserFrame;
+        playedCardsBottom = topSeatViews;
+        playedCardsRight = rightSeatViews;
+        backViews = leftThrownViews = leftBackViews;
+        faceViews = rightThrownViews = rightBackViews;
+        bottomHandViews = topBackViews;
+        bottomHandLayout = throwsCardNewTopLayout;
+        leftHandLayout = throwsCardNewLeftLayout;
+        centerLayout = throwsCardNewRightLayout;
+        actionLayout = leftUserCardLayout;
+        bottomLayout2 = rightUserCardLayout;
+        bottomLayout3 = topUserCardLayout;
+        bottomCardRow = throwsCardLayout;
+        bottomLayout = bottomSpreadLayout = throwsCardNewLayout;
+        topSpread = buttonLayout = throwsCardTopLayout;
+        topSmallSpread = panelLayout = topSpreadLayout = topCardsLayout;
+        rightSpread = rightThrownLayout = throwsCardRightLayout;
+        rightSmallSpread = overlayLayout = rightSpreadLayout = rightCardsLayout;
+        leftFanLayout = leftThrownLayout = actionLayout3 = throwsCardLeftLayout;
+        leftSpreadLayout = leftLayout = leftCardsLayout;
+        seatThreeImage = tableHorizontalLine;
+        cardFrameOne = chipsFrame;
+        exitButton = skipButton;
+        hintText = (TextView) findViewById(R.id.gametxt);
+        statusText = noPlayableText;
+        statusText2 = maintenanceText;
+        handLayout = actionButtonsLayout = controlsLayout;
+        actionLayout2 = comboButtonsLayout = pairButtonsLayout;
+        actionButton1 = pairButton;
+        actionButton2 = tripleButton;
+        actionButton3 = straightButton;
+        actionButton = fourButton;
+        confirmButton = straightFlushButton;
+        passButton3 = passButton;
+        passButton2 = tipsButton;
+        aCardCountText = topCardCountText = topPoint;
+        cardCountText = leftCardCountText = leftPoint;
+        bCardCountText = rightPoint;
+        fortyLabel = topUserName;
+        fortyOneLabel = leftUserName;
+        fortyTwoLabel = rightUserName;
+        infoLabel = leftUserBids;
+        bottomUserScore = topUserBids;
+        bigScoreX = rightUserBids;
+        bigScoreY = tableInfoText;
+        bigScoreZ = privateLabel;
+        handLabelS = colLabel;
+        handLabelU = pointValueTitle;
+        handLabelV = pointValueText;
+        gameCountLabel = topPassText;
+        loseCountLabel = rightPassText;
+        bottomLabel = leftPassText;
+        passText = bottomPassText;
+        handCards = rightSpreadCards;
+        opponentCardsOne = topSpreadCards;
+        candidateCards = rightThrown;
+        selectedGroup = selectedCards;
+        matchCards = singleCandidates = hintCards;
+        flushGroups3 = flushGroups;
+        bombCards = currentRun;
+        testArray = singleCards;
+        testPass = currentRunCopy;
+        suitCardsK = new ArrayList<Card>();
+        suitCardsF = new ArrayList<Card>();
+        suitCardsL = new ArrayList<Card>();
+        suitCardsS = new ArrayList<Card>();
+        bottomGroups = new ArrayList<ArrayList<Card>>();
+        player3Bottom = new ArrayList<ArrayList<Card>>();
+        rightGroups = new ArrayList<ArrayList<Card>>();
+        leftGroups = fullHouseGroups;
+        topGroups = player3Bottom;
+        sequenceGroups = fullHouseCandidates;
+        straightGroups = flushGroups;
+        pairsForTips = groupedCards;
+        tripleCardsForTips = fourOfKindGroups;
         setControlsEnabled(true);
         decideFirstTurn(dealerSeat);
         if (delayHandler == null) delayHandler = new Handler();
@@ -6511,9 +6640,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             turnTimer = null;
         }
 
-        if (gameHandler != null) {
-            gameHandler.removeCallbacksAndMessages(null);
-            gameHandler = null;
+        if (delayHandler != null) {
+            delayHandler.removeCallbacksAndMessages(null);
+            delayHandler = null;
         }
 
         if (bottomUserImage.getAnimation() != null) bottomUserImage.clearAnimation();
@@ -6538,7 +6667,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             gameState.playerThree =  "";
             gameState.playerFour =  "";
 
-            gameHandler = null;
+            delayHandler = null;
             isConnected = false;
 
             // STOP TIMER2
@@ -6912,7 +7041,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	@SuppressLint("SetTextI18n")
 	public final void renderRightSpread() {
 		rightCardsLayout.removeAllViews();
-		handLayout.removeAllViews();
+		rightSpread.removeAllViews();
 
 		DebugLog.log("<<<<<< RightSpread 3333: " + handCards.size());
 		for (int i = 0; i < handCards.size(); i++) {
@@ -7582,7 +7711,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		heightcardbackView2 = (heightcardbackView * 83) / 280;
 		FrameLayout.LayoutParams linearCardPlayerlayout4 = new FrameLayout.LayoutParams(heightcardbackView, heightcardbackView2,
 				Gravity.CENTER);
-		passButton.setLayoutParams(linearCardPlayerlayout4);
+		chipsButton.setLayoutParams(linearCardPlayerlayout4);
 		heightcardbackView = (gameState.screenWidth * 37) / 1280;
 		heightcardbackView2 = (heightcardbackView * 34) / 37;
 		FrameLayout.LayoutParams linearCardPlayerlayout3layout = new FrameLayout.LayoutParams(heightcardbackView, heightcardbackView2,
@@ -7922,7 +8051,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		noButton.setVisibility(View.VISIBLE);
 		String message ;
 		long Bettt = 0;
-		if( ! isExiting  )
+		if( ! isDealing  )
 		{
 			titleTxt.setText("Confirmation") ;
 			message = getResources() . getString( R.string.exit_message_1 ) ;
@@ -8315,7 +8444,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             leftLayout.setVisibility(View.GONE);
             leftLayout.removeAllViews();
-            leftCards.clear();
+            tableCards.clear();
             if(lastPlayedCards.size() > 0&& leftThrown.size() > 0)
             {
                 DebugLog.log(">>>> sdcfgvkfvflvugfiug >>> ");
@@ -8500,7 +8629,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             seat=2;
         }
 
-        startTurn(seat);
+        highlightSeat(seat);
     }
 
     public final void clearTurnState()
@@ -10249,6 +10378,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         if (view == boardFrame) {
             return;
         }
+        if (view == backButton) {
+            showExitDialog();
+        }
         if (view == settingsButton) {
             soundPlayer.stop();
             pauseGame();
@@ -10304,6 +10436,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 }
             }
             playSelectedCards();
+            showHandLogoDone();
             playedCards.addAll(lastPlayedCards);
             actionButtonsLayout.setVisibility(View.GONE);
             comboButtonsLayout.setVisibility(View.GONE);
@@ -10436,6 +10569,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         soundPlayer = SoundPlayer.getInstance(getApplicationContext());
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         initViews();
+        randomizeAvatars();
+        leftPlayerIndex = avatarIndex1;
+        topPlayerIndex = avatarIndex2;
+        rightPlayerIndex = avatarIndex3;
         bootValueText.setText("" + gameState.bootValue);
         initListeners();
         gameState.bootValue = PreferenceManager.getValue();

@@ -1,0 +1,139 @@
+package free.gamestop.bigtwo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.cards.SoundPlayer;
+import free.utils.PreferenceManager;
+
+/** A round of Big Two from DashBoard's play button: your turns, the robots', Winner, the exit dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayingScreenTest {
+    private DashBoard dashBoard;
+
+    @Before
+    public void reset() {
+        PreferenceManager.setFlagged(false);
+        SoundPlayer.instance = null;
+        PlayingScreen.delayHandler = null;
+        PreferenceManager.setChips(500000);
+        PreferenceManager.setDbDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** DashBoard's play button opens the table; the deal is done and your turn has come. */
+    private PlayingScreen table() {
+        dashBoard = Robolectric.buildActivity(DashBoard.class).setup().get();
+        idle(2000);
+        dashBoard.findViewById(R.id.play_normal).performClick();
+        Intent intent = shadowOf(dashBoard).getNextStartedActivity();
+        assertEquals(PlayingScreen.class.getName(), intent.getComponent().getClassName());
+        PlayingScreen screen = Robolectric.buildActivity(PlayingScreen.class, intent).setup().get();
+        while (!screen.canPlay || screen.handLayout.getVisibility() != View.VISIBLE) idle(100);
+        assertEquals(13, screen.myCards.size());
+        assertEquals("13", screen.leftPoint.getText().toString());
+        return screen;
+    }
+
+    @Test
+    public void aRoundGoesRoundTheRobotsToWinnerAndPlaysAgain() {
+        PlayingScreen screen = table();
+        long chips = PreferenceManager.getChips();
+        int passes = 0;
+        Intent winner = null;
+        for (int i = 0; i < 3000 && winner == null; i++) {
+            idle(100);
+            if (screen.canPlay && screen.handLayout.getVisibility() == View.VISIBLE) {
+                idle(1000);
+                if (screen.lastPlayedCards.isEmpty()) {
+                    screen.cardViews[0].performClick();
+                    idle(1000);
+                    shadowOf(screen.playButton).checkedPerformClick();
+                } else {
+                    screen.passButton.performClick();
+                    passes++;
+                }
+                idle(3000);
+            }
+            winner = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals(Winner.class.getName(), winner.getComponent().getClassName());
+        assertTrue(screen.myCards.size() < 13 && passes > 0);
+        assertNotEquals(chips, PreferenceManager.getChips());
+        assertTrue(winner.getBooleanExtra("IsRoundEnd", false));
+
+        Winner result = Robolectric.buildActivity(Winner.class, winner).setup().get();
+        for (int seat = 0; seat < 4; seat++) {
+            assertEquals(seat == 3 ? '+' : '-', result.chips[seat].getText().charAt(0));
+        }
+        idle(2000);
+        result.findViewById(R.id.button_start_new).performClick();
+        assertTrue(result.isFinishing());
+        idle(5000);
+        assertEquals(13, screen.myCards.size());
+        assertFalse(screen.gameOver);
+    }
+
+    @Test
+    public void yourTurnRefusesAnInvalidSelectionAndHintsTheHandsCombinations() {
+        PlayingScreen screen = table();
+        int other = 1;
+        while (screen.myCards.get(other).getRank() == screen.myCards.get(0).getRank()) other++;
+        screen.cardViews[0].performClick();
+        idle(200);
+        screen.cardViews[other].performClick();
+        assertFalse(screen.playButton.isEnabled());
+        assertEquals(13, screen.myCards.size());
+        for (View hint : new View[] {screen.pairButton, screen.tripleButton, screen.straightButton, screen.flushButton,
+                screen.fullHouseButton, screen.fourButton, screen.straightFlushButton}) {
+            if (hint.getVisibility() != View.VISIBLE) continue;
+            idle(1000);
+            hint.performClick();
+            assertFalse(screen.selectedCards.isEmpty());
+            assertTrue(screen.playButton.isEnabled());
+        }
+    }
+
+    @Test
+    public void theTablesBackButtonAsksAndYesCostsTheBet() {
+        PlayingScreen screen = table();
+        idle(1000);
+        screen.backButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.button2).performClick();
+        assertFalse(dialog.isShowing());
+        idle(1000);
+        screen.backButton.performClick();
+        String message = ((TextView) dialog.findViewById(R.id.txt_message)).getText().toString();
+        long bet = Long.parseLong(message.replaceAll("\\D+", " ").trim().split(" ")[0]);
+        long chips = PreferenceManager.getChips();
+        dialog.findViewById(R.id.button1).performClick();
+        idle(100);
+        assertEquals(chips - bet, PreferenceManager.getChips());
+        assertTrue(bet > 0 && screen.isFinishing());
+        assertEquals(PreferenceManager.formatChipCount(PreferenceManager.getChips()),
+                ((TextView) dashBoard.findViewById(R.id.chip_btn)).getText().toString());
+    }
+}
