@@ -937,6 +937,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.isDealing = true;
         this.cardsChecked = true;
         this.lastPlayedCards.clear();
+        this.bottomThrown.clear();
         DebugLog.debug(">>> mycard pairCrads 3333>>>> " + this.selectedCards);
         this.bottomCard.setVisibility(View.GONE);
         ArrayList arrayList = new ArrayList();
@@ -946,6 +947,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.debug("<<<<<< BottomSpread 44:: " + arrayList.size());
                     arrayList.add(k);
                     this.lastPlayedCards.add(this.myCards.get(k));
+                    this.bottomThrown.add(this.myCards.get(k));
                     this.aiPlayedCards.add(this.myCards.get(k));
                     DebugLog.debug("<<<<<< BottomSpread 55:: " + arrayList);
                 }
@@ -5366,7 +5368,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         handCards = rightSpreadCards;
         opponentCardsOne = topSpreadCards;
         candidateCards = rightThrown;
-        selectedGroup = selectedCards;
+        selectedGroup = bottomThrown;
         matchCards = singleCandidates = hintCards;
         flushGroups3 = flushGroups;
         bombCards = currentRun;

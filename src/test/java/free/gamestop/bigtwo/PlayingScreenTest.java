@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.cards.Card;
 import app.cards.SoundPlayer;
 import free.utils.PreferenceManager;
 
@@ -43,6 +45,15 @@ public class PlayingScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Lets the table's clock run until your turn has come (a minute of game time at most). */
+    private static void untilYourTurn(PlayingScreen screen, boolean leading) {
+        for (int i = 0; !screen.canPlay || screen.handLayout.getVisibility() != View.VISIBLE
+                || (leading && !screen.lastPlayedCards.isEmpty()); i++) {
+            assertTrue("your turn never came", i < 600);
+            idle(100);
+        }
+    }
+
     /** DashBoard's play button opens the table; the deal is done and your turn has come. */
     private PlayingScreen table() {
         dashBoard = Robolectric.buildActivity(DashBoard.class).setup().get();
@@ -51,7 +62,7 @@ public class PlayingScreenTest {
         Intent intent = shadowOf(dashBoard).getNextStartedActivity();
         assertEquals(PlayingScreen.class.getName(), intent.getComponent().getClassName());
         PlayingScreen screen = Robolectric.buildActivity(PlayingScreen.class, intent).setup().get();
-        while (!screen.canPlay || screen.handLayout.getVisibility() != View.VISIBLE) idle(100);
+        untilYourTurn(screen, false);
         assertEquals(13, screen.myCards.size());
         assertEquals("13", screen.leftPoint.getText().toString());
         return screen;
@@ -94,6 +105,26 @@ public class PlayingScreenTest {
         idle(5000);
         assertEquals(13, screen.myCards.size());
         assertFalse(screen.gameOver);
+    }
+
+    @Test
+    public void whenEveryonePassesYourPlayYouLeadAgain() {
+        PlayingScreen screen = table();
+        idle(1000);
+        if (!screen.lastPlayedCards.isEmpty()) screen.passButton.performClick();
+        untilYourTurn(screen, true);
+        Card bigTwo = screen.parseCard("K-2");
+        for (List<Card> hand : List.of(screen.leftCards, screen.rightCards, screen.remainingCards)) {
+            int top = hand.indexOf(bigTwo);
+            if (top >= 0) hand.set(top, screen.myCards.set(0, hand.get(top)));
+        }
+        idle(1000);
+        screen.cardViews[screen.myCards.indexOf(bigTwo)].performClick();
+        idle(1000);
+        shadowOf(screen.playButton).checkedPerformClick();
+        idle(3000);
+        untilYourTurn(screen, false);
+        assertTrue(screen.lastPlayedCards.isEmpty());
     }
 
     @Test
