@@ -56,10 +56,6 @@ public class Card implements Comparable<Card> {
         return getPower();
     }
 
-    public int getWeight() {
-        return getPower();
-    }
-
     public int getSortKey() {
         return getPower();
     }
