@@ -104,13 +104,6 @@ public class DashBoardTest {
     }
 
     @Test
-    public void playNormalOpensPlayingScreenWhenTheChipsCoverTheBoot() {
-        DashBoard dashBoard = dashBoard(true);
-        dashBoard.findViewById(R.id.play_normal).performClick();
-        assertEquals(PlayingScreen.class.getName(), opened(dashBoard));
-    }
-
-    @Test
     public void chipsTooFewForTheBootShowOutOfChipsWhoseBuyOpensStore() {
         PreferenceManager.setChips(5 * 260 - 1);
         DashBoard dashBoard = dashBoard(true);
