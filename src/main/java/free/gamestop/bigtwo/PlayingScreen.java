@@ -3691,6 +3691,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         if (leftCards != null) leftCards.clear();
         if (remainingCards != null) remainingCards.clear();
         if (rightCards != null) rightCards.clear();
+        leftThrown.clear();
+        rightThrown.clear();
+        comboCards.clear();
+        bottomThrown.clear();
 
         bottomUserDealer.setVisibility(View.INVISIBLE);
         avatarImage.setVisibility(View.INVISIBLE);
@@ -5334,7 +5338,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         leftSpreadLayout = leftLayout = leftCardsLayout;
         seatThreeImage = tableHorizontalLine;
         cardFrameOne = chipsFrame;
-        exitButton = skipButton;
+        exitButton = passButtonTop = skipButton;
         hintText = (TextView) findViewById(R.id.gametxt);
         statusText = noPlayableText;
         statusText2 = maintenanceText;
@@ -5370,6 +5374,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         candidateCards = rightThrown;
         selectedGroup = bottomThrown;
         matchCards = singleCandidates = hintCards;
+        tipCards = playedCards;
         flushGroups3 = flushGroups;
         bombCards = currentRun;
         testArray = singleCards;
@@ -8579,6 +8584,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             fiveCardCount = 0;
             handSizeOne = 0;
             lastValueIndex = 0;
+            singleTipIndex = 0;
+            pairTipIndex = 0;
+            sequenceIndex = 0;
+            straightIndex = 0;
             matchCards.clear();
             bidGroups.clear();
             handSizeTwo = 0;
@@ -8714,7 +8723,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 							cardsnew.put(myCards.get(i));
 						}
 						
-						int multicard=10*bottomCardCount;
+						int multicard=10*maxCards;
 						
 						if(myCards.size()>=7)
 							
@@ -8997,7 +9006,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 									cardsnew4.put(rightCards.get(i));
 								}
 								
-								int multicard=10*rightCardCount;
+								int multicard=10*cardsLeft4;
 								
 								if(rightCards.size()>=7)
 									
@@ -10547,6 +10556,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     public final void resetTips() {
         tipCards.clear();
+        clearTurnState();
     }
 
     @Override

@@ -13,15 +13,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.nineoldandroids.animation.ValueAnimator;
 
 import app.cards.Card;
 import app.cards.SoundPlayer;
@@ -34,6 +39,7 @@ public class PlayingScreenTest {
 
     @Before
     public void reset() {
+        ValueAnimator.clearAllAnimations(); // one a test left running would hold up this test's frames
         PreferenceManager.setFlagged(false);
         SoundPlayer.instance = null;
         PlayingScreen.delayHandler = null;
@@ -68,51 +74,107 @@ public class PlayingScreenTest {
         return screen;
     }
 
-    @Test
-    public void aRoundGoesRoundTheRobotsToWinnerAndPlaysAgain() {
-        PlayingScreen screen = table();
-        long chips = PreferenceManager.getChips();
-        int passes = 0;
-        Intent winner = null;
-        for (int i = 0; i < 3000 && winner == null; i++) {
-            idle(100);
-            if (screen.canPlay && screen.handLayout.getVisibility() == View.VISIBLE) {
-                idle(1000);
-                if (screen.lastPlayedCards.isEmpty()) {
-                    screen.cardViews[0].performClick();
-                    idle(1000);
-                    shadowOf(screen.playButton).checkedPerformClick();
-                } else {
-                    screen.passButton.performClick();
-                    passes++;
-                }
-                idle(3000);
-            }
-            winner = shadowOf(screen).getNextStartedActivity();
-        }
-        assertEquals(Winner.class.getName(), winner.getComponent().getClassName());
-        assertTrue(screen.myCards.size() < 13 && passes > 0);
-        assertNotEquals(chips, PreferenceManager.getChips());
-        assertTrue(winner.getBooleanExtra("IsRoundEnd", false));
-
-        Winner result = Robolectric.buildActivity(Winner.class, winner).setup().get();
-        for (int seat = 0; seat < 4; seat++) {
-            assertEquals(seat == 3 ? '+' : '-', result.chips[seat].getText().charAt(0));
-        }
-        idle(2000);
-        result.findViewById(R.id.button_start_new).performClick();
-        assertTrue(result.isFinishing());
-        idle(5000);
-        assertEquals(13, screen.myCards.size());
-        assertFalse(screen.gameOver);
-    }
-
-    @Test
-    public void whenEveryonePassesYourPlayYouLeadAgain() {
+    /** The table, at a turn of yours that leads: you pass if the robots led first. */
+    private PlayingScreen yourLead() {
         PlayingScreen screen = table();
         idle(1000);
         if (!screen.lastPlayedCards.isEmpty()) screen.passButton.performClick();
         untilYourTurn(screen, true);
+        return screen;
+    }
+
+    /** A loser's points are ten a card left, doubled or tripled by the hand's twos, F-3 and combinations. */
+    private static void assertPointsFollowCardsLeft(JSONObject seat) throws Exception {
+        int cards = seat.getJSONArray("cards").length();
+        long rest = seat.getLong("point");
+        if (cards == 0) return;
+        assertEquals(seat.toString(), 0, rest % (10 * cards));
+        for (rest /= 10 * cards; rest % 2 == 0 || rest % 3 == 0; ) rest /= rest % 2 == 0 ? 2 : 3;
+        assertEquals(seat.toString(), 1, rest);
+    }
+
+    @Test
+    public void aRoundGoesRoundTheRobotsToWinnerAndPlaysAgain() throws Exception {
+        PlayingScreen screen = table();
+        for (int round = 0; round < 2; round++) {
+            long chips = PreferenceManager.getChips();
+            int passes = 0;
+            Intent winner = null;
+            for (int i = 0; i < 3000 && winner == null; i++) {
+                idle(100);
+                if (screen.canPlay && screen.handLayout.getVisibility() == View.VISIBLE) {
+                    idle(1000);
+                    if (screen.lastPlayedCards.isEmpty()) {
+                        screen.cardViews[0].performClick();
+                        idle(1000);
+                        shadowOf(screen.playButton).checkedPerformClick();
+                    } else {
+                        screen.passButton.performClick();
+                        passes++;
+                    }
+                    idle(3000);
+                }
+                winner = shadowOf(screen).getNextStartedActivity();
+            }
+            assertEquals(Winner.class.getName(), winner.getComponent().getClassName());
+            assertTrue(screen.myCards.size() < 13 && passes > 0);
+            assertNotEquals(chips, PreferenceManager.getChips());
+            assertTrue(winner.getBooleanExtra("IsRoundEnd", false));
+            JSONArray seats = new JSONArray(winner.getStringExtra("usernew"));
+            for (int i = 0; i < seats.length(); i++) {
+                int seat = seats.getJSONObject(i).getInt("si");
+                if (seat == 0 || seat == 3) assertPointsFollowCardsLeft(seats.getJSONObject(i));
+            }
+
+            Winner result = Robolectric.buildActivity(Winner.class, winner).setup().get();
+            for (int seat = 0; seat < 4; seat++) {
+                assertEquals(seat == 3 ? '+' : '-', result.chips[seat].getText().charAt(0));
+            }
+            idle(2000);
+            result.findViewById(R.id.button_start_new).performClick();
+            assertTrue(result.isFinishing());
+            idle(5000);
+            assertEquals(13, screen.myCards.size());
+            assertFalse(screen.gameOver);
+            List<Card> held = new ArrayList<>(screen.myCards);
+            for (List<Card> hand : List.of(screen.leftCards, screen.rightCards, screen.remainingCards)) held.addAll(hand);
+            for (List<Card> thrown : List.of(screen.bottomThrown, screen.leftThrown, screen.rightThrown, screen.comboCards)) {
+                for (Card card : thrown) assertFalse("last round's throw " + card, held.contains(card));
+            }
+        }
+    }
+
+    @Test
+    public void aPairYouRaiseByTappingIsThrown() {
+        PlayingScreen screen = yourLead();
+        List<Card> pair = new ArrayList<>(screen.pairsForTips.get(0).subList(0, 2));
+        for (Card card : pair) {
+            screen.cardViews[screen.myCards.indexOf(card)].performClick();
+            idle(1000);
+        }
+        shadowOf(screen.playButton).checkedPerformClick();
+        assertEquals(pair, screen.lastPlayedCards);
+        assertEquals(11, screen.myCards.size());
+    }
+
+    @Test
+    public void aHintPressedTwiceThenPlayThrowsJustTheRaisedCards() {
+        PlayingScreen screen = yourLead();
+        for (int press = 0; press < 2; press++) {
+            idle(1000);
+            screen.pairButton.performClick();
+        }
+        List<Card> raised = new ArrayList<>();
+        for (int i = 0; i < screen.myCards.size(); i++) if (screen.cardSelected[i]) raised.add(screen.myCards.get(i));
+        idle(1000);
+        shadowOf(screen.playButton).checkedPerformClick();
+        assertEquals(2, screen.lastPlayedCards.size());
+        assertTrue(raised.size() == 2 && raised.containsAll(screen.lastPlayedCards));
+    }
+
+    @Test
+    public void whenEveryonePassesYourPlayYouLeadAgain() {
+        PlayingScreen screen = yourLead();
         Card bigTwo = screen.parseCard("K-2");
         for (List<Card> hand : List.of(screen.leftCards, screen.rightCards, screen.remainingCards)) {
             int top = hand.indexOf(bigTwo);
