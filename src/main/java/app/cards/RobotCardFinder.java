@@ -2068,7 +2068,9 @@ public class RobotCardFinder {
             finalFourArray.add(fourCandidates.get(1));
             finalFourArray.add(fourCandidates.get(2));
             finalFourArray.add(fourCandidates.get(3));
-            finalFourArray.add(tempRobotCards.get(0));
+            if (tempRobotCards.size() > 0) {
+                finalFourArray.add(tempRobotCards.get(0));
+            }
         }
         DebugLog.log(">>> ReturnData robotPairCaards Triple>>> " + finalFourArray);
         return finalFourArray;

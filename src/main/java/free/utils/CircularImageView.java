@@ -51,6 +51,7 @@ public class CircularImageView extends AppCompatImageView {
             }
             if (a.getBoolean(3, false))
                 addShadow();
+            a.recycle();
         }catch(OutOfMemoryError e){
 
         }
@@ -91,7 +92,7 @@ try {
                 }
             }
     }catch(OutOfMemoryError | Exception e){
-
+        e.printStackTrace();
 }
 
     }
@@ -116,7 +117,7 @@ try {
             result = specSize;
         } else if (specMode == MeasureSpec.UNSPECIFIED) {
             // The parent has not imposed any constraint on the child.
-            result = 0;
+            result = getDrawable() == null ? this.viewSize : Math.max(this.viewSize, getDrawable().getIntrinsicWidth());
         } else {
             result = this.viewSize;
         }
@@ -137,7 +138,7 @@ try {
             result = specSize;
         } else if (specMode == MeasureSpec.UNSPECIFIED) {
             // The parent has not imposed any constraint on the child.
-            result = 0;
+            result = getDrawable() == null ? this.viewSize : Math.max(this.viewSize, getDrawable().getIntrinsicHeight());
         } else {
             result = this.viewSize;
         }
@@ -178,7 +179,7 @@ try {
         if (drawable instanceof BitmapDrawable)
             return ((BitmapDrawable) drawable).getBitmap();
 
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1), Math.max(drawable.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);

@@ -226,7 +226,7 @@ public class PreferenceManager extends MultiDexApplication {
         try {
             if (args < 0) {
                 isNegative = true;
-                args = 0;
+                args = -args;
             }
             String result;
             // only support till "T"
@@ -313,10 +313,11 @@ public class PreferenceManager extends MultiDexApplication {
                 }
             } else {
                 String val = formatNumber(String.valueOf(args));
-                if (isNegative) val = "0";
+                if (isNegative) val = "-" + val;
                 return val;
             }
             DebugLog.log("_JUST_CHECK : conditional boolean : false , val : " + result);
+            if (isNegative) result = "-" + result;
             return result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -584,6 +585,8 @@ public class PreferenceManager extends MultiDexApplication {
                                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                         dialog.show();
+                        dialog.getWindow().clearFlags(
+                                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
                         dialog.getWindow()
                                 .getDecorView()
@@ -591,8 +594,6 @@ public class PreferenceManager extends MultiDexApplication {
                                         ((Activity) context).getWindow()
                                                 .getDecorView()
                                                 .getSystemUiVisibility());
-                        dialog.getWindow().clearFlags(
-                                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     }else{
                         DebugLog.log("_ERROR_DIALOG 24 : ");
                     }

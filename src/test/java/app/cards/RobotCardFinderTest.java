@@ -68,6 +68,8 @@ public class RobotCardFinderTest {
                 sorted(finder.findBeatingFullHouse(fullHouse, cards("S-9", "F-9", "L-9", "S-3", "F-3"))));
         ArrayList<Card> quad = cards("S-13", "F-13", "L-13", "K-13", "S-5");
         assertEquals(5, finder.findBeatingFourOfAKind(quad, cards("S-8", "F-8", "L-8", "K-8", "S-3")).size());
+        ArrayList<Card> quadOnly = cards("S-13", "F-13", "L-13", "K-13");
+        assertEquals("[S-13, F-13, L-13, K-13]", sorted(finder.findBeatingFourOfAKind(quadOnly, cards("S-8", "F-8", "L-8", "K-8", "S-3"))));
         ArrayList<Card> straightFlush = cards("K-7", "K-8", "K-9", "K-10", "K-11", "S-3");
         finder.collectStraightFlushes(straightFlush);
         assertEquals("[K-7, K-8, K-9, K-10, K-11]",

@@ -25,6 +25,7 @@ import app.cards.SoundPlayer;
 import free.utils.PreferenceManager;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -378,7 +379,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
 
         if (prevDay != 0 && (gameState.currentDayOfYear - prevDay) != 1) {
 
-            if( (gameState.currentDayOfYear == 1 && prevDay==365) || (gameState.currentDayOfYear == 1 && prevDay==366) ){
+            if( (gameState.currentDayOfYear == 1 && prevDay==365 && !new GregorianCalendar().isLeapYear(gameState.currentYear - 1)) || (gameState.currentDayOfYear == 1 && prevDay==366) ){
                 // to avoid issue on 31st december
             }
             else {
@@ -406,6 +407,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         cancelTimer();
+        handler = null;
     }
 
     @Override

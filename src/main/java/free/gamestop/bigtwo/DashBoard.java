@@ -170,8 +170,10 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     }
 
 
+    public long releaseStartTime = 0;
+
     public void releaseViews(ViewGroup viewContainer) {
-        if ((SystemClock.elapsedRealtime() - 0) > (8000)) {
+        if ((SystemClock.elapsedRealtime() - releaseStartTime) > (8000)) {
             DebugLog.debug("_RELEASING_MEMORY : returning");
             return;
         }
@@ -1101,9 +1103,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             soundPlayer.playClick();
             showAlertDialog(true, "If you love our app, please take a moment to rate it in the Play Store",
                     "Rate our App");
-            if (isNetworkAvailable()) {
-                triggerStoreListing();
-            } else {
+            if (!isNetworkAvailable()) {
                 showAlertDialog(false, "No network is available. Please check your network connections..",
                         "No Internet Available");
             }
@@ -1302,6 +1302,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
         try {
             FrameLayout flLayout = findViewById(R.id.main_frame);
+            releaseStartTime = SystemClock.elapsedRealtime();
             releaseViews(flLayout);
         } catch (Exception ex) {
             ex.printStackTrace();

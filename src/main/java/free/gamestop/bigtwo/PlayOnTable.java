@@ -74,7 +74,7 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
 
             gameData.bootValue = bootVal;
             HashMap<String, String> initBoot = this.tableData.get(index);
-            gameData.tableName = initBoot.get("name");
+            gameData.tableName = initBoot.get("boot_value");
             PreferenceManager.setValue(gameData.bootValue);
             DebugLog.info(">>> Boot Amount >> " + PreferenceManager.getValue());
             DebugLog.debug(">>>>>>  myData.bootValue = " + gameData.bootValue);
@@ -127,6 +127,7 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
         final boolean showBuyChips = showBuys;
         final Dialog dialog;
         dialog = new Dialog(PlayOnTable.this, R.style.Theme_Transparent);
+        this.dialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.alert);
         dialog.setCancelable(false);

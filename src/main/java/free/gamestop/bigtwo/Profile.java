@@ -134,12 +134,12 @@ public class Profile extends BaseActivity implements OnClickListener {
     @SuppressLint("SetTextI18n")
     public final void updateGameStats() {
         // update game statistics
-        gamesPlayedView.setText("" + PreferenceManager.getGameWonCount());
+        gamesPlayedView.setText("" + PreferenceManager.getGamePlayCount());
         DebugLog.log(">>>>>>>>  total game won by user = " + PreferenceManager.getGameWonCount());
-        gamesWonView.setText("" + (PreferenceManager.getGamePlayCount() - PreferenceManager.getGameWonCount()));
+        gamesWonView.setText("" + PreferenceManager.getGameWonCount());
         DebugLog.log(">>>>>>>>  total game Lost by user = " + (PreferenceManager.getGamePlayCount() - PreferenceManager.getGameWonCount()));
         try {
-            successRateView.setText("" + PreferenceManager.getGamePlayCount());
+            successRateView.setText("" + (PreferenceManager.getGameWonCount() * 100 / PreferenceManager.getGamePlayCount()) + "%");
         } catch (ArithmeticException e) {
         }
     }
@@ -154,6 +154,7 @@ public class Profile extends BaseActivity implements OnClickListener {
                 } else {
 
                     Bitmap myBitmap = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+                    if (myBitmap == null) myBitmap = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
                     myBitmap = Bitmap.createScaledBitmap(myBitmap, 256, 256, false);
                     userImageView.setImageBitmap(myBitmap);
 
@@ -205,6 +206,7 @@ public class Profile extends BaseActivity implements OnClickListener {
 
         userImageView = (CircleImageView) findViewById(R.id.user_image);
         changeProfileButton = (Button) findViewById(R.id.change_profile);
+        spareButton = changeProfileButton;
 
         labelTotalCoins = (TextView) findViewById(R.id.label_total_coins);
         totalCoinsView = (TextView) findViewById(R.id.total_coins);
@@ -641,11 +643,10 @@ public class Profile extends BaseActivity implements OnClickListener {
             case REQUEST_CODE_CHOOSE_IMAGE:
                 try {
                     ContentResolver cr = this.getContentResolver();
-                    InputStream is = cr.openInputStream(data.getData());
-                    FileOutputStream fos = new FileOutputStream(cropPhotoFile);
-                    copyStream(is, fos);
-                    fos.close();
-                    is.close();
+                    try (InputStream is = cr.openInputStream(data.getData());
+                         FileOutputStream fos = new FileOutputStream(cropPhotoFile)) {
+                        copyStream(is, fos);
+                    }
                     startCrop();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -809,6 +810,7 @@ public class Profile extends BaseActivity implements OnClickListener {
             }
         } catch (Exception e) {
         }
+        handler = null;
     }
 
     @Override

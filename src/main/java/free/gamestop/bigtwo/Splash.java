@@ -142,6 +142,7 @@ public class Splash extends BaseActivity
 
 					Intent intent = new Intent(Splash.this, DashBoard.class);
 					startActivity(intent);
+					wl.release();
 					finish();
 					overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
 				}

@@ -234,6 +234,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
             } else {
                 Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+                if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
                 Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
                 this.bottomImgViews[3].setImageBitmap(output);
 
@@ -252,6 +253,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
                 } else {
                     Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+                    if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
                     Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
                     this.bottomImgViews[2].setImageBitmap(output);
 
@@ -311,6 +313,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
                 } else {
                     Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+                    if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
                     Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
                     this.bottomImgViews[1].setImageBitmap(output);
 
@@ -368,6 +371,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
                 } else {
                     Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+                    if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
                     Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
                     this.bottomImgViews[0].setImageBitmap(output);
 
@@ -494,6 +498,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                         if (DashBoard.messageHandler != null) {
                             message = new Message();
                             message.what = 3051;
+                            DashBoard.messageHandler.sendMessage(message);
                         }
                         if (PlayingScreen.delayHandler != null) {
                             message = new Message();
@@ -524,6 +529,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                                 if (DashBoard.messageHandler != null) {
                                     message = new Message();
                                     message.what = 3051;
+                                    DashBoard.messageHandler.sendMessage(message);
                                 }
                                 DebugLog.log(">>>>>  not enough chips");
                                 if (PlayingScreen.delayHandler != null) {

@@ -173,7 +173,7 @@ public class DashBoardTest {
         DashBoard dashBoard = dashBoard(true);
         dashBoard.findViewById(R.id.rateUsImg).performClick();
         assertEquals("Rate our App", dialogTitle());
-        shadowOf(dashBoard).getNextStartedActivity();
+        assertNull(shadowOf(dashBoard).getNextStartedActivity());
         clickDialog(R.id.button1);
         assertTrue(PreferenceManager.isRateUs());
         assertEquals("market://details?id=free.gamestop.bigtwo", shadowOf(dashBoard).getNextStartedActivity().getDataString());

@@ -130,6 +130,7 @@ public class PlayingScreenTest {
             for (int seat = 0; seat < 4; seat++) {
                 assertEquals(seat == 3 ? '+' : '-', result.chips[seat].getText().charAt(0));
             }
+            assertEquals("-5,000", PreferenceManager.formatSignedChips("-5000"));
             idle(2000);
             result.findViewById(R.id.button_start_new).performClick();
             assertTrue(result.isFinishing());

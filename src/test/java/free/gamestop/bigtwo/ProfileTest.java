@@ -10,13 +10,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -32,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import eu.janmuller.android.simplecropimage.CropImage;
+import free.utils.CircularImageView;
 import free.utils.PreferenceManager;
 
 /** J11: Profile opened from DashBoard's name; the name, the avatar and a gallery picture cropped by CropImage. */
@@ -66,8 +69,9 @@ public class ProfileTest {
         Profile profile = openProfile();
         assertEquals("Asha Rao", text(profile, R.id.user_name));
         assertEquals(PreferenceManager.formatChipCount(PreferenceManager.getChips()), text(profile, R.id.total_coins));
-        System.out.println("Profile: played " + text(profile, R.id.game_played) + ", won "
-                + text(profile, R.id.game_won) + ", success rate " + text(profile, R.id.success_rate));
+        assertEquals("10", text(profile, R.id.game_played));
+        assertEquals("4", text(profile, R.id.game_won));
+        assertEquals("40%", text(profile, R.id.success_rate));
         click(profile.findViewById(R.id.change_name));
         ((EditText) profile.findViewById(R.id.edit_name)).setText("  ");
         click(profile.findViewById(R.id.set_name));
@@ -78,6 +82,13 @@ public class ProfileTest {
         ((EditText) profile.findViewById(R.id.edit_name)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Mei Lin", text(profile, R.id.user_name));
         assertEquals("Mei L.", text(dashBoard.get(), R.id.profile_name));
+    }
+
+    @Test
+    public void watchModeHidesTheSpareButton() {
+        Intent watch = new Intent().putExtra("MyProfile", true).putExtra("watchMode", true);
+        Profile profile = Robolectric.buildActivity(Profile.class, watch).setup().get();
+        assertEquals(View.INVISIBLE, profile.findViewById(R.id.change_profile).getVisibility());
     }
 
     @Test
@@ -102,7 +113,14 @@ public class ProfileTest {
         assertEquals(profile.tempPhotoFile.getPath(), PreferenceManager.getUserPicture());
         assertTrue(profile.userImageView.getDrawable() instanceof BitmapDrawable);
         dashBoard.pause().resume();
-        assertTrue(((ImageView) dashBoard.get().findViewById(R.id.profile_image)).getDrawable() instanceof BitmapDrawable);
+        CircularImageView shown = dashBoard.get().findViewById(R.id.profile_image);
+        assertTrue(shown.getDrawable() instanceof BitmapDrawable);
+        shown.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertTrue(shown.getMeasuredWidth() > 0);
+        shown.setImageDrawable(new ColorDrawable(Color.RED));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        shown.draw(canvas);
+        assertEquals(2, shadowOf(canvas).getCirclePaintHistoryCount());
         click(profile.findViewById(R.id.change_profile));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.button1));
         shadowOf(Looper.getMainLooper()).idle();
