@@ -130,7 +130,6 @@ public class PlayingScreenTest {
             for (int seat = 0; seat < 4; seat++) {
                 assertEquals(seat == 3 ? '+' : '-', result.chips[seat].getText().charAt(0));
             }
-            assertEquals("-5,000", PreferenceManager.formatSignedChips("-5000"));
             idle(2000);
             result.findViewById(R.id.button_start_new).performClick();
             assertTrue(result.isFinishing());
@@ -143,6 +142,7 @@ public class PlayingScreenTest {
                 for (Card card : thrown) assertFalse("last round's throw " + card, held.contains(card));
             }
         }
+        assertEquals("-5,000", PreferenceManager.formatSignedChips("-5000")); // a loss keeps its size in Winner's format
     }
 
     @Test
