@@ -21,29 +21,13 @@ public class Card implements Comparable<Card> {
         return suit;
     }
 
-    public String getColor() {
-        return suit;
-    }
-
     /** Suit power: S 1, F 2, L 3, K 4. */
     public int getSuitRank() {
         return "SFLK".indexOf(suit) + 1;
     }
 
-    public int getSuitOrder() {
-        return getSuitRank();
-    }
-
     /** Face number, 2..14. */
     public int getNumber() {
-        return number;
-    }
-
-    public int getRank() {
-        return number;
-    }
-
-    public int getValue() {
         return number;
     }
 
@@ -52,46 +36,14 @@ public class Card implements Comparable<Card> {
         return number == 2 ? 15 : number;
     }
 
-    public int getCount() {
-        return getPower();
-    }
-
-    public int getSortKey() {
-        return getPower();
-    }
-
     /** Face number with the Ace low (1). */
     public int getLowValue() {
         return number == 14 ? 1 : number;
     }
 
-    public int getLowRank() {
-        return getLowValue();
-    }
-
-    public int getAceLowRank() {
-        return getLowValue();
-    }
-
-    public int getOrder() {
-        return getLowValue();
-    }
-
     /** The code, such as "K-2". */
     public String getCode() {
         return suit + "-" + number;
-    }
-
-    public String getName() {
-        return getCode();
-    }
-
-    public String getCardId() {
-        return getCode();
-    }
-
-    public String getId() {
-        return getCode();
     }
 
     @Override

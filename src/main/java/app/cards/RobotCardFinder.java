@@ -57,7 +57,7 @@ public class RobotCardFinder {
         fourBuffer.clear();
         fourGroups.clear();
         for (int p = 0; p < userCards.size(); p++) {
-            if (userCards.get(p).getValue() == 3) {
+            if (userCards.get(p).getNumber() == 3) {
                 threeCards.add(userCards.get(p));
             }
         }
@@ -68,7 +68,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Three >>> " + threeCards);
         for (int p2 = 0; p2 < userCards.size(); p2++) {
-            if (userCards.get(p2).getValue() == 4) {
+            if (userCards.get(p2).getNumber() == 4) {
                 fourCards.add(userCards.get(p2));
             }
         }
@@ -79,7 +79,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Four >>> " + fourCards);
         for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getValue() == 5) {
+            if (userCards.get(p3).getNumber() == 5) {
                 fiveCards.add(userCards.get(p3));
             }
         }
@@ -90,7 +90,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
         for (int p4 = 0; p4 < userCards.size(); p4++) {
-            if (userCards.get(p4).getValue() == 6) {
+            if (userCards.get(p4).getNumber() == 6) {
                 sixCards.add(userCards.get(p4));
             }
         }
@@ -101,7 +101,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Six >>> " + sixCards);
         for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getValue() == 7) {
+            if (userCards.get(p5).getNumber() == 7) {
                 sevenCards.add(userCards.get(p5));
             }
         }
@@ -112,7 +112,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
         for (int p6 = 0; p6 < userCards.size(); p6++) {
-            if (userCards.get(p6).getValue() == 8) {
+            if (userCards.get(p6).getNumber() == 8) {
                 eightCards.add(userCards.get(p6));
             }
         }
@@ -123,7 +123,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
         for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getValue() == 9) {
+            if (userCards.get(p7).getNumber() == 9) {
                 nineCards.add(userCards.get(p7));
             }
         }
@@ -134,7 +134,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
         for (int p8 = 0; p8 < userCards.size(); p8++) {
-            if (userCards.get(p8).getValue() == 10) {
+            if (userCards.get(p8).getNumber() == 10) {
                 tenCards.add(userCards.get(p8));
             }
         }
@@ -145,7 +145,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
         for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getValue() == 11) {
+            if (userCards.get(p9).getNumber() == 11) {
                 jackCards.add(userCards.get(p9));
             }
         }
@@ -156,7 +156,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Jack >>> " + jackCards);
         for (int p10 = 0; p10 < userCards.size(); p10++) {
-            if (userCards.get(p10).getValue() == 12) {
+            if (userCards.get(p10).getNumber() == 12) {
                 queenCards.add(userCards.get(p10));
             }
         }
@@ -168,7 +168,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Queeen >>> " + queenCards);
         for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getValue() == 13) {
+            if (userCards.get(p11).getNumber() == 13) {
                 kingCards.add(userCards.get(p11));
             }
         }
@@ -179,7 +179,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> King >>> " + kingCards);
         for (int p12 = 0; p12 < userCards.size(); p12++) {
-            if (userCards.get(p12).getValue() == 14) {
+            if (userCards.get(p12).getNumber() == 14) {
                 aceCards.add(userCards.get(p12));
             }
         }
@@ -190,7 +190,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ace >>> " + aceCards);
         for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getValue() == 2) {
+            if (userCards.get(p13).getNumber() == 2) {
                 twoCards.add(userCards.get(p13));
             }
         }
@@ -224,7 +224,7 @@ public class RobotCardFinder {
         ArrayList<Card> aceCards = new ArrayList<>();
         fourCandidates.clear();
         for (int p = 0; p < userCards.size(); p++) {
-            if (userCards.get(p).getValue() == 3) {
+            if (userCards.get(p).getNumber() == 3) {
                 threeCards.add(userCards.get(p));
             }
         }
@@ -237,7 +237,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Three Triple>>> " + threeCards);
         for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getValue() == 4) {
+            if (userCards.get(p3).getNumber() == 4) {
                 fourCards.add(userCards.get(p3));
             }
         }
@@ -250,7 +250,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Four Triple>>> " + fourCards);
         for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getValue() == 5) {
+            if (userCards.get(p5).getNumber() == 5) {
                 fiveCards.add(userCards.get(p5));
             }
         }
@@ -263,7 +263,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Five Triple>>> " + fiveCards);
         for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getValue() == 6) {
+            if (userCards.get(p7).getNumber() == 6) {
                 sixCards.add(userCards.get(p7));
             }
         }
@@ -276,7 +276,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Six Triple>>> " + sixCards);
         for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getValue() == 7) {
+            if (userCards.get(p9).getNumber() == 7) {
                 sevenCards.add(userCards.get(p9));
             }
         }
@@ -289,7 +289,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Seven Triple>>> " + sevenCards);
         for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getValue() == 8) {
+            if (userCards.get(p11).getNumber() == 8) {
                 eightCards.add(userCards.get(p11));
             }
         }
@@ -302,7 +302,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Eight Triple>>> " + eightCards);
         for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getValue() == 9) {
+            if (userCards.get(p13).getNumber() == 9) {
                 nineCards.add(userCards.get(p13));
             }
         }
@@ -315,7 +315,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Nine Triple>>> " + nineCards);
         for (int p15 = 0; p15 < userCards.size(); p15++) {
-            if (userCards.get(p15).getValue() == 10) {
+            if (userCards.get(p15).getNumber() == 10) {
                 tenCards.add(userCards.get(p15));
             }
         }
@@ -328,7 +328,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ten Triple>>> " + tenCards);
         for (int p17 = 0; p17 < userCards.size(); p17++) {
-            if (userCards.get(p17).getValue() == 11) {
+            if (userCards.get(p17).getNumber() == 11) {
                 jackCards.add(userCards.get(p17));
             }
         }
@@ -341,7 +341,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Jack Triple>>> " + jackCards);
         for (int p19 = 0; p19 < userCards.size(); p19++) {
-            if (userCards.get(p19).getValue() == 12) {
+            if (userCards.get(p19).getNumber() == 12) {
                 queenCards.add(userCards.get(p19));
             }
         }
@@ -355,7 +355,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Queeen Triple>>> " + queenCards);
         for (int p21 = 0; p21 < userCards.size(); p21++) {
-            if (userCards.get(p21).getValue() == 13) {
+            if (userCards.get(p21).getNumber() == 13) {
                 kingCards.add(userCards.get(p21));
             }
         }
@@ -368,7 +368,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> King Triple>>> " + kingCards);
         for (int p23 = 0; p23 < userCards.size(); p23++) {
-            if (userCards.get(p23).getValue() == 14) {
+            if (userCards.get(p23).getNumber() == 14) {
                 aceCards.add(userCards.get(p23));
             }
         }
@@ -381,7 +381,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ace Triple>>> " + aceCards);
         for (int p25 = 0; p25 < userCards.size(); p25++) {
-            if (userCards.get(p25).getValue() == 2) {
+            if (userCards.get(p25).getNumber() == 2) {
                 twoCards.add(userCards.get(p25));
             }
         }
@@ -418,7 +418,7 @@ public class RobotCardFinder {
         fullHouses.clear();
         collectPairCandidates(userCards, this.lastPlayed);
         for (int p = 0; p < userCards.size(); p++) {
-            if (userCards.get(p).getValue() == 3) {
+            if (userCards.get(p).getNumber() == 3) {
                 threeCards.add(userCards.get(p));
             }
         }
@@ -440,7 +440,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Three >>> " + threeCards);
         for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getValue() == 4) {
+            if (userCards.get(p3).getNumber() == 4) {
                 fourCards.add(userCards.get(p3));
             }
         }
@@ -463,7 +463,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Four >>> " + fourCards);
         for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getValue() == 5) {
+            if (userCards.get(p5).getNumber() == 5) {
                 fiveCards.add(userCards.get(p5));
             }
         }
@@ -486,7 +486,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
         for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getValue() == 6) {
+            if (userCards.get(p7).getNumber() == 6) {
                 sixCards.add(userCards.get(p7));
             }
         }
@@ -509,7 +509,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Six >>> " + sixCards);
         for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getValue() == 7) {
+            if (userCards.get(p9).getNumber() == 7) {
                 sevenCards.add(userCards.get(p9));
             }
         }
@@ -532,7 +532,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
         for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getValue() == 8) {
+            if (userCards.get(p11).getNumber() == 8) {
                 eightCards.add(userCards.get(p11));
             }
         }
@@ -555,7 +555,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
         for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getValue() == 9) {
+            if (userCards.get(p13).getNumber() == 9) {
                 nineCards.add(userCards.get(p13));
             }
         }
@@ -578,7 +578,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
         for (int p15 = 0; p15 < userCards.size(); p15++) {
-            if (userCards.get(p15).getValue() == 10) {
+            if (userCards.get(p15).getNumber() == 10) {
                 tenCards.add(userCards.get(p15));
             }
         }
@@ -601,7 +601,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
         for (int p17 = 0; p17 < userCards.size(); p17++) {
-            if (userCards.get(p17).getValue() == 11) {
+            if (userCards.get(p17).getNumber() == 11) {
                 jackCards.add(userCards.get(p17));
             }
         }
@@ -624,7 +624,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Jack >>> " + jackCards);
         for (int p19 = 0; p19 < userCards.size(); p19++) {
-            if (userCards.get(p19).getValue() == 12) {
+            if (userCards.get(p19).getNumber() == 12) {
                 queenCards.add(userCards.get(p19));
             }
         }
@@ -648,7 +648,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Queeen >>> " + queenCards);
         for (int p21 = 0; p21 < userCards.size(); p21++) {
-            if (userCards.get(p21).getValue() == 13) {
+            if (userCards.get(p21).getNumber() == 13) {
                 kingCards.add(userCards.get(p21));
             }
         }
@@ -671,7 +671,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> King >>> " + kingCards);
         for (int p23 = 0; p23 < userCards.size(); p23++) {
-            if (userCards.get(p23).getValue() == 14) {
+            if (userCards.get(p23).getNumber() == 14) {
                 aceCards.add(userCards.get(p23));
             }
         }
@@ -694,7 +694,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ace >>> " + aceCards);
         for (int p25 = 0; p25 < userCards.size(); p25++) {
-            if (userCards.get(p25).getValue() == 2) {
+            if (userCards.get(p25).getNumber() == 2) {
                 twoCards.add(userCards.get(p25));
             }
         }
@@ -743,7 +743,7 @@ public class RobotCardFinder {
         tempPairs.clear();
         pairGroupsAll.clear();
         for (int p = 0; p < userCards.size(); p++) {
-            if (userCards.get(p).getValue() == 3) {
+            if (userCards.get(p).getNumber() == 3) {
                 threeCards.add(userCards.get(p));
             }
         }
@@ -767,7 +767,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Three >>> " + threeCards);
         for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getValue() == 4) {
+            if (userCards.get(p3).getNumber() == 4) {
                 fourCards.add(userCards.get(p3));
             }
         }
@@ -791,7 +791,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Four >>> " + fourCards);
         for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getValue() == 5) {
+            if (userCards.get(p5).getNumber() == 5) {
                 fiveCards.add(userCards.get(p5));
             }
         }
@@ -815,7 +815,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
         for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getValue() == 6) {
+            if (userCards.get(p7).getNumber() == 6) {
                 sixCards.add(userCards.get(p7));
             }
         }
@@ -839,7 +839,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Six >>> " + sixCards);
         for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getValue() == 7) {
+            if (userCards.get(p9).getNumber() == 7) {
                 sevenCards.add(userCards.get(p9));
             }
         }
@@ -863,7 +863,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
         for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getValue() == 8) {
+            if (userCards.get(p11).getNumber() == 8) {
                 eightCards.add(userCards.get(p11));
             }
         }
@@ -887,7 +887,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
         for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getValue() == 9) {
+            if (userCards.get(p13).getNumber() == 9) {
                 nineCards.add(userCards.get(p13));
             }
         }
@@ -911,7 +911,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
         for (int p15 = 0; p15 < userCards.size(); p15++) {
-            if (userCards.get(p15).getValue() == 10) {
+            if (userCards.get(p15).getNumber() == 10) {
                 tenCards.add(userCards.get(p15));
             }
         }
@@ -935,7 +935,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
         for (int p17 = 0; p17 < userCards.size(); p17++) {
-            if (userCards.get(p17).getValue() == 11) {
+            if (userCards.get(p17).getNumber() == 11) {
                 jackCards.add(userCards.get(p17));
             }
         }
@@ -959,7 +959,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Jack >>> " + jackCards);
         for (int p19 = 0; p19 < userCards.size(); p19++) {
-            if (userCards.get(p19).getValue() == 12) {
+            if (userCards.get(p19).getNumber() == 12) {
                 queenCards.add(userCards.get(p19));
             }
         }
@@ -984,7 +984,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Queeen >>> " + queenCards);
         for (int p21 = 0; p21 < userCards.size(); p21++) {
-            if (userCards.get(p21).getValue() == 13) {
+            if (userCards.get(p21).getNumber() == 13) {
                 kingCards.add(userCards.get(p21));
             }
         }
@@ -1008,7 +1008,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> King >>> " + kingCards);
         for (int p23 = 0; p23 < userCards.size(); p23++) {
-            if (userCards.get(p23).getValue() == 14) {
+            if (userCards.get(p23).getNumber() == 14) {
                 aceCards.add(userCards.get(p23));
             }
         }
@@ -1032,7 +1032,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ace >>> " + aceCards);
         for (int p25 = 0; p25 < userCards.size(); p25++) {
-            if (userCards.get(p25).getValue() == 2) {
+            if (userCards.get(p25).getNumber() == 2) {
                 twoCards.add(userCards.get(p25));
             }
         }
@@ -1079,7 +1079,7 @@ public class RobotCardFinder {
         pairBuffer.clear();
         pairGroups.clear();
         for (int p = 0; p < userCards.size(); p++) {
-            if (userCards.get(p).getValue() == 3) {
+            if (userCards.get(p).getNumber() == 3) {
                 threeCards.add(userCards.get(p));
             }
         }
@@ -1090,7 +1090,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Three >>> " + threeCards);
         for (int p2 = 0; p2 < userCards.size(); p2++) {
-            if (userCards.get(p2).getValue() == 4) {
+            if (userCards.get(p2).getNumber() == 4) {
                 fourCards.add(userCards.get(p2));
             }
         }
@@ -1101,7 +1101,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Four >>> " + fourCards);
         for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getValue() == 5) {
+            if (userCards.get(p3).getNumber() == 5) {
                 fiveCards.add(userCards.get(p3));
             }
         }
@@ -1112,7 +1112,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
         for (int p4 = 0; p4 < userCards.size(); p4++) {
-            if (userCards.get(p4).getValue() == 6) {
+            if (userCards.get(p4).getNumber() == 6) {
                 sixCards.add(userCards.get(p4));
             }
         }
@@ -1123,7 +1123,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Six >>> " + sixCards);
         for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getValue() == 7) {
+            if (userCards.get(p5).getNumber() == 7) {
                 sevenCards.add(userCards.get(p5));
             }
         }
@@ -1134,7 +1134,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
         for (int p6 = 0; p6 < userCards.size(); p6++) {
-            if (userCards.get(p6).getValue() == 8) {
+            if (userCards.get(p6).getNumber() == 8) {
                 eightCards.add(userCards.get(p6));
             }
         }
@@ -1145,7 +1145,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
         for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getValue() == 9) {
+            if (userCards.get(p7).getNumber() == 9) {
                 nineCards.add(userCards.get(p7));
             }
         }
@@ -1156,7 +1156,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
         for (int p8 = 0; p8 < userCards.size(); p8++) {
-            if (userCards.get(p8).getValue() == 10) {
+            if (userCards.get(p8).getNumber() == 10) {
                 tenCards.add(userCards.get(p8));
             }
         }
@@ -1167,7 +1167,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
         for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getValue() == 11) {
+            if (userCards.get(p9).getNumber() == 11) {
                 jackCards.add(userCards.get(p9));
             }
         }
@@ -1178,7 +1178,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Jack >>> " + jackCards);
         for (int p10 = 0; p10 < userCards.size(); p10++) {
-            if (userCards.get(p10).getValue() == 12) {
+            if (userCards.get(p10).getNumber() == 12) {
                 queenCards.add(userCards.get(p10));
             }
         }
@@ -1190,7 +1190,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Queeen >>> " + queenCards);
         for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getValue() == 13) {
+            if (userCards.get(p11).getNumber() == 13) {
                 kingCards.add(userCards.get(p11));
             }
         }
@@ -1201,7 +1201,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> King >>> " + kingCards);
         for (int p12 = 0; p12 < userCards.size(); p12++) {
-            if (userCards.get(p12).getValue() == 14) {
+            if (userCards.get(p12).getNumber() == 14) {
                 aceCards.add(userCards.get(p12));
             }
         }
@@ -1212,7 +1212,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ace >>> " + aceCards);
         for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getValue() == 2) {
+            if (userCards.get(p13).getNumber() == 2) {
                 twoCards.add(userCards.get(p13));
             }
         }
@@ -1246,7 +1246,7 @@ public class RobotCardFinder {
         ArrayList<Card> aceCards = new ArrayList<>();
         tripleCandidates.clear();
         for (int p = 0; p < userCards.size(); p++) {
-            if (userCards.get(p).getValue() == 3) {
+            if (userCards.get(p).getNumber() == 3) {
                 threeCards.add(userCards.get(p));
             }
         }
@@ -1259,7 +1259,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Three Triple>>> " + threeCards);
         for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getValue() == 4) {
+            if (userCards.get(p3).getNumber() == 4) {
                 fourCards.add(userCards.get(p3));
             }
         }
@@ -1272,7 +1272,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Four Triple>>> " + fourCards);
         for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getValue() == 5) {
+            if (userCards.get(p5).getNumber() == 5) {
                 fiveCards.add(userCards.get(p5));
             }
         }
@@ -1285,7 +1285,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Five Triple>>> " + fiveCards);
         for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getValue() == 6) {
+            if (userCards.get(p7).getNumber() == 6) {
                 sixCards.add(userCards.get(p7));
             }
         }
@@ -1298,7 +1298,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Six Triple>>> " + sixCards);
         for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getValue() == 7) {
+            if (userCards.get(p9).getNumber() == 7) {
                 sevenCards.add(userCards.get(p9));
             }
         }
@@ -1311,7 +1311,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Seven Triple>>> " + sevenCards);
         for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getValue() == 8) {
+            if (userCards.get(p11).getNumber() == 8) {
                 eightCards.add(userCards.get(p11));
             }
         }
@@ -1324,7 +1324,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Eight Triple>>> " + eightCards);
         for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getValue() == 9) {
+            if (userCards.get(p13).getNumber() == 9) {
                 nineCards.add(userCards.get(p13));
             }
         }
@@ -1337,7 +1337,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Nine Triple>>> " + nineCards);
         for (int p15 = 0; p15 < userCards.size(); p15++) {
-            if (userCards.get(p15).getValue() == 10) {
+            if (userCards.get(p15).getNumber() == 10) {
                 tenCards.add(userCards.get(p15));
             }
         }
@@ -1350,7 +1350,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ten Triple>>> " + tenCards);
         for (int p17 = 0; p17 < userCards.size(); p17++) {
-            if (userCards.get(p17).getValue() == 11) {
+            if (userCards.get(p17).getNumber() == 11) {
                 jackCards.add(userCards.get(p17));
             }
         }
@@ -1363,7 +1363,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Jack Triple>>> " + jackCards);
         for (int p19 = 0; p19 < userCards.size(); p19++) {
-            if (userCards.get(p19).getValue() == 12) {
+            if (userCards.get(p19).getNumber() == 12) {
                 queenCards.add(userCards.get(p19));
             }
         }
@@ -1377,7 +1377,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Queeen Triple>>> " + queenCards);
         for (int p21 = 0; p21 < userCards.size(); p21++) {
-            if (userCards.get(p21).getValue() == 13) {
+            if (userCards.get(p21).getNumber() == 13) {
                 kingCards.add(userCards.get(p21));
             }
         }
@@ -1390,7 +1390,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> King Triple>>> " + kingCards);
         for (int p23 = 0; p23 < userCards.size(); p23++) {
-            if (userCards.get(p23).getValue() == 14) {
+            if (userCards.get(p23).getNumber() == 14) {
                 aceCards.add(userCards.get(p23));
             }
         }
@@ -1403,7 +1403,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ace Triple>>> " + aceCards);
         for (int p25 = 0; p25 < userCards.size(); p25++) {
-            if (userCards.get(p25).getValue() == 2) {
+            if (userCards.get(p25).getNumber() == 2) {
                 twoCards.add(userCards.get(p25));
             }
         }
@@ -1472,13 +1472,13 @@ public class RobotCardFinder {
             DebugLog.log(">>> TestArray Robot 3333>>>> " + this.straightBuffer);
             this.straightBuffer.add(userCards.get(p));
             for (int i = 0; i < userCards.size(); i++) {
-                int toCheck = userCards.get(i).getValue();
-                int nextCard = userCards.get(p).getValue() - 1;
-                int nextCard2 = userCards.get(p).getValue() - 2;
-                int nextCard3 = userCards.get(p).getValue() - 3;
-                int nextCard4 = userCards.get(p).getValue() - 4;
+                int toCheck = userCards.get(i).getNumber();
+                int nextCard = userCards.get(p).getNumber() - 1;
+                int nextCard2 = userCards.get(p).getNumber() - 2;
+                int nextCard3 = userCards.get(p).getNumber() - 3;
+                int nextCard4 = userCards.get(p).getNumber() - 4;
                 // an ace also counts low, followed by the next four values
-                if (userCards.get(p).getValue() == 14) {
+                if (userCards.get(p).getNumber() == 14) {
                     nextCard = userCards.get(p).getLowValue() + 1;
                     nextCard2 = userCards.get(p).getLowValue() + 2;
                     nextCard3 = userCards.get(p).getLowValue() + 3;
@@ -1490,7 +1490,7 @@ public class RobotCardFinder {
                     while (true) {
                         if (k >= this.straightBuffer.size()) {
                             break;
-                        } else if (userCards.get(i).getValue() == this.straightBuffer.get(k).getValue()) {
+                        } else if (userCards.get(i).getNumber() == this.straightBuffer.get(k).getNumber()) {
                             isValid = false;
                             break;
                         } else {
@@ -1524,18 +1524,18 @@ public class RobotCardFinder {
             this.straightBuffer = new ArrayList<>();
         }
         for (int p2 = 0; p2 < userCards.size(); p2++) {
-            if (userCards.get(p2).getValue() == 14) {
+            if (userCards.get(p2).getNumber() == 14) {
                 this.straightBuffer.add(userCards.get(p2));
                 for (int i2 = 0; i2 < userCards.size(); i2++) {
-                    int toCheck3 = userCards.get(i2).getValue();
-                    int nextCard5 = userCards.get(p2).getValue() - 1;
-                    int nextCard6 = userCards.get(p2).getValue() - 2;
-                    int nextCard7 = userCards.get(p2).getValue() - 3;
-                    int nextCard8 = userCards.get(p2).getValue() - 4;
+                    int toCheck3 = userCards.get(i2).getNumber();
+                    int nextCard5 = userCards.get(p2).getNumber() - 1;
+                    int nextCard6 = userCards.get(p2).getNumber() - 2;
+                    int nextCard7 = userCards.get(p2).getNumber() - 3;
+                    int nextCard8 = userCards.get(p2).getNumber() - 4;
                     if (nextCard5 == toCheck3 || nextCard6 == toCheck3 || nextCard7 == toCheck3 || nextCard8 == toCheck3) {
                         boolean isValid2 = true;
                         for (int k2 = 0; k2 < this.straightBuffer.size(); k2++) {
-                            if (userCards.get(i2).getValue() == this.straightBuffer.get(k2).getValue()) {
+                            if (userCards.get(i2).getNumber() == this.straightBuffer.get(k2).getNumber()) {
                                 isValid2 = false;
                             }
                         }
@@ -1608,12 +1608,12 @@ public class RobotCardFinder {
             DebugLog.log(">>> TestArraySameColor Robot 3333>>>> " + this.sameColorBuffer);
             this.sameColorBuffer.add(userCards.get(p));
             for (int i = 0; i < userCards.size(); i++) {
-                int toCheck = userCards.get(i).getValue();
-                int nextCard = userCards.get(p).getValue() - 1;
-                int nextCard2 = userCards.get(p).getValue() - 2;
-                int nextCard3 = userCards.get(p).getValue() - 3;
-                int nextCard4 = userCards.get(p).getValue() - 4;
-                if (userCards.get(p).getValue() == 14) {
+                int toCheck = userCards.get(i).getNumber();
+                int nextCard = userCards.get(p).getNumber() - 1;
+                int nextCard2 = userCards.get(p).getNumber() - 2;
+                int nextCard3 = userCards.get(p).getNumber() - 3;
+                int nextCard4 = userCards.get(p).getNumber() - 4;
+                if (userCards.get(p).getNumber() == 14) {
                     nextCard3 = userCards.get(p).getLowValue() + 3;
                     nextCard2 = userCards.get(p).getLowValue() + 2;
                     nextCard = userCards.get(p).getLowValue() + 1;
@@ -1639,14 +1639,14 @@ public class RobotCardFinder {
             this.sameColorBuffer.clear();
         }
         for (int p2 = 0; p2 < userCards.size(); p2++) {
-            if (userCards.get(p2).getValue() == 14) {
+            if (userCards.get(p2).getNumber() == 14) {
                 this.sameColorBuffer.add(userCards.get(p2));
                 for (int i2 = 0; i2 < userCards.size(); i2++) {
-                    int toCheck2 = userCards.get(i2).getValue();
-                    int nextCard5 = userCards.get(p2).getValue() - 1;
-                    int nextCard6 = userCards.get(p2).getValue() - 2;
-                    int nextCard7 = userCards.get(p2).getValue() - 3;
-                    int nextCard8 = userCards.get(p2).getValue() - 4;
+                    int toCheck2 = userCards.get(i2).getNumber();
+                    int nextCard5 = userCards.get(p2).getNumber() - 1;
+                    int nextCard6 = userCards.get(p2).getNumber() - 2;
+                    int nextCard7 = userCards.get(p2).getNumber() - 3;
+                    int nextCard8 = userCards.get(p2).getNumber() - 4;
                     String initialClor2 = userCards.get(p2).getSuit();
                     String firstColor2 = userCards.get(i2).getSuit();
                     if ((nextCard5 == toCheck2 || nextCard6 == toCheck2 || nextCard7 == toCheck2 || nextCard8 == toCheck2) && initialClor2.contentEquals(firstColor2)) {
@@ -1725,7 +1725,7 @@ public class RobotCardFinder {
         this.tripleBuffer.clear();
         this.tripleGroups.clear();
         for (int p = 0; p < userCards.size(); p++) {
-            if (userCards.get(p).getValue() == 3) {
+            if (userCards.get(p).getNumber() == 3) {
                 threeCards.add(userCards.get(p));
             }
         }
@@ -1749,7 +1749,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Three >>> " + threeCards);
         for (int p4 = 0; p4 < userCards.size(); p4++) {
-            if (userCards.get(p4).getValue() == 4) {
+            if (userCards.get(p4).getNumber() == 4) {
                 fourCards.add(userCards.get(p4));
             }
         }
@@ -1773,7 +1773,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Four >>> " + fourCards);
         for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getValue() == 5) {
+            if (userCards.get(p7).getNumber() == 5) {
                 fiveCards.add(userCards.get(p7));
             }
         }
@@ -1797,7 +1797,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
         for (int p10 = 0; p10 < userCards.size(); p10++) {
-            if (userCards.get(p10).getValue() == 6) {
+            if (userCards.get(p10).getNumber() == 6) {
                 sixCards.add(userCards.get(p10));
             }
         }
@@ -1821,7 +1821,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Six >>> " + sixCards);
         for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getValue() == 7) {
+            if (userCards.get(p13).getNumber() == 7) {
                 sevenCards.add(userCards.get(p13));
             }
         }
@@ -1845,7 +1845,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
         for (int p16 = 0; p16 < userCards.size(); p16++) {
-            if (userCards.get(p16).getValue() == 8) {
+            if (userCards.get(p16).getNumber() == 8) {
                 eightCards.add(userCards.get(p16));
             }
         }
@@ -1869,7 +1869,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
         for (int p19 = 0; p19 < userCards.size(); p19++) {
-            if (userCards.get(p19).getValue() == 9) {
+            if (userCards.get(p19).getNumber() == 9) {
                 nineCards.add(userCards.get(p19));
             }
         }
@@ -1893,7 +1893,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
         for (int p22 = 0; p22 < userCards.size(); p22++) {
-            if (userCards.get(p22).getValue() == 10) {
+            if (userCards.get(p22).getNumber() == 10) {
                 tenCards.add(userCards.get(p22));
             }
         }
@@ -1917,7 +1917,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
         for (int p25 = 0; p25 < userCards.size(); p25++) {
-            if (userCards.get(p25).getValue() == 11) {
+            if (userCards.get(p25).getNumber() == 11) {
                 jackCards.add(userCards.get(p25));
             }
         }
@@ -1941,7 +1941,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Jack >>> " + jackCards);
         for (int p28 = 0; p28 < userCards.size(); p28++) {
-            if (userCards.get(p28).getValue() == 12) {
+            if (userCards.get(p28).getNumber() == 12) {
                 queenCards.add(userCards.get(p28));
             }
         }
@@ -1966,7 +1966,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Queeen >>> " + queenCards);
         for (int p31 = 0; p31 < userCards.size(); p31++) {
-            if (userCards.get(p31).getValue() == 13) {
+            if (userCards.get(p31).getNumber() == 13) {
                 kingCards.add(userCards.get(p31));
             }
         }
@@ -1990,7 +1990,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> King >>> " + kingCards);
         for (int p34 = 0; p34 < userCards.size(); p34++) {
-            if (userCards.get(p34).getValue() == 14) {
+            if (userCards.get(p34).getNumber() == 14) {
                 aceCards.add(userCards.get(p34));
             }
         }
@@ -2014,7 +2014,7 @@ public class RobotCardFinder {
         }
         DebugLog.log(">>> Ace >>> " + aceCards);
         for (int p37 = 0; p37 < userCards.size(); p37++) {
-            if (userCards.get(p37).getValue() == 2) {
+            if (userCards.get(p37).getNumber() == 2) {
                 twoCards.add(userCards.get(p37));
             }
         }
@@ -2058,7 +2058,7 @@ public class RobotCardFinder {
         }
         for (int j = 0; j < fourCandidates.size(); j++) {
             for (int k = 0; k < tempRobotCards.size(); k++) {
-                if (fourCandidates.get(j).getId().equals(tempRobotCards.get(k).getId())) {
+                if (fourCandidates.get(j).getCode().equals(tempRobotCards.get(k).getCode())) {
                     tempRobotCards.remove(k);
                 }
             }
@@ -2172,7 +2172,7 @@ public class RobotCardFinder {
         for (int j = 0; j < this.fourGroups.size(); j++) {
             for (int k = 0; k < this.fourGroups.get(j).size(); k++) {
                 for (int l = 0; l < tempRobotCards.size(); l++) {
-                    if (this.fourGroups.get(j).get(k).getId().equals(tempRobotCards.get(l).getId())) {
+                    if (this.fourGroups.get(j).get(k).getCode().equals(tempRobotCards.get(l).getCode())) {
                         tempRobotCards.remove(l);
                     }
                 }
@@ -2242,7 +2242,7 @@ public class RobotCardFinder {
                     DebugLog.log(">>> Straight Second Third >>> ");
                     if (playerCards.get(0).getPower() == 14) {
                         DebugLog.log(">>> Straight Second Forth >>> ");
-                        if (playerCards.get(1).getValue() == this.straights.get(p).get(1).getValue()) {
+                        if (playerCards.get(1).getNumber() == this.straights.get(p).get(1).getNumber()) {
                             DebugLog.log(">>> Straight Second Fifth >>> ");
                             if (playerCards.get(0).getSuitRank() < this.straights.get(p).get(0).getSuitRank()) {
                                 tempStraightArray.add(this.straights.get(p));
@@ -2255,7 +2255,7 @@ public class RobotCardFinder {
                                 DebugLog.log(">>> Straight Second robotPairCaards 111 >>> " + myStraightCards);
                                 return myStraightCards;
                             }
-                        } else if (playerCards.get(1).getValue() < this.straights.get(p).get(1).getValue()) {
+                        } else if (playerCards.get(1).getNumber() < this.straights.get(p).get(1).getNumber()) {
                             tempStraightArray.add(this.straights.get(p));
                             DebugLog.log(">>> Straight Second newCards 222 >>> " + tempStraightArray);
                             for (int i2 = check; i2 < tempStraightArray.size(); i2++) {
@@ -2339,7 +2339,7 @@ public class RobotCardFinder {
                     DebugLog.log(">>> Straightflush Second Third >>> ");
                     if (playerCards.get(0).getPower() == 14) {
                         DebugLog.log(">>> Straightflush Second Forth >>> ");
-                        if (playerCards.get(1).getValue() == straightFlushes.get(p).get(1).getValue()) {
+                        if (playerCards.get(1).getNumber() == straightFlushes.get(p).get(1).getNumber()) {
                             DebugLog.log(">>> Straightflush Second Fifth >>> ");
                             if (playerCards.get(0).getSuitRank() < straightFlushes.get(p).get(0).getSuitRank()) {
                                 tempStraightArray.add(straightFlushes.get(p));
@@ -2352,7 +2352,7 @@ public class RobotCardFinder {
                                 DebugLog.log(">>> Straight Second robotPairCaards 111 >>> " + myStraightCards);
                                 return myStraightCards;
                             }
-                        } else if (playerCards.get(1).getValue() < straightFlushes.get(p).get(1).getValue()) {
+                        } else if (playerCards.get(1).getNumber() < straightFlushes.get(p).get(1).getNumber()) {
                             tempStraightArray.add(straightFlushes.get(p));
                             DebugLog.log(">>> Straightflush Second newCards 222 >>> " + tempStraightArray);
                             for (int i2 = check; i2 < tempStraightArray.size(); i2++) {
@@ -2468,8 +2468,8 @@ public class RobotCardFinder {
 
         @Override // java.util.Comparator
         public int compare(Card card1, Card card2) {
-            int dis1 = card1.getValue();
-            int dis2 = card2.getValue();
+            int dis1 = card1.getNumber();
+            int dis2 = card2.getNumber();
             return new Integer(dis2).compareTo(new Integer(dis1));
         }
     }

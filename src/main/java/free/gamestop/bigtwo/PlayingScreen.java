@@ -77,8 +77,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public class AscendingSortKeyComparator implements Comparator<Card> {
         @Override
         public int compare(Card first, Card second) {
-            int ab = first.getSortKey();
-            int bb = second.getSortKey();
+            int ab = first.getPower();
+            int bb = second.getPower();
             return new Integer(ab).compareTo(new Integer(bb));
         }
     }
@@ -683,8 +683,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public class CountDescComparator implements Comparator<Card> {
         @Override
         public int compare(Card a, Card b) {
-            int Cardcount1 = a.getCount();
-            int Cardcount2 = b.getCount();
+            int Cardcount1 = a.getPower();
+            int Cardcount2 = b.getPower();
             return (new Integer(Cardcount2)).compareTo(new Integer(Cardcount1));
         }
     }
@@ -692,8 +692,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public class CardRankComparator implements Comparator<Card> {
         @Override
         public int compare(Card a, Card b) {
-            int Cardrank1 = a.getRank();
-            int Cardrannk2 = b.getRank();
+            int Cardrank1 = a.getNumber();
+            int Cardrannk2 = b.getNumber();
             return (new Integer(Cardrannk2)).compareTo(new Integer(Cardrank1));
         }
     }
@@ -1421,7 +1421,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         int c = lastPlayedCards.get(j).getPower();
                         int k = myCards.get(i).getPower();
                         if (c > k) {
-                            DebugLog.info(">>>> CardValue ApplyTint 111 >>>> " + myCards.get(i).getName());
+                            DebugLog.info(">>>> CardValue ApplyTint 111 >>>> " + myCards.get(i).getCode());
                             highlightCard(i);
                             actionLayout2.setEnabled(false);
                         }
@@ -3256,7 +3256,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             Card cSecond = currentHand.get(1);
             Card cTwo = cradsForFullHouse.get(i).get(1);
 
-            if (cSecond.getRank() < cTwo.getRank()) {
+            if (cSecond.getNumber() < cTwo.getNumber()) {
                 comboResults.add(new ArrayList<>(cradsForFullHouse.get(i)));
                 DebugLog.log(">>> FourCards Second newCards 111 >>> " + comboResults);
             }
@@ -3275,7 +3275,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (Card currentCard : cards) {
             DebugLog.log (">>> Counter3 card MMMMVVVVV>>>> same " + currentCard + ">>> iCard " + seedCard );
-            if(seedCard.getRank() == currentCard.getRank()){
+            if(seedCard.getNumber() == currentCard.getNumber()){
                 if(seedCard != currentCard){
                     ArrayList<Card> pairList = new ArrayList<>();
                     pairList.add(seedCard);
@@ -3333,7 +3333,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         ArrayList<Card> playerTwoInsideCardCheck = new ArrayList<>();
 
         for (int mm = 0; mm < myCards.size(); mm++) {
-            if (myCards.get(mm).getRank() == 3) {
+            if (myCards.get(mm).getNumber() == 3) {
                 playerForthInsideInsideCardCheck.add(myCards.get(mm));
             }
         }
@@ -3343,7 +3343,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(playerForthInsideInsideCardCheck.get(m));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
                             comboResults.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
@@ -3359,7 +3359,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log (">>> Three >>> "+playerForthInsideInsideCardCheck);
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 4) {
+            if (myCards.get(i).getNumber() == 4) {
                 playerQueenInsideInsideCardCheck.add(myCards.get(i));
             }
         }
@@ -3369,7 +3369,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(playerQueenInsideInsideCardCheck.get(l));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
                             comboResults.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
@@ -3386,7 +3386,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         /**************Five Check*********************************************************/
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 5) {
+            if (myCards.get(i).getNumber() == 5) {
                 playerAceesInsideInsideCardCheck.add(myCards.get(i));
             }
         }
@@ -3396,7 +3396,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(playerAceesInsideInsideCardCheck.get(lm));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
                             comboResults.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
@@ -3412,7 +3412,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log (">>> Five >>> "+playerAceesInsideInsideCardCheck);
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 6) {
+            if (myCards.get(i).getNumber() == 6) {
                 playerFiveInsideInsideCardCheck.add(myCards.get(i));
             }
         }
@@ -3422,7 +3422,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(playerFiveInsideInsideCardCheck.get(l));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
                             comboResults.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
@@ -3438,7 +3438,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log (">>> Six >>> "+playerFiveInsideInsideCardCheck);
 
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 7) {
+            if (myCards.get(i).getNumber() == 7) {
                 playerSeveninsideCardCheck.add(myCards.get(i));
             }
         }
@@ -3448,7 +3448,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(playerSeveninsideCardCheck.get(l));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
                             comboResults.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
@@ -3465,7 +3465,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log (">>> Seven >>> "+playerSeveninsideCardCheck);
 
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 8) {
+            if (myCards.get(i).getNumber() == 8) {
                 playerEightInsideCardCheck.add(myCards.get(i));
             }
         }
@@ -3475,7 +3475,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(playerEightInsideCardCheck.get(l));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
                             comboResults.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
@@ -3491,7 +3491,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log (">>> Eight >>> "+playerEightInsideCardCheck);
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 9) {
+            if (myCards.get(i).getNumber() == 9) {
                 playerJackInsideCardCheck.add(myCards.get(i));
             }
         }
@@ -3501,7 +3501,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(playerJackInsideCardCheck.get(l));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
                             comboResults.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
@@ -3516,7 +3516,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log (">>> Nine >>> "+playerJackInsideCardCheck);
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 10) {
+            if (myCards.get(i).getNumber() == 10) {
                 playerTenInsideCardCheck.add(myCards.get(i));
             }
         }
@@ -3526,7 +3526,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(playerTenInsideCardCheck.get(l));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
                             comboResults.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
@@ -3542,7 +3542,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log (">>> Ten >>> "+playerTenInsideCardCheck);
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 11) {
+            if (myCards.get(i).getNumber() == 11) {
                 playerThreeInsideCardCheck.add(myCards.get(i));
             }
         }
@@ -3552,7 +3552,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(playerThreeInsideCardCheck.get(l));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
                             comboResults.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
@@ -3568,7 +3568,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log (">>> Jack >>> "+playerThreeInsideCardCheck);
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 12) {
+            if (myCards.get(i).getNumber() == 12) {
                 videoShowCardsCheck.add(myCards.get(i));
             }
         }
@@ -3580,7 +3580,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(videoShowCardsCheck.get(l));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                     if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                     if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                          currentCombo.add(myCards.get(mmo));
                          comboResults.add(new ArrayList<>(currentCombo));
                          currentCombo.remove(4);
@@ -3596,7 +3596,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log (">>> Queeen >>> "+videoShowCardsCheck);
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 13) {
+            if (myCards.get(i).getNumber() == 13) {
                 JackShowCardsCheck.add(myCards.get(i));
             }
         }
@@ -3606,7 +3606,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(JackShowCardsCheck.get(k));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                     if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                     if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                          currentCombo.add(myCards.get(mmo));
                          comboResults.add(new ArrayList<>(currentCombo));
                          currentCombo.remove(4);
@@ -3622,7 +3622,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log (">>> King >>> "+JackShowCardsCheck);
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 14) {
+            if (myCards.get(i).getNumber() == 14) {
                 KingShowCardsCheck.add(myCards.get(i));
             }
         }
@@ -3632,7 +3632,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(KingShowCardsCheck.get(k));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                     if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                     if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                          currentCombo.add(myCards.get(mmo));
                          comboResults.add(new ArrayList<>(currentCombo));
                          currentCombo.remove(4);
@@ -3648,7 +3648,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log (">>> Ace >>> "+KingShowCardsCheck);
         for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getRank() == 2) {
+            if (myCards.get(i).getNumber() == 2) {
                 playerTwoInsideCardCheck.add(myCards.get(i));
             }
         }
@@ -3658,7 +3658,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 currentCombo.add(playerTwoInsideCardCheck.get(k));
                 if (currentCombo.size() == 4) {
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getRank() != myCards.get(mmo).getRank()) {
+                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
                             comboResults.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
@@ -3736,7 +3736,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
 
         for(int i=0; i<remainingCards.size(); ++i) {
-            String name = remainingCards.get(i).getName();
+            String name = remainingCards.get(i).getCode();
             int idx = Arrays.asList(cardCodeNames).indexOf(name);
             bottomHandViews[i].setBackgroundResource(cardImageIds[idx]);
             bottomHandViews[i].setVisibility(View.VISIBLE);
@@ -3775,7 +3775,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCardId().equals(bottomCandidates.get(cd).getCardId())) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
                             bottomCandidates.remove(cd);
                         }
                         DebugLog.log(">>> CCCC MyCrads 111 >>> " + bottomCandidates);
@@ -3791,7 +3791,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
                     for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (comboResults.get(comboResults.size() - 1).get(k).getCardId().equals(bottomCandidates.get(cd).getCardId())) {
+                        if (comboResults.get(comboResults.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
                             bottomCandidates.remove(cd);
                         }
                         DebugLog.log(">>> CCCC MyCrads 333 >>> " + bottomCandidates);
@@ -3807,7 +3807,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
                     for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCardId().equals(bottomCandidates.get(cd).getCardId())) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
                             bottomCandidates.remove(cd);
                         }
                         DebugLog.log(">>> CCCC MyCrads 555 >>> " + bottomCandidates);
@@ -3823,7 +3823,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
                     for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCardId().equals(bottomCandidates.get(cd).getCardId())) {
+                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
                             bottomCandidates.remove(cd);
                         }
                         DebugLog.log(">>> CCCC MyCrads 777 >>> " + bottomCandidates);
@@ -3839,7 +3839,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
                     for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCardId().equals(bottomCandidates.get(cd).getCardId())) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
                             bottomCandidates.remove(cd);
                         }
                         DebugLog.log(">>> CCCC MyCrads 999 >>> " + bottomCandidates);
@@ -3869,7 +3869,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCardId().equals(rightCandidates.get(cd).getCardId())) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
                             rightCandidates.remove(cd);
                         }
                         DebugLog.log(">>> RRRR RightCrads 111 >>> " + rightCandidates);
@@ -3885,7 +3885,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (comboResults.get(comboResults.size() - 1).get(k).getCardId().equals(rightCandidates.get(cd).getCardId())) {
+                        if (comboResults.get(comboResults.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
                             rightCandidates.remove(cd);
                         }
                         DebugLog.log(">>> RRRR RightCrads 333 >>> " + rightCandidates);
@@ -3901,7 +3901,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCardId().equals(rightCandidates.get(cd).getCardId())) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
                             rightCandidates.remove(cd);
                         }
                         DebugLog.log(">>> RRRR RightCrads 555 >>> " + rightCandidates);
@@ -3917,7 +3917,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCardId().equals(rightCandidates.get(cd).getCardId())) {
+                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
                             rightCandidates.remove(cd);
                         }
                         DebugLog.log(">>> RRRR RightCrads 777 >>> " + rightCandidates);
@@ -3933,7 +3933,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCardId().equals(rightCandidates.get(cd).getCardId())) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
                             rightCandidates.remove(cd);
                         }
                         DebugLog.log(">>> RRRR RightCrads 999 >>> " + rightCandidates);
@@ -3963,7 +3963,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCardId().equals(middleCandidates.get(cd).getCardId())) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
                             middleCandidates.remove(cd);
                         }
                         DebugLog.log(">>> LLLL LeftCrads 111 >>> " + middleCandidates);
@@ -3979,7 +3979,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (comboResults.get(comboResults.size() - 1).get(k).getCardId().equals(middleCandidates.get(cd).getCardId())) {
+                        if (comboResults.get(comboResults.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
                             middleCandidates.remove(cd);
                         }
                         DebugLog.log(">>> LLLL LeftCrads 333 >>> " + middleCandidates);
@@ -3995,7 +3995,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCardId().equals(middleCandidates.get(cd).getCardId())) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
                             middleCandidates.remove(cd);
                         }
                         DebugLog.log(">>> LLLL LeftCrads 555 >>> " + middleCandidates);
@@ -4011,7 +4011,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCardId().equals(middleCandidates.get(cd).getCardId())) {
+                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
                             middleCandidates.remove(cd);
                         }
                         DebugLog.log(">>> LLLL LeftCrads 777 >>> " + middleCandidates);
@@ -4027,7 +4027,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCardId().equals(middleCandidates.get(cd).getCardId())) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
                             middleCandidates.remove(cd);
                         }
                         DebugLog.log(">>> LLLL LeftCrads 999 >>> " + middleCandidates);
@@ -4057,7 +4057,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCardId().equals(topCandidates.get(cd).getCardId())) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
                             topCandidates.remove(cd);
                         }
                         DebugLog.log(">>> TTTT TopCrads 111 >>> " + topCandidates);
@@ -4073,7 +4073,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (comboResults.get(comboResults.size() - 1).get(k).getCardId().equals(topCandidates.get(cd).getCardId())) {
+                        if (comboResults.get(comboResults.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
                             topCandidates.remove(cd);
                         }
                         DebugLog.log(">>> TTTT TopCrads 333 >>> " + topCandidates);
@@ -4089,7 +4089,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCardId().equals(topCandidates.get(cd).getCardId())) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
                             topCandidates.remove(cd);
                         }
                         DebugLog.log(">>> TTTT TopCrads 555 >>> " + topCandidates);
@@ -4105,7 +4105,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCardId().equals(topCandidates.get(cd).getCardId())) {
+                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
                             topCandidates.remove(cd);
                         }
                         DebugLog.log(">>> TTTT TopCrads 777 >>> " + topCandidates);
@@ -4121,7 +4121,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCardId().equals(topCandidates.get(cd).getCardId())) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
                             topCandidates.remove(cd);
                         }
                         DebugLog.log(">>> TTTT TopCrads 999 >>> " + topCandidates);
@@ -4200,21 +4200,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Straight Second Third >>> ");
                     if (higherCards.get(0).getPower() == 14) {
                         DebugLog.log(">>> Straight Second Forth >>> ");
-                        if (higherCards.get(1).getRank() == combos.get(x).get(1).getRank()) {
+                        if (higherCards.get(1).getNumber() == combos.get(x).get(1).getNumber()) {
                             DebugLog.log(">>> Straight Second Fifth >>> ");
-                            if (higherCards.get(0).getSuitOrder() < combos.get(x).get(0).getSuitOrder()) {
+                            if (higherCards.get(0).getSuitRank() < combos.get(x).get(0).getSuitRank()) {
                                 finalStraights.add(new ArrayList<>(combos.get(x)));
                                 DebugLog.log(">>> Straight Second FinalArraynew 111 >>> " + finalStraights);
                             }
                         } else {
-                            if (higherCards.get(1).getRank() < combos.get(x).get(1).getRank()) {
+                            if (higherCards.get(1).getNumber() < combos.get(x).get(1).getNumber()) {
                                 finalStraights.add(new ArrayList<>(combos.get(x)));
                                 DebugLog.log(">>> Straight Second FinalArraynew 222 >>> " + finalStraights);
                             }
                         }
                     } else {
                         DebugLog.log(">>> Straight Second Six >>> ");
-                        if (higherCards.get(0).getSuitOrder() < combos.get(x).get(0).getSuitOrder()) {
+                        if (higherCards.get(0).getSuitRank() < combos.get(x).get(0).getSuitRank()) {
                             finalStraights.add(new ArrayList<>(combos.get(x)));
                             DebugLog.log(">>> Straight Second FinalArraynew 333 >>> " + finalStraights);
                         }
@@ -4239,7 +4239,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         ArrayList<Card> sameRank = new ArrayList<>();
         flushCards = new ArrayList<>();
         for (Card c : myCards) {
-            if (c.getRank() == refCard.getRank() && c != refCard) {
+            if (c.getNumber() == refCard.getNumber() && c != refCard) {
                 sameRank.add(c);
             }
         }
@@ -4310,7 +4310,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         // completed with the other-rank groups to collect full houses.
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
-            if (pairSortedCards.get(i1).getRank() == 3) {
+            if (pairSortedCards.get(i1).getNumber() == 3) {
                 threecardAce.add(pairSortedCards.get(i1));
             }
         }
@@ -4325,7 +4325,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4352,7 +4352,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log(">>> Three >>> " + threecardAce);
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
-            if (pairSortedCards.get(i1).getRank() == four) {
+            if (pairSortedCards.get(i1).getNumber() == four) {
                 cardfour.add(pairSortedCards.get(i1));
             }
         }
@@ -4367,7 +4367,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 4 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4394,7 +4394,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == fivegroup) {
+            if (pairSortedCards.get(i1).getNumber() == fivegroup) {
                 cardfive.add(pairSortedCards.get(i1));
             }
         }
@@ -4409,7 +4409,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 5 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4436,7 +4436,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == sixgroup) {
+            if (pairSortedCards.get(i1).getNumber() == sixgroup) {
                 cardsix.add(pairSortedCards.get(i1));
             }
         }
@@ -4451,7 +4451,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 6 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4478,7 +4478,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == servengroup) {
+            if (pairSortedCards.get(i1).getNumber() == servengroup) {
                 cardservent.add(pairSortedCards.get(i1));
             }
         }
@@ -4493,7 +4493,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 7 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4520,7 +4520,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == eightgroup) {
+            if (pairSortedCards.get(i1).getNumber() == eightgroup) {
                 cardeight.add(pairSortedCards.get(i1));
             }
         }
@@ -4535,7 +4535,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 8 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4562,7 +4562,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == ninegroup) {
+            if (pairSortedCards.get(i1).getNumber() == ninegroup) {
                 cardnine.add(pairSortedCards.get(i1));
             }
         }
@@ -4577,7 +4577,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 9 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4604,7 +4604,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == beautyTen) {
+            if (pairSortedCards.get(i1).getNumber() == beautyTen) {
                 cardten.add(pairSortedCards.get(i1));
             }
         }
@@ -4619,7 +4619,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 10 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4646,7 +4646,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == gole) {
+            if (pairSortedCards.get(i1).getNumber() == gole) {
                 cardjack.add(pairSortedCards.get(i1));
             }
         }
@@ -4661,7 +4661,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 11 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4688,7 +4688,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == handsome) {
+            if (pairSortedCards.get(i1).getNumber() == handsome) {
                 cardQuenn.add(pairSortedCards.get(i1));
             }
         }
@@ -4705,7 +4705,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 12 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4732,7 +4732,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == Queeen) {
+            if (pairSortedCards.get(i1).getNumber() == Queeen) {
                 cardtwo.add(pairSortedCards.get(i1));
             }
         }
@@ -4747,7 +4747,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 13 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4774,7 +4774,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == Kingd) {
+            if (pairSortedCards.get(i1).getNumber() == Kingd) {
                 cardthree.add(pairSortedCards.get(i1));
             }
         }
@@ -4789,7 +4789,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 1 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -4816,7 +4816,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getRank() == 2) {
+            if (pairSortedCards.get(i1).getNumber() == 2) {
                 cardOne.add(pairSortedCards.get(i1));
             }
         }
@@ -4832,7 +4832,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getRank() == groupedHands.get(i2).get(i3).getRank())) {
+                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 2 >>> ");
                                 discardCardsOne.add((groupedHands.get(i2).get(i3)));
                             }
@@ -5024,8 +5024,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public class RankDescendingComparator implements Comparator<Card> {
         @Override
         public int compare(Card first, Card second) {
-            int firstRank = first.getRank();
-            int secondRank = second.getRank();
+            int firstRank = first.getNumber();
+            int secondRank = second.getNumber();
             return new Integer(secondRank).compareTo(new Integer(firstRank));
         }
     }
@@ -5480,13 +5480,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     if(newCards.get(0).getPower()==14) {
                         DebugLog.log( ">>> Straightflush Second Forth >>> ");
 
-                        if (newCards.get(1).getRank() == validArray.get(jz).get(1).getRank()) {
+                        if (newCards.get(1).getNumber() == validArray.get(jz).get(1).getNumber()) {
                             DebugLog.log( ">>> Straightflush Second Fifth >>> ");
-                            if (newCards.get(0).getSuitOrder() < validArray.get(jz).get(0).getSuitOrder()) {
+                            if (newCards.get(0).getSuitRank() < validArray.get(jz).get(0).getSuitRank()) {
                                 sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
                                 DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 111 >>> " + sameColorGroups);
                             }
-                        } else if (newCards.get(1).getRank() < validArray.get(jz).get(1).getRank()) {
+                        } else if (newCards.get(1).getNumber() < validArray.get(jz).get(1).getNumber()) {
                             sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
                             DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 222 >>> " + sameColorGroups);
                         }
@@ -5495,7 +5495,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.log( ">>> Straightflush Second Six >>> ");
 
 
-                            if(newCards.get(0).getSuitOrder() < validArray.get(jz).get(0).getSuitOrder()){
+                            if(newCards.get(0).getSuitRank() < validArray.get(jz).get(0).getSuitRank()){
                                 sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
                                 DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 333 >>> " + sameColorGroups);
                             }
@@ -5532,7 +5532,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 sixCards = new ArrayList<>(), fiveCards = new ArrayList<>(), fourCards = new ArrayList<>(), threeCards = new ArrayList<>(), twoCards = new ArrayList<>();
         for (int i = 0; i < myCards2.size(); i++) {
 
-            if (myCards2.get(i).getRank() == 3) {
+            if (myCards2.get(i).getNumber() == 3) {
                 threeCards.add(myCards2.get(i));
             }
         }
@@ -5575,7 +5575,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log(">>> Three >>> " + threeCards);
         for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getRank() == 4) {
+            if (myCards2.get(i).getNumber() == 4) {
                 fourCards.add(myCards2.get(i));
             }
         }
@@ -5619,7 +5619,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log(">>> Four >>> " + fourCards);
         for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getRank() == 5) {
+            if (myCards2.get(i).getNumber() == 5) {
                 fiveCards.add(myCards2.get(i));
             }
         }
@@ -5661,7 +5661,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log(">>> Five >>> " + fiveCards);
 
         for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getRank() == 6) {
+            if (myCards2.get(i).getNumber() == 6) {
                 sixCards.add(myCards2.get(i));
             }
         }
@@ -5703,7 +5703,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log(">>> Six >>> " + sixCards);
 
         for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getRank() == 7) {
+            if (myCards2.get(i).getNumber() == 7) {
                 sevenCards.add(myCards2.get(i));
             }
         }
@@ -5745,7 +5745,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log(">>> Seven >>> " + sevenCards);
 
         for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getRank() == 8) {
+            if (myCards2.get(i).getNumber() == 8) {
                 eightCards.add(myCards2.get(i));
             }
         }
@@ -5788,7 +5788,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log(">>> Eight >>> " + eightCards);
 
         for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getRank() == 9) {
+            if (myCards2.get(i).getNumber() == 9) {
                 nineCards.add(myCards2.get(i));
             }
         }
@@ -5830,7 +5830,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log(">>> Nine >>> " + nineCards);
 
         for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getRank() == 10) {
+            if (myCards2.get(i).getNumber() == 10) {
                 tenCards.add(myCards2.get(i));
             }
         }
@@ -5876,7 +5876,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log(">>> Ten >>> " + tenCards);
 
             for (int i = 0; i < myCards2.size(); i++) {
-                if (myCards2.get(i).getRank() == 11) {
+                if (myCards2.get(i).getNumber() == 11) {
                     jackCards.add(myCards2.get(i));
                 }
             }
@@ -5919,7 +5919,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             DebugLog.log(">>> Jack >>> " + jackCards);
             for (int i = 0; i < myCards2.size(); i++) {
-                if (myCards2.get(i).getRank() == 12) {
+                if (myCards2.get(i).getNumber() == 12) {
                     queenCards.add(myCards2.get(i));
                 }
             }
@@ -5962,7 +5962,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> Queeen >>> " + queenCards);
 
             for (int i = 0; i < myCards2.size(); i++) {
-                if (myCards2.get(i).getRank() == 13) {
+                if (myCards2.get(i).getNumber() == 13) {
                     kingCards.add(myCards2.get(i));
                 }
             }
@@ -6007,7 +6007,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> King >>> " + kingCards);
 
             for (int i = 0; i < myCards2.size(); i++) {
-                if (myCards2.get(i).getRank() == 14) {
+                if (myCards2.get(i).getNumber() == 14) {
                     aceCards.add(myCards2.get(i));
                 }
             }
@@ -6051,7 +6051,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> Ace >>> " + aceCards);
 
             for (int i = 0; i < myCards2.size(); i++) {
-                if (myCards2.get(i).getRank() == 2) {
+                if (myCards2.get(i).getNumber() == 2) {
                     twoCards.add(myCards2.get(i));
                 }
             }
@@ -6253,7 +6253,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- THREE ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 3 ) three.add(cards.get(i));
+            if (cards.get(i).getNumber() == 3 ) three.add(cards.get(i));
         }
 
 
@@ -6284,7 +6284,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- FOUR ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 4 ) four.add(cards.get(i));
+            if (cards.get(i).getNumber() == 4 ) four.add(cards.get(i));
         }
 
         if (four.size() >= 3) {
@@ -6312,7 +6312,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- FIVE ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 5 ) five.add(cards.get(i));
+            if (cards.get(i).getNumber() == 5 ) five.add(cards.get(i));
         }
 
         if (five.size() >= 3) {
@@ -6342,7 +6342,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- SIX ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 6) six.add(cards.get(i));
+            if (cards.get(i).getNumber() == 6) six.add(cards.get(i));
         }
 
         if (six.size() >= 3) {
@@ -6371,7 +6371,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- SEVEN ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 7 ) seven.add(cards.get(i));
+            if (cards.get(i).getNumber() == 7 ) seven.add(cards.get(i));
         }
 
         if (seven.size() >= 3) {
@@ -6400,7 +6400,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- EIGHT ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 8  ) eight.add(cards.get(i));
+            if (cards.get(i).getNumber() == 8  ) eight.add(cards.get(i));
         }
 
         if (eight.size() >= 3) {
@@ -6429,7 +6429,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- NINE ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 9 ) nine.add(cards.get(i));
+            if (cards.get(i).getNumber() == 9 ) nine.add(cards.get(i));
         }
 
         if (nine.size() >= 3) {
@@ -6458,7 +6458,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- TEN ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 10 ) ten.add(cards.get(i));
+            if (cards.get(i).getNumber() == 10 ) ten.add(cards.get(i));
         }
 
         if (ten.size() >= 3) {
@@ -6486,7 +6486,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- JACK ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 11 ) jack.add(cards.get(i));
+            if (cards.get(i).getNumber() == 11 ) jack.add(cards.get(i));
         }
 
         if (jack.size() >= 3) {
@@ -6515,7 +6515,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- QUEEN ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 12 ) queen.add(cards.get(i));
+            if (cards.get(i).getNumber() == 12 ) queen.add(cards.get(i));
         }
 
         DebugLog.debug(">>> Queeen Size >>> "+ queen.size() +"Queen "+queen.toString());
@@ -6546,7 +6546,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- KING ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 13 ) king.add(cards.get(i));
+            if (cards.get(i).getNumber() == 13 ) king.add(cards.get(i));
         }
 
         if (king.size() >= 3) {
@@ -6575,7 +6575,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- ACE ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 14 ) ace.add(cards.get(i));
+            if (cards.get(i).getNumber() == 14 ) ace.add(cards.get(i));
         }
 
         if (ace.size() >= 3) {
@@ -6604,7 +6604,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // ---------------- TWO ----------------
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getRank() == 2) two.add(cards.get(i));
+            if (cards.get(i).getNumber() == 2) two.add(cards.get(i));
         }
 
         if (two.size() >= 3) {
@@ -6877,22 +6877,22 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			testArray.add(cards.get(i));
 			testPass.add(cards.get(i));
 			for (int j = 0; j < cards.size(); j++) {
-				int a = cards.get(j).getRank();
-				int b = cards.get(i).getRank() - 1;
-				int c = cards.get(i).getRank() - 2;
-				int d = cards.get(i).getRank() - 3;
-				int e = cards.get(i).getRank() - 4;
+				int a = cards.get(j).getNumber();
+				int b = cards.get(i).getNumber() - 1;
+				int c = cards.get(i).getNumber() - 2;
+				int d = cards.get(i).getNumber() - 3;
+				int e = cards.get(i).getNumber() - 4;
 				// An ace (rank 14) also starts a low straight: look upward from its low value
-				if (cards.get(i).getRank() == 14) {
-					b = cards.get(i).getLowRank() + 1;
-					c = cards.get(i).getLowRank() + 2;
-					d = cards.get(i).getLowRank() + 3;
-					e = cards.get(i).getLowRank() + 4;
+				if (cards.get(i).getNumber() == 14) {
+					b = cards.get(i).getLowValue() + 1;
+					c = cards.get(i).getLowValue() + 2;
+					d = cards.get(i).getLowValue() + 3;
+					e = cards.get(i).getLowValue() + 4;
 				}
 				if (b == a || c == a || d == a || e == a) {
 					boolean checkIfVisited = true;
 					for (int k = 0; k < testArray.size(); k++) {
-						if (cards.get(j).getRank() == testArray.get(k).getRank()) {
+						if (cards.get(j).getNumber() == testArray.get(k).getNumber()) {
 							checkIfVisited = false;
 						}
 					}
@@ -6925,8 +6925,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 								int numberOfMatches = 0;
 								for (int l = 0; l < lastPlayedGroups.get(k).size(); l++) {
 									for (int m = 0; m < playerHandGroups.get(n).size(); m++) {
-										if (lastPlayedGroups.get(k).get(l).getName().equals(playerHandGroups
-												.get(n).get(m).getName()))
+										if (lastPlayedGroups.get(k).get(l).getCode().equals(playerHandGroups
+												.get(n).get(m).getCode()))
 											numberOfMatches++;
 									}
 								}
@@ -6950,19 +6950,19 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			testPass = new ArrayList<Card>();
 		}
 		for (int i = 0; i < cards.size(); i++) {
-			if (cards.get(i).getRank() == 14) {
+			if (cards.get(i).getNumber() == 14) {
 				testArray.add(cards.get(i));
 				testPass.add(cards.get(i));
 				for (int j = 0; j < cards.size(); j++) {
-					int a = cards.get(j).getRank();
-					int b = cards.get(i).getRank() - 1;
-					int c = cards.get(i).getRank() - 2;
-					int d = cards.get(i).getRank() - 3;
-					int e = cards.get(i).getRank() - 4;
+					int a = cards.get(j).getNumber();
+					int b = cards.get(i).getNumber() - 1;
+					int c = cards.get(i).getNumber() - 2;
+					int d = cards.get(i).getNumber() - 3;
+					int e = cards.get(i).getNumber() - 4;
 					if (b == a || c == a || d == a || e == a) {
 						boolean checkIfVisited = true;
 						for (int k = 0; k < testArray.size(); k++) {
-							if (cards.get(j).getRank() == testArray.get(k).getRank())
+							if (cards.get(j).getNumber() == testArray.get(k).getNumber())
 								checkIfVisited = false;
 						}
 						if (checkIfVisited) {
@@ -6991,8 +6991,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 									int numberOfMatches = 0;
 									for (int l = 0; l < lastPlayedGroups.get(k).size(); l++) {
 										for (int m = 0; m < playerHandGroups.get(n).size(); m++) {
-											if (lastPlayedGroups.get(k).get(l).getName().equals(playerHandGroups
-													.get(n).get(m).getName()))
+											if (lastPlayedGroups.get(k).get(l).getCode().equals(playerHandGroups
+													.get(n).get(m).getCode()))
 												numberOfMatches++;
 										}
 									}
@@ -7035,7 +7035,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			int n = lastPlayedGroups.size();
 			for (int g = 0; g < n; g++) {
 				for (Card card : cards) {
-					if (card.getRank() == lastPlayedGroups.get(g).get(i).getRank() && card != lastPlayedGroups.get(g).get(i)) {
+					if (card.getNumber() == lastPlayedGroups.get(g).get(i).getNumber() && card != lastPlayedGroups.get(g).get(i)) {
 						ArrayList<Card> variant = new ArrayList<Card>(lastPlayedGroups.get(g));
 						variant.set(i, card);
 						lastPlayedGroups.add(variant);
@@ -7065,7 +7065,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				cardViews2[i].setLayoutParams(layoutParams);
 			}
 			for (int k = 0; k < cardCodeNames.length; k++) {
-				if (handCards.get(i).getName().equals(cardCodeNames[k])) {
+				if (handCards.get(i).getCode().equals(cardCodeNames[k])) {
 					cardViews2[i].setBackgroundResource(cardImageIds[k]);
 					rightCardsLayout.addView(cardViews2[i]);
 					DebugLog.log("<<<<<< rightSpread 5555: " + rightCardsLayout);
@@ -7862,23 +7862,23 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			singleCards.add(inputCards.get(i));
 			for (int j = 0; j < mainSize; j++)
 			{
-				int value1 = inputCards.get(j).getRank();
-				int value2 =  inputCards.get(i).getRank() -1;
-				int value3 =  inputCards.get(i).getRank() -2;
-				int value4 =  inputCards.get(i).getRank() -3;
-				int value5 =  inputCards.get(i).getRank() -4;
+				int value1 = inputCards.get(j).getNumber();
+				int value2 =  inputCards.get(i).getNumber() -1;
+				int value3 =  inputCards.get(i).getNumber() -2;
+				int value4 =  inputCards.get(i).getNumber() -3;
+				int value5 =  inputCards.get(i).getNumber() -4;
 
 				// An ace (14) also counts as the low end of a run
-				if (inputCards . get(i).getRank() == 14)
+				if (inputCards . get(i).getNumber() == 14)
 				{
-					value2 =  inputCards.get(i).getLowRank()+1;
-					value3 =  inputCards.get(i).getLowRank()+2;
-					value4 =  inputCards.get(i).getLowRank()+3;
-					value5 =  inputCards.get(i).getLowRank()+4;
+					value2 =  inputCards.get(i).getLowValue()+1;
+					value3 =  inputCards.get(i).getLowValue()+2;
+					value4 =  inputCards.get(i).getLowValue()+3;
+					value5 =  inputCards.get(i).getLowValue()+4;
 				}
 
-				String clor1 = inputCards . get(i).getColor();
-				String clor2 = inputCards.get(j).getColor();
+				String clor1 = inputCards . get(i).getSuit();
+				String clor2 = inputCards.get(j).getSuit();
 				DebugLog.log (">>> TestArraySameColor FirstColor>>>> "+clor2);
 				DebugLog.log (">>> TestArraySameColor InitialClor>>>> "+clor1);
 
@@ -7909,18 +7909,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 		for (int i = 0; i < inputCards . size () ; i++)
 		{
-			if (inputCards . get(i).getRank() == 14)
+			if (inputCards . get(i).getNumber() == 14)
 			{
 				singleCards.add(inputCards.get(i));
 				for (int j = 0; j < inputCards.size(); j++)
 				{
-					int value1 = inputCards.get(j).getRank();
-					int value2 =  inputCards.get(i).getRank() -1;
-					int value3 =  inputCards.get(i).getRank() -2;
-					int value4 =  inputCards.get(i).getRank() -3;
-					int value5 =  inputCards.get(i).getRank() -4;
-					String clor1 = inputCards . get(i).getColor();
-					String clor2 = inputCards.get(j).getColor();
+					int value1 = inputCards.get(j).getNumber();
+					int value2 =  inputCards.get(i).getNumber() -1;
+					int value3 =  inputCards.get(i).getNumber() -2;
+					int value4 =  inputCards.get(i).getNumber() -3;
+					int value5 =  inputCards.get(i).getNumber() -4;
+					String clor1 = inputCards . get(i).getSuit();
+					String clor2 = inputCards.get(j).getSuit();
 
 					if(	(value2 == (value1) || value3 == (value1)|| value4 == (value1)|| value5 == (value1)) && clor1.contentEquals(clor2) )
 					{
@@ -8070,7 +8070,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 				for (int i = 0; i < lastPlayedCards . size () ; i++) {
 
-					if (lastPlayedCards . get(i).getName().equals("K-2")) {
+					if (lastPlayedCards . get(i).getCode().equals("K-2")) {
 						hasKTwo = true;
 					}
 
@@ -8086,7 +8086,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					Bett = Bett * zxc;
 				}
 				for( int i =0 ; i < myCards.size() ; i++){
-					if( myCards.get(i).getRank () == 2) {
+					if( myCards.get(i).getNumber () == 2) {
 						Bett = Bett * zxc;
 						DebugLog.log(">>> bbbbbbb 111 >>>> " + Bett);
 					}
@@ -8094,7 +8094,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				DebugLog.log(">>> bbbbbbb >>>> " + Bett);
 
 				for( int i =0 ; i < myCards.size() ; i++) {
-					if (myCards.get(i).getName().equals("F-3")) {
+					if (myCards.get(i).getCode().equals("F-3")) {
 						Bett = Bett * 3;
 					}
 				}
@@ -8244,8 +8244,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         @Override
         public int compare(Card card1, Card card2) {
 
-            int rankTwo1 = card1.getAceLowRank();
-            int rankTwo2 = card2.getAceLowRank();
+            int rankTwo1 = card1.getLowValue();
+            int rankTwo2 = card2.getLowValue();
 
             return new Integer(rankTwo1).compareTo(new Integer(rankTwo2));
         }
@@ -8290,12 +8290,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             // A-5-4-3-2 straight: order it by the ace-low rank
             if(cards.size()==5){
-                int value1 = cards.get(0).getRank();
-                int value2 = cards.get(1).getRank();
-                int value3 = cards.get(2).getRank();
-                int value4 = cards.get(3).getRank();
+                int value1 = cards.get(0).getNumber();
+                int value2 = cards.get(1).getNumber();
+                int value3 = cards.get(2).getNumber();
+                int value4 = cards.get(3).getNumber();
 
-                int value5 = cards.get(4).getRank();
+                int value5 = cards.get(4).getNumber();
 
                 if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
                     Collections.sort(cards, new AscendingBComparator());
@@ -8377,13 +8377,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             final ArrayList<Card> cards = findRobotCards(remainingCards);
 
             if(cards.size()==5){
-                int value1 = cards.get(0).getRank();
-                int value2 = cards.get(1).getRank();
-                int value3 = cards.get(2).getRank();
+                int value1 = cards.get(0).getNumber();
+                int value2 = cards.get(1).getNumber();
+                int value3 = cards.get(2).getNumber();
 
-                int value4 = cards.get(3).getRank();
+                int value4 = cards.get(3).getNumber();
 
-                int value5 = cards.get(4).getRank();
+                int value5 = cards.get(4).getNumber();
 
                 if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
                     Collections.sort(cards, new AscendingBComparator());
@@ -8471,13 +8471,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             final ArrayList<Card> cards = findRobotCards(this.leftCards);
 
             if(cards.size()==5){
-                int value1 = cards.get(0).getRank();
-                int value2 = cards.get(1).getRank();
-                int value3 = cards.get(2).getRank();
+                int value1 = cards.get(0).getNumber();
+                int value2 = cards.get(1).getNumber();
+                int value3 = cards.get(2).getNumber();
 
-                int value4 = cards.get(3).getRank();
+                int value4 = cards.get(3).getNumber();
 
-                int value5 = cards.get(4).getRank();
+                int value5 = cards.get(4).getNumber();
 
                 if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
                     Collections.sort(cards, new AscendingBComparator());
@@ -8732,7 +8732,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						
 						for (int i=0;i<myCards.size();i++) {
 							
-							if(myCards.get(i).getRank()==2){
+							if(myCards.get(i).getNumber()==2){
 								
 								multicard=multicard*2;
 								
@@ -8745,7 +8745,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						
 						for (int i=0;i<myCards.size();i++) {
 							
-							if(myCards.get(i).getName().equals("F-3")){
+							if(myCards.get(i).getCode().equals("F-3")){
 								
 								multicard=multicard*3;
 								
@@ -8831,7 +8831,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						
 						for (int i=0;i<leftCards.size();i++) {
 							
-							if(leftCards.get(i).getRank()==2){
+							if(leftCards.get(i).getNumber()==2){
 								
 								multicard=multicard*2;
 								
@@ -8843,7 +8843,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						
 						for (int i=0;i<leftCards.size();i++) {
 							
-							if(leftCards.get(i).getName().equals("F-3")){
+							if(leftCards.get(i).getCode().equals("F-3")){
 								
 								multicard=multicard*3;
 								
@@ -8922,7 +8922,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						
 						for (int i=0;i<remainingCards.size();i++) {
 							
-							if(remainingCards.get(i).getRank()==2){
+							if(remainingCards.get(i).getNumber()==2){
 								
 								multicard=multicard*2;
 								
@@ -8934,7 +8934,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						
 						for (int i=0;i<remainingCards.size();i++) {
 							
-							if(remainingCards.get(i).getName().equals("F-3")){
+							if(remainingCards.get(i).getCode().equals("F-3")){
 								
 								multicard=multicard*3;
 								
@@ -9015,7 +9015,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 								
 								for (int i=0;i<rightCards.size();i++) {
 									
-									if(rightCards.get(i).getRank()==2){
+									if(rightCards.get(i).getNumber()==2){
 										
 										multicard=multicard*2;
 										
@@ -9027,7 +9027,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 								
 								for (int i=0;i<rightCards.size();i++) {
 									
-									if(rightCards.get(i).getName().equals("F-3")){
+									if(rightCards.get(i).getCode().equals("F-3")){
 										
 										multicard=multicard*3;
 										
@@ -9175,8 +9175,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		@Override
 		public int compare(Card ms1, Card ms2) {
 
-			int ms1_val = ms1.getOrder();
-			int ms2_val = ms2.getOrder();
+			int ms1_val = ms1.getLowValue();
+			int ms2_val = ms2.getLowValue();
 
 			return new Integer(ms1_val).compareTo(new Integer(ms2_val));
 		}
@@ -9200,7 +9200,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				for (int i = 0; i < ((ArrayList<Card>) this.sequenceGroups.get(this.sequenceIndex)).size(); i++) {
 					
 					for (int idx = 0; idx < this.myCards.size(); idx++) {
-						if (((Card) ((ArrayList<Card>) this.sequenceGroups.get(this.sequenceIndex)).get(i)).getName().equals(((Card) this.myCards.get(idx)).getName())) {
+						if (((Card) ((ArrayList<Card>) this.sequenceGroups.get(this.sequenceIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
 							
 							this.selectedCards.add(this.myCards.get(idx));
 							
@@ -9220,7 +9220,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 							
 							
 							for (int j = 0; j < this.cardCodeNames.length; j++) {
-								if (((Card) this.myCards.get(idx)).getName().equals(this.cardCodeNames[j])) {
+								if (((Card) this.myCards.get(idx)).getCode().equals(this.cardCodeNames[j])) {
 									
 									this.cardViews[idx].setImageResource(this.selectedCardImageIds[j]);
 									
@@ -9262,7 +9262,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				
 				for (int i = 0; i < ((ArrayList<Card>) this.straightGroups.get(this.straightIndex)).size(); i++) {
 					for (int idx = 0; idx < this.myCards.size(); idx++) {
-						if (((Card) ((ArrayList<Card>) this.straightGroups.get(this.straightIndex)).get(i)).getName().equals(((Card) this.myCards.get(idx)).getName())) {
+						if (((Card) ((ArrayList<Card>) this.straightGroups.get(this.straightIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
 							
 							this.selectedCards.add(this.myCards.get(idx));
 							this.playedCards.add(this.myCards.get(idx));
@@ -9279,7 +9279,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 							
 							for (int j = 0; j < this.cardCodeNames.length; j++) {
 								
-								if (((Card) this.myCards.get(idx)).getName().equals(this.cardCodeNames[j])) {
+								if (((Card) this.myCards.get(idx)).getCode().equals(this.cardCodeNames[j])) {
 									
 									this.cardViews[idx].setImageResource(this.selectedCardImageIds[j]);
 								}
@@ -9350,7 +9350,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 		for(int i=0;i<hintCards.size();i++) {
 			for (int j = 0; j < this.cardCodeNames.length; j++) {
-				if (hintCards.get(i).getName().equals(this.cardCodeNames[j])) {
+				if (hintCards.get(i).getCode().equals(this.cardCodeNames[j])) {
 					
 					this.leftThrownViews[i].setBackgroundResource(this.cardImageIds[j]);
 				}
@@ -9362,7 +9362,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 		if(hintCards.size()==1){
 			
-			if(hintCards.get(0).getName().equals("K-2")){
+			if(hintCards.get(0).getCode().equals("K-2")){
 				
 				leftBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
 				leftBigtwoBack.setVisibility(View.VISIBLE);
@@ -9499,7 +9499,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 		for(int i=0;i<hintCards.size();i++) {
 			for (int j = 0; j < this.cardCodeNames.length; j++) {
-				if (hintCards.get(i).getName().equals(this.cardCodeNames[j])) {
+				if (hintCards.get(i).getCode().equals(this.cardCodeNames[j])) {
 					
 					this.rightThrownViews[i].setBackgroundResource(this.cardImageIds[j]);
 				}
@@ -9511,7 +9511,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 		if(hintCards.size()==1){
 			
-			if(hintCards.get(0).getName().equals("K-2")){
+			if(hintCards.get(0).getCode().equals("K-2")){
 				
 				rightBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
 				rightBigtwoBack.setVisibility(View.VISIBLE);
@@ -10270,8 +10270,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public class DescendingRankComparator implements Comparator<Card> {
         @Override
         public int compare(Card first, Card second) {
-            int firstRank = first.getRank();
-            int secondRank = second.getRank();
+            int firstRank = first.getNumber();
+            int secondRank = second.getNumber();
             return new Integer(secondRank).compareTo(new Integer(firstRank));
         }
     }
@@ -10279,8 +10279,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public class AscendingOrderComparator implements Comparator<Card> {
         @Override
         public int compare(Card first, Card second) {
-            int firstOrder = first.getOrder();
-            int secondOrder = second.getOrder();
+            int firstOrder = first.getLowValue();
+            int secondOrder = second.getLowValue();
             return new Integer(firstOrder).compareTo(new Integer(secondOrder));
         }
     }
@@ -10436,11 +10436,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             resetCardSelection();
             playedCards.clear();
             if (selectedCards.size() == 5) {
-                int firstRank = selectedCards.get(0).getRank();
-                int secondRank = selectedCards.get(1).getRank();
-                int thirdRank = selectedCards.get(2).getRank();
-                int fourthRank = selectedCards.get(3).getRank();
-                int fifthRank = selectedCards.get(4).getRank();
+                int firstRank = selectedCards.get(0).getNumber();
+                int secondRank = selectedCards.get(1).getNumber();
+                int thirdRank = selectedCards.get(2).getNumber();
+                int fourthRank = selectedCards.get(3).getNumber();
+                int fifthRank = selectedCards.get(4).getNumber();
                 // an A-5-4-3-2 straight is reordered before it is played
                 if (firstRank == 14 && secondRank == 5 && thirdRank == 4 && fourthRank == 3 && fifthRank == 2) {
                     Collections.sort(selectedCards, new AscendingOrderComparator());
@@ -10837,10 +10837,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             rightSpreadViews[i].setLayoutParams(params);
             for (int j = 0; j < cardCodeNames.length; j++) {
-                if (rightSpreadCards.get(i).getName().equals(cardCodeNames[j])) {
+                if (rightSpreadCards.get(i).getCode().equals(cardCodeNames[j])) {
                     rightSpreadViews[i].setBackgroundResource(cardImageIds[j]);
                     // a pair, or a single card other than K-2, goes to the small row
-                    if (rightSpreadViews.length != 2 && (rightSpreadViews.length != 1 || rightSpreadCards.get(i).getName().equals("K-2"))) {
+                    if (rightSpreadViews.length != 2 && (rightSpreadViews.length != 1 || rightSpreadCards.get(i).getCode().equals("K-2"))) {
                         rightSpread.addView(rightSpreadViews[i]);
                         rightSmallSpread.removeAllViews();
                     } else {
@@ -10908,7 +10908,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 cardViews[i].setVisibility(View.VISIBLE);
                 cardViews[i].bringToFront();
                 for (int j = 0; j < cardCodeNames.length; j++) {
-                    if (myCards.get(i).getName().equals(cardCodeNames[j])) {
+                    if (myCards.get(i).getCode().equals(cardCodeNames[j])) {
                         cardViews[i].setImageResource(cardImageIds[j]);
                     }
                 }
@@ -10938,10 +10938,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             topSpreadViews[i].setLayoutParams(params);
             for (int j = 0; j < cardCodeNames.length; j++) {
-                if (topSpreadCards.get(i).getName().equals(cardCodeNames[j])) {
+                if (topSpreadCards.get(i).getCode().equals(cardCodeNames[j])) {
                     topSpreadViews[i].setBackgroundResource(cardImageIds[j]);
                     // a pair, or a single card other than K-2, goes to the small row
-                    if (topSpreadViews.length != 2 && (topSpreadViews.length != 1 || topSpreadCards.get(i).getName().equals("K-2"))) {
+                    if (topSpreadViews.length != 2 && (topSpreadViews.length != 1 || topSpreadCards.get(i).getCode().equals("K-2"))) {
                         topSpread.addView(topSpreadViews[i]);
                         topSmallSpread.removeAllViews();
                     } else {
@@ -10984,7 +10984,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             cardViews[i].setLayoutParams(params);
             cardViews[i].setVisibility(View.VISIBLE);
             for (int j = 0; j < cardCodeNames.length; j++) {
-                if (myCards.get(i).getName().equals(cardCodeNames[j])) {
+                if (myCards.get(i).getCode().equals(cardCodeNames[j])) {
                     cardViews[i].setImageResource(cardImageIds[j]);
                 }
             }
@@ -11005,7 +11005,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             topSpreadViews[i].setLayoutParams(params);
             for (int j = 0; j < cardCodeNames.length; j++) {
-                if (topSpreadCards.get(i).getName().equals(cardCodeNames[j])) {
+                if (topSpreadCards.get(i).getCode().equals(cardCodeNames[j])) {
                     topSpreadViews[i].setBackgroundResource(cardImageIds[j]);
                     topSmallSpread.addView(topSpreadViews[i]);
                 }
@@ -11035,7 +11035,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     int setSize = finalStraights.get(i).size();
                     DebugLog.debug(">>> mycard FinalArraynew Size >>> " + setSize);
                     for (int k = 0; k < playedCards.size(); k++) {
-                        if (playedCards.get(k).getName().equals(finalStraights.get(i).get(j).getName())) {
+                        if (playedCards.get(k).getCode().equals(finalStraights.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard Straight Perform >>> ");
                             count++;
                             selectedCards.add(playedCards.get(k));
@@ -11067,7 +11067,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j2 = 0; j2 < flushGroups3.get(i2).size(); j2++) {
                     int setSize2 = flushGroups3.get(i2).size();
                     for (int k2 = 0; k2 < playedCards.size(); k2++) {
-                        if (playedCards.get(k2).getName().equals(flushGroups3.get(i2).get(j2).getName())) {
+                        if (playedCards.get(k2).getCode().equals(flushGroups3.get(i2).get(j2).getCode())) {
                             DebugLog.debug(">>> mycard Flush Perform Fl >>> " + playedCards.get(k2) + ">>> dgfdh >>> " + selectedCards);
                             count2++;
                             selectedCards.add(playedCards.get(k2));
@@ -11097,7 +11097,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j3 = 0; j3 < comboResults.get(i3).size(); j3++) {
                     int setSize3 = comboResults.get(i3).size();
                     for (int k3 = 0; k3 < playedCards.size(); k3++) {
-                        if (playedCards.get(k3).getName().equals(comboResults.get(i3).get(j3).getName())) {
+                        if (playedCards.get(k3).getCode().equals(comboResults.get(i3).get(j3).getCode())) {
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             count3++;
                             selectedCards.add(playedCards.get(k3));
@@ -11127,7 +11127,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j4 = 0; j4 < fullHouseCandidates.get(i4).size(); j4++) {
                     int setSize4 = fullHouseCandidates.get(i4).size();
                     for (int k4 = 0; k4 < playedCards.size(); k4++) {
-                        if (playedCards.get(k4).getName().equals(fullHouseCandidates.get(i4).get(j4).getName())) {
+                        if (playedCards.get(k4).getCode().equals(fullHouseCandidates.get(i4).get(j4).getCode())) {
                             DebugLog.debug(">>> mycard FullHouse Perform >>> " + selectedCards);
                             count4++;
                             selectedCards.add(playedCards.get(k4));
@@ -11156,7 +11156,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j5 = 0; j5 < sameColorGroups.get(i5).size(); j5++) {
                     int setSize5 = sameColorGroups.get(i5).size();
                     for (int k5 = 0; k5 < playedCards.size(); k5++) {
-                        if (playedCards.get(k5).getName().equals(sameColorGroups.get(i5).get(j5).getName())) {
+                        if (playedCards.get(k5).getCode().equals(sameColorGroups.get(i5).get(j5).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
                             count5++;
                             selectedCards.add(playedCards.get(k5));
@@ -11191,8 +11191,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j < flushGroups3.get(i).size(); j++) {
                     int max = flushGroups3.get(i).size();
                     for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCardId().equals(
-                                flushGroups3.get(i).get(j).getCardId())) {
+                        if (playedCards.get(l).getCode().equals(
+                                flushGroups3.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard Flush Perform Fl >>> ");
                             counter++;
                             selectedCards.add(playedCards.get(l));
@@ -11224,8 +11224,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j < comboResults.get(i).size(); j++) {
                     int max = comboResults.get(i).size();
                     for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCardId().equals(
-                                comboResults.get(i).get(j).getCardId())) {
+                        if (playedCards.get(l).getCode().equals(
+                                comboResults.get(i).get(j).getCode())) {
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             counter++;
                             selectedCards.add(playedCards.get(l));
@@ -11257,8 +11257,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j < fullHouseCandidates.get(i).size(); j++) {
                     int max = fullHouseCandidates.get(i).size();
                     for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCardId().equals(
-                                fullHouseCandidates.get(i).get(j).getCardId())) {
+                        if (playedCards.get(l).getCode().equals(
+                                fullHouseCandidates.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard FullHouse Perform >>> ");
                             counter++;
                             selectedCards.add(playedCards.get(l));
@@ -11287,8 +11287,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
                     int max=sameColorGroups.get(i).size();
                     for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCardId().equals(
-                                sameColorGroups.get(i).get(j).getCardId())) {
+                        if (playedCards.get(l).getCode().equals(
+                                sameColorGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
                             counter++;
                             selectedCards.add(playedCards.get(l));
@@ -11322,7 +11322,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for(int j=0;j<comboResults.get(i).size();j++){
                     int max=comboResults.get(i).size();
                     for(int l=0;l<playedCards.size();l++){
-                        if(playedCards.get(l).getCardId().equals(comboResults.get(i).get(j).getCardId())){
+                        if(playedCards.get(l).getCode().equals(comboResults.get(i).get(j).getCode())){
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             counter++;
                             selectedCards.add(playedCards.get(l));
@@ -11354,8 +11354,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
                     int max=sameColorGroups.get(i).size();
                     for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCardId().equals(
-                                sameColorGroups.get(i).get(j).getCardId())) {
+                        if (playedCards.get(l).getCode().equals(
+                                sameColorGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
                             counter++;
                             selectedCards.add(playedCards.get(l));
@@ -11389,7 +11389,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for(int j=0;j<comboResults.get(i).size();j++){
                     int max=comboResults.get(i).size();
                     for(int l=0;l<playedCards.size();l++){
-                        if(playedCards.get(l).getCardId().equals(comboResults.get(i).get(j).getCardId())){
+                        if(playedCards.get(l).getCode().equals(comboResults.get(i).get(j).getCode())){
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             counter++;
                             selectedCards.add(playedCards.get(l));
@@ -11420,8 +11420,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j < fullHouseCandidates.get(i).size(); j++) {
                     int max = fullHouseCandidates.get(i).size();
                     for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCardId().equals(
-                                fullHouseCandidates.get(i).get(j).getCardId())) {
+                        if (playedCards.get(l).getCode().equals(
+                                fullHouseCandidates.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard FullHouse Perform >>> "+selectedCards);
                             counter++;
                             selectedCards.add(playedCards.get(l));
@@ -11451,8 +11451,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
                     int max=sameColorGroups.get(i).size();
                     for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCardId().equals(
-                                sameColorGroups.get(i).get(j).getCardId())) {
+                        if (playedCards.get(l).getCode().equals(
+                                sameColorGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
                             counter++;
                             selectedCards.add(playedCards.get(l));
@@ -11487,8 +11487,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
                     int max=sameColorGroups.get(i).size();
                     for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCardId().equals(
-                                sameColorGroups.get(i).get(j).getCardId())) {
+                        if (playedCards.get(l).getCode().equals(
+                                sameColorGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
                             counter++;
                             selectedCards.add(playedCards.get(l));

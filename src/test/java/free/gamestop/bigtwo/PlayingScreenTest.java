@@ -194,7 +194,7 @@ public class PlayingScreenTest {
     public void yourTurnRefusesAnInvalidSelectionAndHintsTheHandsCombinations() {
         PlayingScreen screen = table();
         int other = 1;
-        while (screen.myCards.get(other).getRank() == screen.myCards.get(0).getRank()) other++;
+        while (screen.myCards.get(other).getNumber() == screen.myCards.get(0).getNumber()) other++;
         screen.cardViews[0].performClick();
         idle(200);
         screen.cardViews[other].performClick();
