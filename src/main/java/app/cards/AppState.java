@@ -89,35 +89,7 @@ public class AppState {
         return size * screenWidth / 1280f;
     }
 
-    public float responsiveSize(float size) {
-        return scale(size);
-    }
-
-    public float scaleTextSize(float size) {
-        return scale(size);
-    }
-
-    public float getScaledSize(float size) {
-        return scale(size);
-    }
-
-    public float scaleFont(float size) {
-        return scale(size);
-    }
-
-    public float scaleOffset(float size) {
-        return scale(size);
-    }
-
-    public float dpToPxF(float size) {
-        return scale(size);
-    }
-
     public int dpToPx(int size) {
-        return (int) scale(size);
-    }
-
-    public int toPx(int size) {
         return (int) scale(size);
     }
 }

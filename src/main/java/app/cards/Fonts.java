@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 /**
- * The game font (a platform typeface), under the names the screens use.
+ * The game font (a platform typeface).
  */
 public class Fonts {
-    public static Typeface typeface = Typeface.DEFAULT_BOLD, mainFont = typeface, mainTypeface = typeface, primary = typeface;
+    public static Typeface typeface = Typeface.DEFAULT_BOLD;
 
     public Fonts(Context context) {
     }

@@ -295,20 +295,20 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         Button btnCancel = dialog.findViewById(R.id.button3);
         ImageView btn_close = dialog.findViewById(R.id.img_close);
         txt_title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(40));
+                appState.scale(40));
         txt_message.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(28));
+                appState.scale(28));
         btnOK.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(30));
+                appState.scale(30));
         btnNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(32));
+                appState.scale(32));
         btnCancel.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(32));
-        txt_title.setTypeface(Fonts.primary, Typeface.BOLD);
-        txt_message.setTypeface(Fonts.primary, Typeface.BOLD);
-        btnOK.setTypeface(Fonts.primary, Typeface.BOLD);
-        btnNo.setTypeface(Fonts.primary, Typeface.BOLD);
-        btnCancel.setTypeface(Fonts.primary, Typeface.BOLD);
+                appState.scale(32));
+        txt_title.setTypeface(Fonts.typeface, Typeface.BOLD);
+        txt_message.setTypeface(Fonts.typeface, Typeface.BOLD);
+        btnOK.setTypeface(Fonts.typeface, Typeface.BOLD);
+        btnNo.setTypeface(Fonts.typeface, Typeface.BOLD);
+        btnCancel.setTypeface(Fonts.typeface, Typeface.BOLD);
         btnCancel.setVisibility(View.GONE);
         txt_title.setText(title + "");
         txt_message.setText(strMessage + "");
@@ -375,17 +375,17 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             btnNo.setVisibility(View.GONE);
             btnOK.setText("Rate");
             btnCancel.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    appState.responsiveSize(26));
+                    appState.scale(26));
             btnNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    appState.responsiveSize(26));
+                    appState.scale(26));
             btnOK.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    appState.responsiveSize(26));
+                    appState.scale(26));
         } else if (title.equalsIgnoreCase("Tutorial")) {
 
             btnNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    appState.responsiveSize(24));
+                    appState.scale(24));
             btnOK.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    appState.responsiveSize(25));
+                    appState.scale(25));
             btnNo.setText("No,I Am Expert");
             btnNo.setVisibility(View.VISIBLE);
             btn_close.setVisibility(View.GONE);
@@ -518,7 +518,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         amountLabel.setOnClickListener(this);
         tooltipText = findViewById(R.id.text_tooltip);
         tooltipText.setVisibility(View.GONE);
-        tooltipText.setTypeface(Fonts.primary, Typeface.BOLD);
+        tooltipText.setTypeface(Fonts.typeface, Typeface.BOLD);
 
         amountValue.setText(PreferenceManager.getValue() + "");
 
@@ -591,18 +591,18 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         Button btnNo = exitDialog.findViewById(R.id.button2);
 
         txt_title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(40));
+                appState.scale(40));
         txt_message.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(30));
+                appState.scale(30));
         btnYes.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(30));
+                appState.scale(30));
         btnNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(30));
+                appState.scale(30));
         // assign font
-        txt_title.setTypeface(Fonts.primary, Typeface.BOLD);
-        txt_message.setTypeface(Fonts.primary, Typeface.BOLD);
-        btnYes.setTypeface(Fonts.primary, Typeface.BOLD);
-        btnNo.setTypeface(Fonts.primary, Typeface.BOLD);
+        txt_title.setTypeface(Fonts.typeface, Typeface.BOLD);
+        txt_message.setTypeface(Fonts.typeface, Typeface.BOLD);
+        btnYes.setTypeface(Fonts.typeface, Typeface.BOLD);
+        btnNo.setTypeface(Fonts.typeface, Typeface.BOLD);
 
         txt_title.setText("Exit Game"); // dialog title
         btnNo.setVisibility(View.VISIBLE);
@@ -717,7 +717,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                                     0,
                                     0,
                                     0,
-                                    appState.scaleOffset(20));
+                                    appState.scale(20));
                             animationUpDown.setDuration(800);
                             animationUpDown.setRepeatCount(Animation.INFINITE);
                             animationUpDown.setRepeatMode(Animation.REVERSE);
@@ -883,14 +883,14 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         ImageView btn_close = outOfChipsDialog.findViewById(R.id.img_close);
         Button btnOK = outOfChipsDialog.findViewById(R.id.button1);
         txt_title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(40));
+                appState.scale(40));
         txt_message.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(30));
+                appState.scale(30));
         btnOK.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                appState.responsiveSize(30));
-        txt_title.setTypeface(Fonts.primary, Typeface.BOLD);
-        txt_message.setTypeface(Fonts.primary, Typeface.BOLD);
-        btnOK.setTypeface(Fonts.primary, Typeface.BOLD);
+                appState.scale(30));
+        txt_title.setTypeface(Fonts.typeface, Typeface.BOLD);
+        txt_message.setTypeface(Fonts.typeface, Typeface.BOLD);
+        btnOK.setTypeface(Fonts.typeface, Typeface.BOLD);
         txt_title.setText("Out of Chips"); // dialog title
         txt_message.setText("You don't have enough chips! Buy Now..!");
         btnOK.setText("Buy Chips");
@@ -964,11 +964,11 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     }
 
     public final void applyTypeface() {
-        amountLabel.setTypeface(Fonts.primary, Typeface.BOLD);
-        profileName.setTypeface(Fonts.primary, Typeface.BOLD);
-        chipButton.setTypeface(Fonts.primary, Typeface.BOLD);
-        versionText.setTypeface(Fonts.primary, Typeface.BOLD);
-        videoChipsText.setTypeface(Fonts.primary, Typeface.BOLD);
+        amountLabel.setTypeface(Fonts.typeface, Typeface.BOLD);
+        profileName.setTypeface(Fonts.typeface, Typeface.BOLD);
+        chipButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        versionText.setTypeface(Fonts.typeface, Typeface.BOLD);
+        videoChipsText.setTypeface(Fonts.typeface, Typeface.BOLD);
     }
 
     public final void loadProfileImage() {
@@ -1153,7 +1153,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         AppState.signInPopupPending = false;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        appState.typeface = Fonts.primary;
+        appState.typeface = Fonts.typeface;
         soundPlayer = SoundPlayer.getInstance(getApplicationContext());
         appState.inGame = false;
 

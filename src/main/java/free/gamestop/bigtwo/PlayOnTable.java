@@ -143,15 +143,15 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
         Button button1 = dialog.findViewById(R.id.button1);
         Button button2 = dialog.findViewById(R.id.button2);
 
-        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.getScaledSize(40));
-        message.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.getScaledSize(28));
-        button1.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.getScaledSize(30));
-        button2.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.getScaledSize(30));
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.scale(40));
+        message.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.scale(28));
+        button1.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.scale(30));
+        button2.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.scale(30));
 
-        title.setTypeface(Fonts.mainFont);
-        message.setTypeface(Fonts.mainFont);
-        button1.setTypeface(Fonts.mainFont);
-        button2.setTypeface(Fonts.mainFont);
+        title.setTypeface(Fonts.typeface);
+        message.setTypeface(Fonts.typeface);
+        button1.setTypeface(Fonts.typeface);
+        button2.setTypeface(Fonts.typeface);
 
         title.setText("" + titleMsg);
         message.setText("" + msg);
@@ -341,14 +341,14 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
                 btnLap.height = height;
                 btnLap.topMargin = gameData.screenHeight * 200 / 720;
 
-                holder.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.getScaledSize(31));
-                holder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.getScaledSize(50));
-                holder.selectButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.getScaledSize(30));
+                holder.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.scale(31));
+                holder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.scale(50));
+                holder.selectButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.scale(30));
 
 
-                holder.titleText.setTypeface(Fonts.mainFont);
-                holder.valueText.setTypeface(Fonts.mainFont);
-                holder.selectButton.setTypeface(Fonts.mainFont);
+                holder.titleText.setTypeface(Fonts.typeface);
+                holder.valueText.setTypeface(Fonts.typeface);
+                holder.selectButton.setTypeface(Fonts.typeface);
 
 
             } else {
@@ -457,9 +457,9 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
         closeButton.setOnClickListener(this);
 
 
-        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.getScaledSize(45));
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameData.scale(45));
 
-        title.setTypeface(Fonts.mainFont);
+        title.setTypeface(Fonts.typeface);
 
 
         ConstraintLayout.LayoutParams cloLap = (ConstraintLayout.LayoutParams) findViewById(R.id.close).getLayoutParams();

@@ -843,7 +843,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.bottomUserScore.setTextSize(0, this.gameState.scale(25.0f));
         this.infoLabel.setTextSize(0, this.gameState.scale(25.0f));
         this.bottomUserName.setTextSize(0, this.gameState.scale(25.0f));
-        this.passButton.setTextSize(0, this.gameState.scaleFont(32.0f));
+        this.passButton.setTextSize(0, this.gameState.scale(32.0f));
         this.bottomPoint.setTextSize(0, this.gameState.scale(25.0f));
         this.aCardCountText.setTextSize(0, this.gameState.scale(26.0f));
         this.cardCountText.setTextSize(0, this.gameState.scale(26.0f));
@@ -863,7 +863,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.bigScoreY.setTextSize(0, this.gameState.scale(30.0f));
         this.bigScoreZ.setTextSize(0, this.gameState.scale(30.0f));
         this.bootValueText.setTextSize(0, this.gameState.scale(28.0f));
-        this.handLabelS.setTextSize(0, this.gameState.scaleFont(24.0f));
+        this.handLabelS.setTextSize(0, this.gameState.scale(24.0f));
         this.bootValueTitle.setTextSize(0, this.gameState.scale(28.0f));
         this.handLabelU.setTextSize(0, this.gameState.scale(28.0f));
         this.handLabelV.setTextSize(0, this.gameState.scale(28.0f));
@@ -872,10 +872,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         this.exitButton.setTextSize(0, this.gameState.scale(35.0f));
 
-        this.bidSelectedTop.setTextSize(0, this.gameState.scaleFont(30.0f));
-        this.bidSelectedLeft.setTextSize(0, this.gameState.scaleFont(30.0f));
-        this.bidSelectedRight.setTextSize(0, this.gameState.scaleFont(30.0f));
-        this.statusText2.setTextSize(0, this.gameState.scaleFont(30.0f));
+        this.bidSelectedTop.setTextSize(0, this.gameState.scale(30.0f));
+        this.bidSelectedLeft.setTextSize(0, this.gameState.scale(30.0f));
+        this.bidSelectedRight.setTextSize(0, this.gameState.scale(30.0f));
+        this.statusText2.setTextSize(0, this.gameState.scale(30.0f));
         this.infoText2.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.bottomUserBids.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.fortyTwoLabel.setTypeface(Fonts.typeface, Typeface.BOLD);
@@ -7672,8 +7672,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		playerProcessAvt1.width = imageViewWidth21;
 		playerProcessAvt1.height = imageViewWidth21;
 		LinearLayout.LayoutParams chipParams = (LinearLayout.LayoutParams) betAmountChip.getLayoutParams();
-		chipParams.width = (int) gameState.dpToPxF(25.0F);
-		heightprgView = (int) (gameState.dpToPxF(25.0F) * 20.0F) / 21;
+		chipParams.width = (int) gameState.scale(25.0F);
+		heightprgView = (int) (gameState.scale(25.0F) * 20.0F) / 21;
 		chipParams.height = heightprgView;
 		heightprgView = 84;
 		int widthcard = (gameState.screenWidth * 84) / 1280;
@@ -7732,7 +7732,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		h = (w * 83) / 84;
 
 		linearCardPlayerA = new LinearLayout.LayoutParams(w, h);
-		linearCardPlayerA.rightMargin = gameState.toPx(15);
+		linearCardPlayerA.rightMargin = gameState.dpToPx(15);
 		FrameLayout.LayoutParams linearCardPlayerE = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
 		linearCardPlayerE.bottomMargin = (gameState.screenHeight * 155) / 720;
 		maintenanceText.setLayoutParams(linearCardPlayerE);
@@ -7744,7 +7744,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		linearCardPlayerE.topMargin = gameState.dpToPx(10);
 		bootValueFrame.setLayoutParams(linearCardPlayerE);
 		LinearLayout.LayoutParams linearCardBootValue=(LinearLayout.LayoutParams) bootValueText.getLayoutParams();
-		linearCardBootValue.width=gameState.toPx(220);
+		linearCardBootValue.width=gameState.dpToPx(220);
 		LinearLayout.LayoutParams linearCardPlayerB;
 
 		int mywidth = (gameState.screenWidth * 330) / 1280;
@@ -7793,9 +7793,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			bottomLayout2.addView(faceViews[i]);
 			bottomLayout3.addView(bottomHandViews[i]);
 			LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(
-					gameState.toPx(80), gameState.dpToPx(90));
+					gameState.dpToPx(80), gameState.dpToPx(90));
 			if (i != 0)
-				linearLayout1.leftMargin = -gameState.toPx(40);
+				linearLayout1.leftMargin = -gameState.dpToPx(40);
 			backViews[i].setLayoutParams(linearLayout1);
 			faceViews[i].setLayoutParams(linearLayout1);
 			bottomHandViews[i].setLayoutParams(linearLayout1);
@@ -8050,10 +8050,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		yesButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameState.scale(30.0F));
 		noButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, gameState.scale(30.0F));
 
-		titleTxt.setTypeface(Fonts.mainTypeface);
-		messageText.setTypeface(Fonts.mainTypeface);
-		yesButton.setTypeface(Fonts.mainTypeface);
-		noButton.setTypeface(Fonts.mainTypeface);
+		titleTxt.setTypeface(Fonts.typeface);
+		messageText.setTypeface(Fonts.typeface);
+		yesButton.setTypeface(Fonts.typeface);
+		noButton.setTypeface(Fonts.typeface);
 
 		noButton.setVisibility(View.VISIBLE);
 		String message ;

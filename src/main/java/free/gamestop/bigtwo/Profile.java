@@ -288,18 +288,18 @@ public class Profile extends BaseActivity implements OnClickListener {
                     .setVisibility(View.INVISIBLE);
         }
 
-        labelTotalCoins.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        totalCoinsView.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        labelSolo.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        labelGamesPlayed.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        gamesPlayedView.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        labelGamesWon.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        gamesWonView.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        labelSuccessRate.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        successRateView.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        userNameView.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        nameEditText.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        labelTitle.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        labelTotalCoins.setTypeface(Fonts.typeface, Typeface.BOLD);
+        totalCoinsView.setTypeface(Fonts.typeface, Typeface.BOLD);
+        labelSolo.setTypeface(Fonts.typeface, Typeface.BOLD);
+        labelGamesPlayed.setTypeface(Fonts.typeface, Typeface.BOLD);
+        gamesPlayedView.setTypeface(Fonts.typeface, Typeface.BOLD);
+        labelGamesWon.setTypeface(Fonts.typeface, Typeface.BOLD);
+        gamesWonView.setTypeface(Fonts.typeface, Typeface.BOLD);
+        labelSuccessRate.setTypeface(Fonts.typeface, Typeface.BOLD);
+        successRateView.setTypeface(Fonts.typeface, Typeface.BOLD);
+        userNameView.setTypeface(Fonts.typeface, Typeface.BOLD);
+        nameEditText.setTypeface(Fonts.typeface, Typeface.BOLD);
+        labelTitle.setTypeface(Fonts.typeface, Typeface.BOLD);
 
         if (myProfile) {
             try {
@@ -415,17 +415,17 @@ public class Profile extends BaseActivity implements OnClickListener {
         button3 = (Button) avatarDialog.findViewById(R.id.button3);
         ImageView close = (ImageView) avatarDialog.findViewById(R.id.img_close);
 
-        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(40f));
-        msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(35f));
-        button1.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(30f));
-        button2.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(30f));
-        button3.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(30f));
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(40f));
+        msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(35f));
+        button1.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
+        button2.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
+        button3.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
 
-        title.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        msg.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        button1.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        button2.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        button3.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        title.setTypeface(Fonts.typeface, Typeface.BOLD);
+        msg.setTypeface(Fonts.typeface, Typeface.BOLD);
+        button1.setTypeface(Fonts.typeface, Typeface.BOLD);
+        button2.setTypeface(Fonts.typeface, Typeface.BOLD);
+        button3.setTypeface(Fonts.typeface, Typeface.BOLD);
 
         button1.setText("Avatar");
         button2.setText("Gallery");
@@ -587,13 +587,13 @@ public class Profile extends BaseActivity implements OnClickListener {
         msg = (TextView) errorDialog.findViewById(R.id.txt_message);
         okButton = (Button) errorDialog.findViewById(R.id.button1);
 
-        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(40f));
-        msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(30f));
-        okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scaleTextSize(30f));
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(40f));
+        msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
+        okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
 
-        title.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        msg.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
-        okButton.setTypeface(Fonts.mainTypeface, Typeface.BOLD);
+        title.setTypeface(Fonts.typeface, Typeface.BOLD);
+        msg.setTypeface(Fonts.typeface, Typeface.BOLD);
+        okButton.setTypeface(Fonts.typeface, Typeface.BOLD);
 
         title.setText("Error!");
         msg.setText("Please Enter Valid Name!");

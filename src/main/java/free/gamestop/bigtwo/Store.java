@@ -250,12 +250,12 @@ public class Store extends BaseActivity implements View.OnClickListener {
         TextView titleView = dialog.findViewById(R.id.txt_title);
         TextView messageTextView = dialog.findViewById(R.id.txt_message);
         Button okBtn = dialog.findViewById(R.id.button1);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(40));
-        messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(30));
-        okBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(30));
-        titleView.setTypeface(Fonts.mainFont);
-        messageTextView.setTypeface(Fonts.mainFont);
-        okBtn.setTypeface(Fonts.mainFont);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(40));
+        messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(30));
+        okBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(30));
+        titleView.setTypeface(Fonts.typeface);
+        messageTextView.setTypeface(Fonts.typeface);
+        okBtn.setTypeface(Fonts.typeface);
         titleView.setText("" + title);
         messageTextView.setText("" + msg);
         okBtn.setText("Ok");
@@ -306,12 +306,12 @@ public class Store extends BaseActivity implements View.OnClickListener {
         TextView messageTextView = dialog.findViewById(R.id.txt_message);
         Button okBtn = dialog.findViewById(R.id.button1);
         Button freeChipsBtn = dialog.findViewById(R.id.button2);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(40));
-        messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(30));
-        okBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(30));
-        titleView.setTypeface(Fonts.mainFont);
-        messageTextView.setTypeface(Fonts.mainFont);
-        okBtn.setTypeface(Fonts.mainFont);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(40));
+        messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(30));
+        okBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(30));
+        titleView.setTypeface(Fonts.typeface);
+        messageTextView.setTypeface(Fonts.typeface);
+        okBtn.setTypeface(Fonts.typeface);
         titleView.setText("Purchase Chips");
 
         okBtn.setText("Ok");
@@ -406,12 +406,12 @@ public class Store extends BaseActivity implements View.OnClickListener {
         TextView titleView = alertDialog.findViewById(R.id.txt_title);
         TextView messageTextView = alertDialog.findViewById(R.id.txt_message);
         Button okBtn = alertDialog.findViewById(R.id.button1);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(35));
-        messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(30));
-        okBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(30));
-        titleView.setTypeface(Fonts.mainFont, Typeface.BOLD);
-        messageTextView.setTypeface(Fonts.mainFont);
-        okBtn.setTypeface(Fonts.mainFont);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(35));
+        messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(30));
+        okBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(30));
+        titleView.setTypeface(Fonts.typeface, Typeface.BOLD);
+        messageTextView.setTypeface(Fonts.typeface);
+        okBtn.setTypeface(Fonts.typeface);
         titleView.setText("Purchased Failed");
         okBtn.setText("Ok");
         messageTextView.setText("Purchase Chips Credited in your account.");
@@ -456,8 +456,8 @@ public class Store extends BaseActivity implements View.OnClickListener {
     public final void initViews() {
         titleView = (TextView) findViewById(R.id.txt_title);
         closeImage = (ImageView) findViewById(R.id.img_close);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(45));
-        titleView.setTypeface(Fonts.mainFont, Typeface.BOLD);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(45));
+        titleView.setTypeface(Fonts.typeface, Typeface.BOLD);
         titleText1 = findViewById(R.id.txt_title1);
         chipsImage1 = findViewById(R.id.imgchips1);
         removeAdsImage1 = findViewById(R.id.imgRemovead1);
@@ -475,18 +475,18 @@ public class Store extends BaseActivity implements View.OnClickListener {
         chipsImage5 = findViewById(R.id.imgchips5);
         titleText6 = findViewById(R.id.txt_title6);
         chipsImage6 = findViewById(R.id.imgchips6);
-        titleText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(27));
-        titleText1.setTypeface(Fonts.mainFont, Typeface.BOLD);
-        titleText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(27));
-        titleText2.setTypeface(Fonts.mainFont, Typeface.BOLD);
-        titleText3.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(27));
-        titleText3.setTypeface(Fonts.mainFont, Typeface.BOLD);
-        titleText4.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(27));
-        titleText4.setTypeface(Fonts.mainFont, Typeface.BOLD);
-        titleText5.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(27));
-        titleText5.setTypeface(Fonts.mainFont, Typeface.BOLD);
-        titleText6.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(27));
-        titleText6.setTypeface(Fonts.mainFont, Typeface.BOLD);
+        titleText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(27));
+        titleText1.setTypeface(Fonts.typeface, Typeface.BOLD);
+        titleText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(27));
+        titleText2.setTypeface(Fonts.typeface, Typeface.BOLD);
+        titleText3.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(27));
+        titleText3.setTypeface(Fonts.typeface, Typeface.BOLD);
+        titleText4.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(27));
+        titleText4.setTypeface(Fonts.typeface, Typeface.BOLD);
+        titleText5.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(27));
+        titleText5.setTypeface(Fonts.typeface, Typeface.BOLD);
+        titleText6.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(27));
+        titleText6.setTypeface(Fonts.typeface, Typeface.BOLD);
 
         for(int i=0;i<packLayouts.length;i++){
             int id = getResources().getIdentifier("const_packs"+ (i+1), "id",getPackageName());
@@ -546,8 +546,8 @@ public class Store extends BaseActivity implements View.OnClickListener {
             laParams.topMargin = AppState.scaleHeight(215);
             packButtons[i].setText(""+priceTexts[i]);
             packButtons[i].setOnClickListener(this);
-            packButtons[i].setTypeface(Fonts.mainFont, Typeface.BOLD);
-            packButtons[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scaleTextSize(25));
+            packButtons[i].setTypeface(Fonts.typeface, Typeface.BOLD);
+            packButtons[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(25));
         }
         laParams = (ConstraintLayout.LayoutParams) (titleText1.getLayoutParams());
         laParams.topMargin=AppState.scaleHeight(25);
