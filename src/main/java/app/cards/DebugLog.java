@@ -21,14 +21,6 @@ public class DebugLog {
         if (ENABLED) Log.i(TAG, message);
     }
 
-    public static void logDetail(String message) {
-        log(message);
-    }
-
-    public static void print(String message) {
-        log(message);
-    }
-
     public static void error(String message) {
         Log.e(TAG, message);
     }

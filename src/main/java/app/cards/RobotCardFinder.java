@@ -1680,24 +1680,24 @@ public class RobotCardFinder {
                 if (playerCards.get(j).getPower() == userCards.get(p).getPower()) {
                     int ScoreUser = userCards.get(p).getSuitRank();
                     int ScorePlayer = playerCards.get(j).getSuitRank();
-                    DebugLog.print(">>> Card robot222 >>> " + ScoreUser);
-                    DebugLog.print(">>> Card uttar333 >>> " + ScorePlayer);
+                    DebugLog.log(">>> Card robot222 >>> " + ScoreUser);
+                    DebugLog.log(">>> Card uttar333 >>> " + ScorePlayer);
                     if (ScoreUser > ScorePlayer) {
                         sameSuits.add(userCards.get(p));
-                        DebugLog.print(">>> Card equal111 >>> " + sameSuits);
+                        DebugLog.log(">>> Card equal111 >>> " + sameSuits);
                         return sameSuits;
                     }
                 } else if (playerCards.get(j).getPower() < userCards.get(p).getPower()) {
                     sameSuits2.add(userCards.get(p));
-                    DebugLog.print(">>> sameSuits >>> " + sameSuits2);
+                    DebugLog.log(">>> sameSuits >>> " + sameSuits2);
                 } else {
-                    DebugLog.print(">>> Card null333 >>> " + sameSuits);
+                    DebugLog.log(">>> Card null333 >>> " + sameSuits);
                 }
             }
         }
         if (sameSuits2.size() != 0) {
             sameSuits.add(sameSuits2.get(0));
-            DebugLog.print(">>> Card >>> " + sameSuits);
+            DebugLog.log(">>> Card >>> " + sameSuits);
         }
         return sameSuits;
     }

@@ -263,12 +263,12 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
                 JSONArray jsonArray = developer.getJSONArray("cards");
 
-                DebugLog.logDetail(">>>> result333 >>> " + developer.getJSONArray("cardsequence"));
+                DebugLog.log(">>>> result333 >>> " + developer.getJSONArray("cardsequence"));
                 for (int z = 0; z < jsonArray.length(); z++) {
                     this.bottomThrownCardlist.add(jsonArray.get(z));
                 }
-                DebugLog.logDetail(">>>> bottomThrownCardlist >>> " + this.bottomThrownCardlist);
-                DebugLog.logDetail(">>>> bottomThrownCardlist size() >>> " + this.bottomThrownCardlist.size());
+                DebugLog.log(">>>> bottomThrownCardlist >>> " + this.bottomThrownCardlist);
+                DebugLog.log(">>>> bottomThrownCardlist size() >>> " + this.bottomThrownCardlist.size());
                 this.bottomCards = new ImageView[this.bottomThrownCardlist.size()];
 
                 for (int i1 = 0; i1 < this.bottomThrownCardlist.size(); i1++) {
@@ -278,13 +278,13 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                     int chi = (cwi * 90) / 70;
                     LinearLayout.LayoutParams params;
                     if (i1 == 0) {
-                        DebugLog.logDetail("<<<<<< bottomSpread 2222: ");
+                        DebugLog.log("<<<<<< bottomSpread 2222: ");
 
                         params = new LinearLayout.LayoutParams(cwi, chi);
 
                         this.bottomCards[i1].setLayoutParams(params);
                     } else {
-                        DebugLog.logDetail("<<<<<< bottomSpread 4444: ");
+                        DebugLog.log("<<<<<< bottomSpread 4444: ");
 
                         params = new LinearLayout.LayoutParams(cwi, chi);
                         // Overlap the cards so they fan out
@@ -295,7 +295,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                         if (this.bottomThrownCardlist.get(i1).toString().equals(this.cardCodes[j])) {
                             this.bottomCards[i1].setBackgroundResource(this.mImageIds[j]);
                             this.lutop.addView(this.bottomCards[i1]);
-                            DebugLog.logDetail("<<<<<< user1_cards " + this.luright);
+                            DebugLog.log("<<<<<< user1_cards " + this.luright);
                         }
                     }
 
@@ -323,13 +323,13 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
                 JSONArray jsonArray = developer.getJSONArray("cards");
 
-                DebugLog.logDetail(">>>> result222 >>> " + developer.getJSONArray("cardsequence"));
+                DebugLog.log(">>>> result222 >>> " + developer.getJSONArray("cardsequence"));
                 for (int z = 0; z < jsonArray.length(); z++) {
                     this.leftThrownCardlist.add(jsonArray.get(z));
                 }
 
-                DebugLog.logDetail(">>>> leftThrownCardlist >>> " + this.leftThrownCardlist);
-                DebugLog.logDetail(">>>> leftThrownCardlist size>>> " + this.leftThrownCardlist.size());
+                DebugLog.log(">>>> leftThrownCardlist >>> " + this.leftThrownCardlist);
+                DebugLog.log(">>>> leftThrownCardlist size>>> " + this.leftThrownCardlist.size());
                 this.leftCards = new ImageView[this.leftThrownCardlist.size()];
 
                 for (int i5 = 0; i5 < this.leftThrownCardlist.size(); i5++) {
@@ -338,13 +338,13 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                     int chi = (cwi * 90) / 70;
                     LinearLayout.LayoutParams params;
                     if (i5 == 0) {
-                        DebugLog.logDetail("<<<<<< bottomSpread 2222: ");
+                        DebugLog.log("<<<<<< bottomSpread 2222: ");
 
                         params = new LinearLayout.LayoutParams(cwi, chi);
 
                         this.leftCards[i5].setLayoutParams(params);
                     } else {
-                        DebugLog.logDetail("<<<<<< bottomSpread 4444: ");
+                        DebugLog.log("<<<<<< bottomSpread 4444: ");
 
                         params = new LinearLayout.LayoutParams(cwi, chi);
                         params.leftMargin = -(40 * this.scaler.screenWidth / 1280);
@@ -354,7 +354,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                         if (this.leftThrownCardlist.get(i5).toString().equals(this.cardCodes[k])) {
                             this.leftCards[i5].setBackgroundResource(this.mImageIds[k]);
                             this.luleft.addView(this.leftCards[i5]);
-                            DebugLog.logDetail("<<<<<< user2_cards: " + this.luleft);
+                            DebugLog.log("<<<<<< user2_cards: " + this.luleft);
                         }
                     }
 
@@ -381,13 +381,13 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
                 JSONArray jsonArray = developer.getJSONArray("cards");
 
-                DebugLog.logDetail(">>>> result111 >>> " + developer.getJSONArray("cardsequence"));
+                DebugLog.log(">>>> result111 >>> " + developer.getJSONArray("cardsequence"));
                 for (int z = 0; z < jsonArray.length(); z++) {
                     this.rightThrownCardlist.add(jsonArray.get(z));
                 }
 
-                DebugLog.logDetail(">>>> rightThrownCardlist >>> " + this.rightThrownCardlist);
-                DebugLog.logDetail(">>>> rightThrownCardlist size() >>> " + this.rightThrownCardlist.size());
+                DebugLog.log(">>>> rightThrownCardlist >>> " + this.rightThrownCardlist);
+                DebugLog.log(">>>> rightThrownCardlist size() >>> " + this.rightThrownCardlist.size());
                 this.rightCards = new ImageView[this.rightThrownCardlist.size()];
 
                 for (int i4 = 0; i4 < this.rightThrownCardlist.size(); i4++) {
@@ -397,13 +397,13 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                     int chi = (cwi * 90) / 70;
                     LinearLayout.LayoutParams params;
                     if (i4 == 0) {
-                        DebugLog.logDetail("<<<<<< bottomSpread 2222: ");
+                        DebugLog.log("<<<<<< bottomSpread 2222: ");
 
                         params = new LinearLayout.LayoutParams(cwi, chi);
 
                         this.rightCards[i4].setLayoutParams(params);
                     } else {
-                        DebugLog.logDetail("<<<<<< bottomSpread 4444: ");
+                        DebugLog.log("<<<<<< bottomSpread 4444: ");
 
                         params = new LinearLayout.LayoutParams(cwi, chi);
                         params.leftMargin = -(40 * this.scaler.screenWidth / 1280);
@@ -413,7 +413,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                         if (this.rightThrownCardlist.get(i4).toString().equals(this.cardCodes[k])) {
                             this.rightCards[i4].setBackgroundResource(this.mImageIds[k]);
                             this.luright.addView(this.rightCards[i4]);
-                            DebugLog.logDetail("<<<<<< user1_cards: " + this.luright);
+                            DebugLog.log("<<<<<< user1_cards: " + this.luright);
                         }
                     }
 
