@@ -26,7 +26,7 @@ public class RobotCardFinder {
     public ArrayList<ArrayList<Card>> tripleGroups = new ArrayList<>();
     public ArrayList<ArrayList<Card>> pairGroups = new ArrayList<>();
     public ArrayList<ArrayList<Card>> fourGroups = new ArrayList<>();
-    public ArrayList<ArrayList<Card>> pairGroupsAll = new ArrayList<>();
+    public ArrayList<ArrayList<Card>> exactPairGroups = new ArrayList<>();
     public ArrayList<ArrayList<Card>> tempPairs = new ArrayList<>();
     public ArrayList<Card> fullHouseBuffer = new ArrayList<>();
     public ArrayList<Card> tripleBuffer = new ArrayList<>();
@@ -431,8 +431,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(threeCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -454,8 +454,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(fourCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -477,8 +477,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(fiveCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -500,8 +500,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(sixCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -523,8 +523,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(sevenCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -546,8 +546,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(eightCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -569,8 +569,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(nineCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -592,8 +592,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(tenCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -615,8 +615,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(jackCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -639,8 +639,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(queenCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -662,8 +662,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(kingCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -685,8 +685,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(aceCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -708,8 +708,8 @@ public class RobotCardFinder {
             } else {
                 fullHouseBuffer.addAll(twoCards);
             }
-            if (pairGroupsAll.size() > 0) {
-                fullHouseBuffer.addAll(pairGroupsAll.get(0));
+            if (exactPairGroups.size() > 0) {
+                fullHouseBuffer.addAll(exactPairGroups.get(0));
             }
             if (fullHouseBuffer.size() == 5) {
                 fullHouses.add(new ArrayList<>(fullHouseBuffer));
@@ -721,7 +721,7 @@ public class RobotCardFinder {
     }
 
     /**
-     * Stores every value held exactly twice in {@code pairGroupsAll} and
+     * Stores every value held exactly twice in {@code exactPairGroups} and
      * collects the cards of values held at least twice that beat the second
      * card of the previous play into {@code pairCandidates}.
      */
@@ -741,27 +741,27 @@ public class RobotCardFinder {
         ArrayList<Card> aceCards = new ArrayList<>();
         pairCandidates.clear();
         tempPairs.clear();
-        pairGroupsAll.clear();
+        exactPairGroups.clear();
         for (int p = 0; p < userCards.size(); p++) {
             if (userCards.get(p).getNumber() == 3) {
                 threeCards.add(userCards.get(p));
             }
         }
         if (threeCards.size() == 2) {
-            pairGroupsAll.add(threeCards);
+            exactPairGroups.add(threeCards);
         }
         if (threeCards.size() >= 2) {
-            ArrayList<Card> sameSuits = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p2 = 0; p2 < threeCards.size(); p2++) {
                     if (threeCards.get(p2).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits.add(threeCards.get(p2));
+                        samePowerCards.add(threeCards.get(p2));
                     } else if (threeCards.get(p2).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(threeCards.get(p2));
                     }
                 }
-                if (sameSuits.size() > 0 && sameSuits.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -772,20 +772,20 @@ public class RobotCardFinder {
             }
         }
         if (fourCards.size() == 2) {
-            pairGroupsAll.add(fourCards);
+            exactPairGroups.add(fourCards);
         }
         if (fourCards.size() >= 2) {
-            ArrayList<Card> sameSuits4 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p4 = 0; p4 < fourCards.size(); p4++) {
                     if (fourCards.get(p4).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits4.add(fourCards.get(p4));
+                        samePowerCards.add(fourCards.get(p4));
                     } else if (fourCards.get(p4).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(fourCards.get(p4));
                     }
                 }
-                if (sameSuits4.size() > 0 && sameSuits4.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits4);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -796,20 +796,20 @@ public class RobotCardFinder {
             }
         }
         if (fiveCards.size() == 2) {
-            pairGroupsAll.add(fiveCards);
+            exactPairGroups.add(fiveCards);
         }
         if (fiveCards.size() >= 2) {
-            ArrayList<Card> sameSuits8 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p6 = 0; p6 < fiveCards.size(); p6++) {
                     if (fiveCards.get(p6).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits8.add(fiveCards.get(p6));
+                        samePowerCards.add(fiveCards.get(p6));
                     } else if (fiveCards.get(p6).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(fiveCards.get(p6));
                     }
                 }
-                if (sameSuits8.size() > 0 && sameSuits8.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits8);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -820,20 +820,20 @@ public class RobotCardFinder {
             }
         }
         if (sixCards.size() == 2) {
-            pairGroupsAll.add(sixCards);
+            exactPairGroups.add(sixCards);
         }
         if (sixCards.size() >= 2) {
-            ArrayList<Card> sameSuits12 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p8 = 0; p8 < sixCards.size(); p8++) {
                     if (sixCards.get(p8).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits12.add(sixCards.get(p8));
+                        samePowerCards.add(sixCards.get(p8));
                     } else if (sixCards.get(p8).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(sixCards.get(p8));
                     }
                 }
-                if (sameSuits12.size() > 0 && sameSuits12.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits12);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -844,20 +844,20 @@ public class RobotCardFinder {
             }
         }
         if (sevenCards.size() == 2) {
-            pairGroupsAll.add(sevenCards);
+            exactPairGroups.add(sevenCards);
         }
         if (sevenCards.size() >= 2) {
-            ArrayList<Card> sameSuits16 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p10 = 0; p10 < sevenCards.size(); p10++) {
                     if (sevenCards.get(p10).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits16.add(sevenCards.get(p10));
+                        samePowerCards.add(sevenCards.get(p10));
                     } else if (sevenCards.get(p10).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(sevenCards.get(p10));
                     }
                 }
-                if (sameSuits16.size() > 0 && sameSuits16.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits16);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -868,20 +868,20 @@ public class RobotCardFinder {
             }
         }
         if (eightCards.size() == 2) {
-            pairGroupsAll.add(eightCards);
+            exactPairGroups.add(eightCards);
         }
         if (eightCards.size() >= 2) {
-            ArrayList<Card> sameSuits20 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p12 = 0; p12 < eightCards.size(); p12++) {
                     if (eightCards.get(p12).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits20.add(eightCards.get(p12));
+                        samePowerCards.add(eightCards.get(p12));
                     } else if (eightCards.get(p12).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(eightCards.get(p12));
                     }
                 }
-                if (sameSuits20.size() > 0 && sameSuits20.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits20);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -892,20 +892,20 @@ public class RobotCardFinder {
             }
         }
         if (nineCards.size() == 2) {
-            pairGroupsAll.add(nineCards);
+            exactPairGroups.add(nineCards);
         }
         if (nineCards.size() >= 2) {
-            ArrayList<Card> sameSuits24 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p14 = 0; p14 < nineCards.size(); p14++) {
                     if (nineCards.get(p14).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits24.add(nineCards.get(p14));
+                        samePowerCards.add(nineCards.get(p14));
                     } else if (nineCards.get(p14).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(nineCards.get(p14));
                     }
                 }
-                if (sameSuits24.size() > 0 && sameSuits24.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits24);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -916,20 +916,20 @@ public class RobotCardFinder {
             }
         }
         if (tenCards.size() == 2) {
-            pairGroupsAll.add(tenCards);
+            exactPairGroups.add(tenCards);
         }
         if (tenCards.size() >= 2) {
-            ArrayList<Card> sameSuits28 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p16 = 0; p16 < tenCards.size(); p16++) {
                     if (tenCards.get(p16).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits28.add(tenCards.get(p16));
+                        samePowerCards.add(tenCards.get(p16));
                     } else if (tenCards.get(p16).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(tenCards.get(p16));
                     }
                 }
-                if (sameSuits28.size() > 0 && sameSuits28.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits28);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -940,20 +940,20 @@ public class RobotCardFinder {
             }
         }
         if (jackCards.size() == 2) {
-            pairGroupsAll.add(jackCards);
+            exactPairGroups.add(jackCards);
         }
         if (jackCards.size() >= 2) {
-            ArrayList<Card> sameSuits32 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p18 = 0; p18 < jackCards.size(); p18++) {
                     if (jackCards.get(p18).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits32.add(jackCards.get(p18));
+                        samePowerCards.add(jackCards.get(p18));
                     } else if (jackCards.get(p18).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(jackCards.get(p18));
                     }
                 }
-                if (sameSuits32.size() > 0 && sameSuits32.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits32);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -964,21 +964,21 @@ public class RobotCardFinder {
             }
         }
         if (queenCards.size() == 2) {
-            pairGroupsAll.add(queenCards);
+            exactPairGroups.add(queenCards);
         }
         DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
         if (queenCards.size() >= 2) {
-            ArrayList<Card> sameSuits36 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p20 = 0; p20 < queenCards.size(); p20++) {
                     if (queenCards.get(p20).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits36.add(queenCards.get(p20));
+                        samePowerCards.add(queenCards.get(p20));
                     } else if (queenCards.get(p20).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(queenCards.get(p20));
                     }
                 }
-                if (sameSuits36.size() > 0 && sameSuits36.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits36);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -989,20 +989,20 @@ public class RobotCardFinder {
             }
         }
         if (kingCards.size() == 2) {
-            pairGroupsAll.add(kingCards);
+            exactPairGroups.add(kingCards);
         }
         if (kingCards.size() >= 2) {
-            ArrayList<Card> sameSuits40 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p22 = 0; p22 < kingCards.size(); p22++) {
                     if (kingCards.get(p22).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits40.add(kingCards.get(p22));
+                        samePowerCards.add(kingCards.get(p22));
                     } else if (kingCards.get(p22).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(kingCards.get(p22));
                     }
                 }
-                if (sameSuits40.size() > 0 && sameSuits40.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits40);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -1013,20 +1013,20 @@ public class RobotCardFinder {
             }
         }
         if (aceCards.size() == 2) {
-            pairGroupsAll.add(aceCards);
+            exactPairGroups.add(aceCards);
         }
         if (aceCards.size() >= 2) {
-            ArrayList<Card> sameSuits44 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p24 = 0; p24 < aceCards.size(); p24++) {
                     if (aceCards.get(p24).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits44.add(aceCards.get(p24));
+                        samePowerCards.add(aceCards.get(p24));
                     } else if (aceCards.get(p24).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(aceCards.get(p24));
                     }
                 }
-                if (sameSuits44.size() > 0 && sameSuits44.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits44);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
@@ -1037,20 +1037,20 @@ public class RobotCardFinder {
             }
         }
         if (twoCards.size() == 2) {
-            pairGroupsAll.add(twoCards);
+            exactPairGroups.add(twoCards);
         }
         if (twoCards.size() >= 2) {
-            ArrayList<Card> sameSuits48 = new ArrayList<>();
+            ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
                 for (int p26 = 0; p26 < twoCards.size(); p26++) {
                     if (twoCards.get(p26).getPower() == playerCards.get(1).getPower()) {
-                        sameSuits48.add(twoCards.get(p26));
+                        samePowerCards.add(twoCards.get(p26));
                     } else if (twoCards.get(p26).getPower() > playerCards.get(1).getPower()) {
                         pairCandidates.add(twoCards.get(p26));
                     }
                 }
-                if (sameSuits48.size() > 0 && sameSuits48.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
-                    pairCandidates.addAll(sameSuits48);
+                if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
+                    pairCandidates.addAll(samePowerCards);
                 }
             }
         }
