@@ -67,9 +67,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Three >>> " + threeCards);
-        for (int p2 = 0; p2 < userCards.size(); p2++) {
-            if (userCards.get(p2).getNumber() == 4) {
-                fourCards.add(userCards.get(p2));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 4) {
+                fourCards.add(userCards.get(p));
             }
         }
         if (fourCards.size() >= 4) {
@@ -78,9 +78,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Four >>> " + fourCards);
-        for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getNumber() == 5) {
-                fiveCards.add(userCards.get(p3));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 5) {
+                fiveCards.add(userCards.get(p));
             }
         }
         if (fiveCards.size() >= 4) {
@@ -89,9 +89,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
-        for (int p4 = 0; p4 < userCards.size(); p4++) {
-            if (userCards.get(p4).getNumber() == 6) {
-                sixCards.add(userCards.get(p4));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 6) {
+                sixCards.add(userCards.get(p));
             }
         }
         if (sixCards.size() >= 4) {
@@ -100,9 +100,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Six >>> " + sixCards);
-        for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getNumber() == 7) {
-                sevenCards.add(userCards.get(p5));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 7) {
+                sevenCards.add(userCards.get(p));
             }
         }
         if (sevenCards.size() >= 4) {
@@ -111,9 +111,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
-        for (int p6 = 0; p6 < userCards.size(); p6++) {
-            if (userCards.get(p6).getNumber() == 8) {
-                eightCards.add(userCards.get(p6));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 8) {
+                eightCards.add(userCards.get(p));
             }
         }
         if (eightCards.size() >= 4) {
@@ -122,9 +122,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
-        for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getNumber() == 9) {
-                nineCards.add(userCards.get(p7));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 9) {
+                nineCards.add(userCards.get(p));
             }
         }
         if (nineCards.size() >= 4) {
@@ -133,9 +133,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
-        for (int p8 = 0; p8 < userCards.size(); p8++) {
-            if (userCards.get(p8).getNumber() == 10) {
-                tenCards.add(userCards.get(p8));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 10) {
+                tenCards.add(userCards.get(p));
             }
         }
         if (tenCards.size() >= 4) {
@@ -144,9 +144,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
-        for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getNumber() == 11) {
-                jackCards.add(userCards.get(p9));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 11) {
+                jackCards.add(userCards.get(p));
             }
         }
         if (jackCards.size() >= 4) {
@@ -155,9 +155,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Jack >>> " + jackCards);
-        for (int p10 = 0; p10 < userCards.size(); p10++) {
-            if (userCards.get(p10).getNumber() == 12) {
-                queenCards.add(userCards.get(p10));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 12) {
+                queenCards.add(userCards.get(p));
             }
         }
         DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
@@ -167,9 +167,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Queeen >>> " + queenCards);
-        for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getNumber() == 13) {
-                kingCards.add(userCards.get(p11));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 13) {
+                kingCards.add(userCards.get(p));
             }
         }
         if (kingCards.size() >= 4) {
@@ -178,9 +178,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> King >>> " + kingCards);
-        for (int p12 = 0; p12 < userCards.size(); p12++) {
-            if (userCards.get(p12).getNumber() == 14) {
-                aceCards.add(userCards.get(p12));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 14) {
+                aceCards.add(userCards.get(p));
             }
         }
         if (aceCards.size() >= 4) {
@@ -189,9 +189,9 @@ public class RobotCardFinder {
             fourGroups.add(new ArrayList<>(fourBuffer));
         }
         DebugLog.log(">>> Ace >>> " + aceCards);
-        for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getNumber() == 2) {
-                twoCards.add(userCards.get(p13));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 2) {
+                twoCards.add(userCards.get(p));
             }
         }
         if (twoCards.size() >= 4) {
@@ -229,166 +229,166 @@ public class RobotCardFinder {
             }
         }
         if (threeCards.size() >= 4) {
-            for (int p2 = 0; p2 < threeCards.size(); p2++) {
-                if (threeCards.get(p2).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(threeCards.get(p2));
+            for (int p = 0; p < threeCards.size(); p++) {
+                if (threeCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(threeCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Three Triple>>> " + threeCards);
-        for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getNumber() == 4) {
-                fourCards.add(userCards.get(p3));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 4) {
+                fourCards.add(userCards.get(p));
             }
         }
         if (fourCards.size() >= 4) {
-            for (int p4 = 0; p4 < fourCards.size(); p4++) {
-                if (fourCards.get(p4).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(fourCards.get(p4));
+            for (int p = 0; p < fourCards.size(); p++) {
+                if (fourCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(fourCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Four Triple>>> " + fourCards);
-        for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getNumber() == 5) {
-                fiveCards.add(userCards.get(p5));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 5) {
+                fiveCards.add(userCards.get(p));
             }
         }
         if (fiveCards.size() >= 4) {
-            for (int p6 = 0; p6 < fiveCards.size(); p6++) {
-                if (fiveCards.get(p6).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(fiveCards.get(p6));
+            for (int p = 0; p < fiveCards.size(); p++) {
+                if (fiveCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(fiveCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Five Triple>>> " + fiveCards);
-        for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getNumber() == 6) {
-                sixCards.add(userCards.get(p7));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 6) {
+                sixCards.add(userCards.get(p));
             }
         }
         if (sixCards.size() >= 4) {
-            for (int p8 = 0; p8 < sixCards.size(); p8++) {
-                if (sixCards.get(p8).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(sixCards.get(p8));
+            for (int p = 0; p < sixCards.size(); p++) {
+                if (sixCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(sixCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Six Triple>>> " + sixCards);
-        for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getNumber() == 7) {
-                sevenCards.add(userCards.get(p9));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 7) {
+                sevenCards.add(userCards.get(p));
             }
         }
         if (sevenCards.size() >= 4) {
-            for (int p10 = 0; p10 < sevenCards.size(); p10++) {
-                if (sevenCards.get(p10).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(sevenCards.get(p10));
+            for (int p = 0; p < sevenCards.size(); p++) {
+                if (sevenCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(sevenCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Seven Triple>>> " + sevenCards);
-        for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getNumber() == 8) {
-                eightCards.add(userCards.get(p11));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 8) {
+                eightCards.add(userCards.get(p));
             }
         }
         if (eightCards.size() >= 4) {
-            for (int p12 = 0; p12 < eightCards.size(); p12++) {
-                if (eightCards.get(p12).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(eightCards.get(p12));
+            for (int p = 0; p < eightCards.size(); p++) {
+                if (eightCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(eightCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Eight Triple>>> " + eightCards);
-        for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getNumber() == 9) {
-                nineCards.add(userCards.get(p13));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 9) {
+                nineCards.add(userCards.get(p));
             }
         }
         if (nineCards.size() >= 4) {
-            for (int p14 = 0; p14 < nineCards.size(); p14++) {
-                if (nineCards.get(p14).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(nineCards.get(p14));
+            for (int p = 0; p < nineCards.size(); p++) {
+                if (nineCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(nineCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Nine Triple>>> " + nineCards);
-        for (int p15 = 0; p15 < userCards.size(); p15++) {
-            if (userCards.get(p15).getNumber() == 10) {
-                tenCards.add(userCards.get(p15));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 10) {
+                tenCards.add(userCards.get(p));
             }
         }
         if (tenCards.size() >= 4) {
-            for (int p16 = 0; p16 < tenCards.size(); p16++) {
-                if (tenCards.get(p16).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(tenCards.get(p16));
+            for (int p = 0; p < tenCards.size(); p++) {
+                if (tenCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(tenCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Ten Triple>>> " + tenCards);
-        for (int p17 = 0; p17 < userCards.size(); p17++) {
-            if (userCards.get(p17).getNumber() == 11) {
-                jackCards.add(userCards.get(p17));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 11) {
+                jackCards.add(userCards.get(p));
             }
         }
         if (jackCards.size() >= 4) {
-            for (int p18 = 0; p18 < jackCards.size(); p18++) {
-                if (jackCards.get(p18).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(jackCards.get(p18));
+            for (int p = 0; p < jackCards.size(); p++) {
+                if (jackCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(jackCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Jack Triple>>> " + jackCards);
-        for (int p19 = 0; p19 < userCards.size(); p19++) {
-            if (userCards.get(p19).getNumber() == 12) {
-                queenCards.add(userCards.get(p19));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 12) {
+                queenCards.add(userCards.get(p));
             }
         }
         DebugLog.log(">>> Queeen Size Triple>>> " + queenCards.size() + "Queen " + queenCards.toString());
         if (queenCards.size() >= 4) {
-            for (int p20 = 0; p20 < queenCards.size(); p20++) {
-                if (queenCards.get(p20).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(queenCards.get(p20));
+            for (int p = 0; p < queenCards.size(); p++) {
+                if (queenCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(queenCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Queeen Triple>>> " + queenCards);
-        for (int p21 = 0; p21 < userCards.size(); p21++) {
-            if (userCards.get(p21).getNumber() == 13) {
-                kingCards.add(userCards.get(p21));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 13) {
+                kingCards.add(userCards.get(p));
             }
         }
         if (kingCards.size() >= 4) {
-            for (int p22 = 0; p22 < kingCards.size(); p22++) {
-                if (kingCards.get(p22).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(kingCards.get(p22));
+            for (int p = 0; p < kingCards.size(); p++) {
+                if (kingCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(kingCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> King Triple>>> " + kingCards);
-        for (int p23 = 0; p23 < userCards.size(); p23++) {
-            if (userCards.get(p23).getNumber() == 14) {
-                aceCards.add(userCards.get(p23));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 14) {
+                aceCards.add(userCards.get(p));
             }
         }
         if (aceCards.size() >= 4) {
-            for (int p24 = 0; p24 < aceCards.size(); p24++) {
-                if (aceCards.get(p24).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(aceCards.get(p24));
+            for (int p = 0; p < aceCards.size(); p++) {
+                if (aceCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(aceCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Ace Triple>>> " + aceCards);
-        for (int p25 = 0; p25 < userCards.size(); p25++) {
-            if (userCards.get(p25).getNumber() == 2) {
-                twoCards.add(userCards.get(p25));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 2) {
+                twoCards.add(userCards.get(p));
             }
         }
         if (twoCards.size() >= 4) {
-            for (int p26 = 0; p26 < twoCards.size(); p26++) {
-                if (twoCards.get(p26).getPower() > playerCards.get(1).getPower()) {
-                    fourCandidates.add(twoCards.get(p26));
+            for (int p = 0; p < twoCards.size(); p++) {
+                if (twoCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    fourCandidates.add(twoCards.get(p));
                 }
             }
         }
@@ -425,8 +425,8 @@ public class RobotCardFinder {
         if (threeCards.size() >= 3) {
             fullHouseBuffer.clear();
             if (threeCards.size() == 4) {
-                for (int p2 = 0; p2 < threeCards.size() - 1; p2++) {
-                    fullHouseBuffer.add(threeCards.get(p2));
+                for (int p = 0; p < threeCards.size() - 1; p++) {
+                    fullHouseBuffer.add(threeCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(threeCards);
@@ -439,17 +439,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Three >>> " + threeCards);
-        for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getNumber() == 4) {
-                fourCards.add(userCards.get(p3));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 4) {
+                fourCards.add(userCards.get(p));
             }
         }
         if (fourCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen2 = fourCards.size();
-            if (myArryLen2 == 4) {
-                for (int p4 = 0; p4 < fourCards.size() - 1; p4++) {
-                    fullHouseBuffer.add(fourCards.get(p4));
+            int groupSize = fourCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < fourCards.size() - 1; p++) {
+                    fullHouseBuffer.add(fourCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(fourCards);
@@ -462,17 +462,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Four >>> " + fourCards);
-        for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getNumber() == 5) {
-                fiveCards.add(userCards.get(p5));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 5) {
+                fiveCards.add(userCards.get(p));
             }
         }
         if (fiveCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen3 = fiveCards.size();
-            if (myArryLen3 == 4) {
-                for (int p6 = 0; p6 < fiveCards.size() - 1; p6++) {
-                    fullHouseBuffer.add(fiveCards.get(p6));
+            int groupSize = fiveCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < fiveCards.size() - 1; p++) {
+                    fullHouseBuffer.add(fiveCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(fiveCards);
@@ -485,17 +485,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
-        for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getNumber() == 6) {
-                sixCards.add(userCards.get(p7));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 6) {
+                sixCards.add(userCards.get(p));
             }
         }
         if (sixCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen4 = sixCards.size();
-            if (myArryLen4 == 4) {
-                for (int p8 = 0; p8 < sixCards.size() - 1; p8++) {
-                    fullHouseBuffer.add(sixCards.get(p8));
+            int groupSize = sixCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < sixCards.size() - 1; p++) {
+                    fullHouseBuffer.add(sixCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(sixCards);
@@ -508,17 +508,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Six >>> " + sixCards);
-        for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getNumber() == 7) {
-                sevenCards.add(userCards.get(p9));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 7) {
+                sevenCards.add(userCards.get(p));
             }
         }
         if (sevenCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen5 = sevenCards.size();
-            if (myArryLen5 == 4) {
-                for (int p10 = 0; p10 < sevenCards.size() - 1; p10++) {
-                    fullHouseBuffer.add(sevenCards.get(p10));
+            int groupSize = sevenCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < sevenCards.size() - 1; p++) {
+                    fullHouseBuffer.add(sevenCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(sevenCards);
@@ -531,17 +531,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
-        for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getNumber() == 8) {
-                eightCards.add(userCards.get(p11));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 8) {
+                eightCards.add(userCards.get(p));
             }
         }
         if (eightCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen6 = eightCards.size();
-            if (myArryLen6 == 4) {
-                for (int p12 = 0; p12 < eightCards.size() - 1; p12++) {
-                    fullHouseBuffer.add(eightCards.get(p12));
+            int groupSize = eightCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < eightCards.size() - 1; p++) {
+                    fullHouseBuffer.add(eightCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(eightCards);
@@ -554,17 +554,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
-        for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getNumber() == 9) {
-                nineCards.add(userCards.get(p13));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 9) {
+                nineCards.add(userCards.get(p));
             }
         }
         if (nineCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen7 = nineCards.size();
-            if (myArryLen7 == 4) {
-                for (int p14 = 0; p14 < nineCards.size() - 1; p14++) {
-                    fullHouseBuffer.add(nineCards.get(p14));
+            int groupSize = nineCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < nineCards.size() - 1; p++) {
+                    fullHouseBuffer.add(nineCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(nineCards);
@@ -577,17 +577,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
-        for (int p15 = 0; p15 < userCards.size(); p15++) {
-            if (userCards.get(p15).getNumber() == 10) {
-                tenCards.add(userCards.get(p15));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 10) {
+                tenCards.add(userCards.get(p));
             }
         }
         if (tenCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen8 = tenCards.size();
-            if (myArryLen8 == 4) {
-                for (int p16 = 0; p16 < tenCards.size() - 1; p16++) {
-                    fullHouseBuffer.add(tenCards.get(p16));
+            int groupSize = tenCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < tenCards.size() - 1; p++) {
+                    fullHouseBuffer.add(tenCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(tenCards);
@@ -600,17 +600,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
-        for (int p17 = 0; p17 < userCards.size(); p17++) {
-            if (userCards.get(p17).getNumber() == 11) {
-                jackCards.add(userCards.get(p17));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 11) {
+                jackCards.add(userCards.get(p));
             }
         }
         if (jackCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen9 = jackCards.size();
-            if (myArryLen9 == 4) {
-                for (int p18 = 0; p18 < jackCards.size() - 1; p18++) {
-                    fullHouseBuffer.add(jackCards.get(p18));
+            int groupSize = jackCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < jackCards.size() - 1; p++) {
+                    fullHouseBuffer.add(jackCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(jackCards);
@@ -623,18 +623,18 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Jack >>> " + jackCards);
-        for (int p19 = 0; p19 < userCards.size(); p19++) {
-            if (userCards.get(p19).getNumber() == 12) {
-                queenCards.add(userCards.get(p19));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 12) {
+                queenCards.add(userCards.get(p));
             }
         }
         DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
         if (queenCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen10 = queenCards.size();
-            if (myArryLen10 == 4) {
-                for (int p20 = 0; p20 < queenCards.size() - 1; p20++) {
-                    fullHouseBuffer.add(queenCards.get(p20));
+            int groupSize = queenCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < queenCards.size() - 1; p++) {
+                    fullHouseBuffer.add(queenCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(queenCards);
@@ -647,17 +647,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Queeen >>> " + queenCards);
-        for (int p21 = 0; p21 < userCards.size(); p21++) {
-            if (userCards.get(p21).getNumber() == 13) {
-                kingCards.add(userCards.get(p21));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 13) {
+                kingCards.add(userCards.get(p));
             }
         }
         if (kingCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen11 = kingCards.size();
-            if (myArryLen11 == 4) {
-                for (int p22 = 0; p22 < kingCards.size() - 1; p22++) {
-                    fullHouseBuffer.add(kingCards.get(p22));
+            int groupSize = kingCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < kingCards.size() - 1; p++) {
+                    fullHouseBuffer.add(kingCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(kingCards);
@@ -670,17 +670,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> King >>> " + kingCards);
-        for (int p23 = 0; p23 < userCards.size(); p23++) {
-            if (userCards.get(p23).getNumber() == 14) {
-                aceCards.add(userCards.get(p23));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 14) {
+                aceCards.add(userCards.get(p));
             }
         }
         if (aceCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen12 = aceCards.size();
-            if (myArryLen12 == 4) {
-                for (int p24 = 0; p24 < aceCards.size() - 1; p24++) {
-                    fullHouseBuffer.add(aceCards.get(p24));
+            int groupSize = aceCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < aceCards.size() - 1; p++) {
+                    fullHouseBuffer.add(aceCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(aceCards);
@@ -693,17 +693,17 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Ace >>> " + aceCards);
-        for (int p25 = 0; p25 < userCards.size(); p25++) {
-            if (userCards.get(p25).getNumber() == 2) {
-                twoCards.add(userCards.get(p25));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 2) {
+                twoCards.add(userCards.get(p));
             }
         }
         if (twoCards.size() >= 3) {
             fullHouseBuffer.clear();
-            int myArryLen13 = twoCards.size();
-            if (myArryLen13 == 4) {
-                for (int p26 = 0; p26 < twoCards.size() - 1; p26++) {
-                    fullHouseBuffer.add(twoCards.get(p26));
+            int groupSize = twoCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < twoCards.size() - 1; p++) {
+                    fullHouseBuffer.add(twoCards.get(p));
                 }
             } else {
                 fullHouseBuffer.addAll(twoCards);
@@ -753,11 +753,11 @@ public class RobotCardFinder {
         if (threeCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p2 = 0; p2 < threeCards.size(); p2++) {
-                    if (threeCards.get(p2).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(threeCards.get(p2));
-                    } else if (threeCards.get(p2).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(threeCards.get(p2));
+                for (int p = 0; p < threeCards.size(); p++) {
+                    if (threeCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(threeCards.get(p));
+                    } else if (threeCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(threeCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -766,9 +766,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Three >>> " + threeCards);
-        for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getNumber() == 4) {
-                fourCards.add(userCards.get(p3));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 4) {
+                fourCards.add(userCards.get(p));
             }
         }
         if (fourCards.size() == 2) {
@@ -777,11 +777,11 @@ public class RobotCardFinder {
         if (fourCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p4 = 0; p4 < fourCards.size(); p4++) {
-                    if (fourCards.get(p4).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(fourCards.get(p4));
-                    } else if (fourCards.get(p4).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(fourCards.get(p4));
+                for (int p = 0; p < fourCards.size(); p++) {
+                    if (fourCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(fourCards.get(p));
+                    } else if (fourCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(fourCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -790,9 +790,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Four >>> " + fourCards);
-        for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getNumber() == 5) {
-                fiveCards.add(userCards.get(p5));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 5) {
+                fiveCards.add(userCards.get(p));
             }
         }
         if (fiveCards.size() == 2) {
@@ -801,11 +801,11 @@ public class RobotCardFinder {
         if (fiveCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p6 = 0; p6 < fiveCards.size(); p6++) {
-                    if (fiveCards.get(p6).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(fiveCards.get(p6));
-                    } else if (fiveCards.get(p6).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(fiveCards.get(p6));
+                for (int p = 0; p < fiveCards.size(); p++) {
+                    if (fiveCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(fiveCards.get(p));
+                    } else if (fiveCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(fiveCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -814,9 +814,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
-        for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getNumber() == 6) {
-                sixCards.add(userCards.get(p7));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 6) {
+                sixCards.add(userCards.get(p));
             }
         }
         if (sixCards.size() == 2) {
@@ -825,11 +825,11 @@ public class RobotCardFinder {
         if (sixCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p8 = 0; p8 < sixCards.size(); p8++) {
-                    if (sixCards.get(p8).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(sixCards.get(p8));
-                    } else if (sixCards.get(p8).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(sixCards.get(p8));
+                for (int p = 0; p < sixCards.size(); p++) {
+                    if (sixCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(sixCards.get(p));
+                    } else if (sixCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(sixCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -838,9 +838,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Six >>> " + sixCards);
-        for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getNumber() == 7) {
-                sevenCards.add(userCards.get(p9));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 7) {
+                sevenCards.add(userCards.get(p));
             }
         }
         if (sevenCards.size() == 2) {
@@ -849,11 +849,11 @@ public class RobotCardFinder {
         if (sevenCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p10 = 0; p10 < sevenCards.size(); p10++) {
-                    if (sevenCards.get(p10).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(sevenCards.get(p10));
-                    } else if (sevenCards.get(p10).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(sevenCards.get(p10));
+                for (int p = 0; p < sevenCards.size(); p++) {
+                    if (sevenCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(sevenCards.get(p));
+                    } else if (sevenCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(sevenCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -862,9 +862,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
-        for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getNumber() == 8) {
-                eightCards.add(userCards.get(p11));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 8) {
+                eightCards.add(userCards.get(p));
             }
         }
         if (eightCards.size() == 2) {
@@ -873,11 +873,11 @@ public class RobotCardFinder {
         if (eightCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p12 = 0; p12 < eightCards.size(); p12++) {
-                    if (eightCards.get(p12).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(eightCards.get(p12));
-                    } else if (eightCards.get(p12).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(eightCards.get(p12));
+                for (int p = 0; p < eightCards.size(); p++) {
+                    if (eightCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(eightCards.get(p));
+                    } else if (eightCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(eightCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -886,9 +886,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
-        for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getNumber() == 9) {
-                nineCards.add(userCards.get(p13));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 9) {
+                nineCards.add(userCards.get(p));
             }
         }
         if (nineCards.size() == 2) {
@@ -897,11 +897,11 @@ public class RobotCardFinder {
         if (nineCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p14 = 0; p14 < nineCards.size(); p14++) {
-                    if (nineCards.get(p14).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(nineCards.get(p14));
-                    } else if (nineCards.get(p14).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(nineCards.get(p14));
+                for (int p = 0; p < nineCards.size(); p++) {
+                    if (nineCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(nineCards.get(p));
+                    } else if (nineCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(nineCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -910,9 +910,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
-        for (int p15 = 0; p15 < userCards.size(); p15++) {
-            if (userCards.get(p15).getNumber() == 10) {
-                tenCards.add(userCards.get(p15));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 10) {
+                tenCards.add(userCards.get(p));
             }
         }
         if (tenCards.size() == 2) {
@@ -921,11 +921,11 @@ public class RobotCardFinder {
         if (tenCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p16 = 0; p16 < tenCards.size(); p16++) {
-                    if (tenCards.get(p16).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(tenCards.get(p16));
-                    } else if (tenCards.get(p16).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(tenCards.get(p16));
+                for (int p = 0; p < tenCards.size(); p++) {
+                    if (tenCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(tenCards.get(p));
+                    } else if (tenCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(tenCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -934,9 +934,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
-        for (int p17 = 0; p17 < userCards.size(); p17++) {
-            if (userCards.get(p17).getNumber() == 11) {
-                jackCards.add(userCards.get(p17));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 11) {
+                jackCards.add(userCards.get(p));
             }
         }
         if (jackCards.size() == 2) {
@@ -945,11 +945,11 @@ public class RobotCardFinder {
         if (jackCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p18 = 0; p18 < jackCards.size(); p18++) {
-                    if (jackCards.get(p18).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(jackCards.get(p18));
-                    } else if (jackCards.get(p18).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(jackCards.get(p18));
+                for (int p = 0; p < jackCards.size(); p++) {
+                    if (jackCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(jackCards.get(p));
+                    } else if (jackCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(jackCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -958,9 +958,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Jack >>> " + jackCards);
-        for (int p19 = 0; p19 < userCards.size(); p19++) {
-            if (userCards.get(p19).getNumber() == 12) {
-                queenCards.add(userCards.get(p19));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 12) {
+                queenCards.add(userCards.get(p));
             }
         }
         if (queenCards.size() == 2) {
@@ -970,11 +970,11 @@ public class RobotCardFinder {
         if (queenCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p20 = 0; p20 < queenCards.size(); p20++) {
-                    if (queenCards.get(p20).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(queenCards.get(p20));
-                    } else if (queenCards.get(p20).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(queenCards.get(p20));
+                for (int p = 0; p < queenCards.size(); p++) {
+                    if (queenCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(queenCards.get(p));
+                    } else if (queenCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(queenCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -983,9 +983,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Queeen >>> " + queenCards);
-        for (int p21 = 0; p21 < userCards.size(); p21++) {
-            if (userCards.get(p21).getNumber() == 13) {
-                kingCards.add(userCards.get(p21));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 13) {
+                kingCards.add(userCards.get(p));
             }
         }
         if (kingCards.size() == 2) {
@@ -994,11 +994,11 @@ public class RobotCardFinder {
         if (kingCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p22 = 0; p22 < kingCards.size(); p22++) {
-                    if (kingCards.get(p22).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(kingCards.get(p22));
-                    } else if (kingCards.get(p22).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(kingCards.get(p22));
+                for (int p = 0; p < kingCards.size(); p++) {
+                    if (kingCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(kingCards.get(p));
+                    } else if (kingCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(kingCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -1007,9 +1007,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> King >>> " + kingCards);
-        for (int p23 = 0; p23 < userCards.size(); p23++) {
-            if (userCards.get(p23).getNumber() == 14) {
-                aceCards.add(userCards.get(p23));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 14) {
+                aceCards.add(userCards.get(p));
             }
         }
         if (aceCards.size() == 2) {
@@ -1018,11 +1018,11 @@ public class RobotCardFinder {
         if (aceCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p24 = 0; p24 < aceCards.size(); p24++) {
-                    if (aceCards.get(p24).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(aceCards.get(p24));
-                    } else if (aceCards.get(p24).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(aceCards.get(p24));
+                for (int p = 0; p < aceCards.size(); p++) {
+                    if (aceCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(aceCards.get(p));
+                    } else if (aceCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(aceCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -1031,9 +1031,9 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Ace >>> " + aceCards);
-        for (int p25 = 0; p25 < userCards.size(); p25++) {
-            if (userCards.get(p25).getNumber() == 2) {
-                twoCards.add(userCards.get(p25));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 2) {
+                twoCards.add(userCards.get(p));
             }
         }
         if (twoCards.size() == 2) {
@@ -1042,11 +1042,11 @@ public class RobotCardFinder {
         if (twoCards.size() >= 2) {
             ArrayList<Card> samePowerCards = new ArrayList<>();
             if (playerCards.size() > 0) {
-                for (int p26 = 0; p26 < twoCards.size(); p26++) {
-                    if (twoCards.get(p26).getPower() == playerCards.get(1).getPower()) {
-                        samePowerCards.add(twoCards.get(p26));
-                    } else if (twoCards.get(p26).getPower() > playerCards.get(1).getPower()) {
-                        pairCandidates.add(twoCards.get(p26));
+                for (int p = 0; p < twoCards.size(); p++) {
+                    if (twoCards.get(p).getPower() == playerCards.get(1).getPower()) {
+                        samePowerCards.add(twoCards.get(p));
+                    } else if (twoCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                        pairCandidates.add(twoCards.get(p));
                     }
                 }
                 if (samePowerCards.size() > 0 && samePowerCards.get(1).getSuitRank() > playerCards.get(1).getSuitRank()) {
@@ -1089,9 +1089,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Three >>> " + threeCards);
-        for (int p2 = 0; p2 < userCards.size(); p2++) {
-            if (userCards.get(p2).getNumber() == 4) {
-                fourCards.add(userCards.get(p2));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 4) {
+                fourCards.add(userCards.get(p));
             }
         }
         if (fourCards.size() >= 2) {
@@ -1100,9 +1100,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Four >>> " + fourCards);
-        for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getNumber() == 5) {
-                fiveCards.add(userCards.get(p3));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 5) {
+                fiveCards.add(userCards.get(p));
             }
         }
         if (fiveCards.size() >= 2) {
@@ -1111,9 +1111,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
-        for (int p4 = 0; p4 < userCards.size(); p4++) {
-            if (userCards.get(p4).getNumber() == 6) {
-                sixCards.add(userCards.get(p4));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 6) {
+                sixCards.add(userCards.get(p));
             }
         }
         if (sixCards.size() >= 2) {
@@ -1122,9 +1122,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Six >>> " + sixCards);
-        for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getNumber() == 7) {
-                sevenCards.add(userCards.get(p5));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 7) {
+                sevenCards.add(userCards.get(p));
             }
         }
         if (sevenCards.size() >= 2) {
@@ -1133,9 +1133,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
-        for (int p6 = 0; p6 < userCards.size(); p6++) {
-            if (userCards.get(p6).getNumber() == 8) {
-                eightCards.add(userCards.get(p6));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 8) {
+                eightCards.add(userCards.get(p));
             }
         }
         if (eightCards.size() >= 2) {
@@ -1144,9 +1144,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
-        for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getNumber() == 9) {
-                nineCards.add(userCards.get(p7));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 9) {
+                nineCards.add(userCards.get(p));
             }
         }
         if (nineCards.size() >= 2) {
@@ -1155,9 +1155,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
-        for (int p8 = 0; p8 < userCards.size(); p8++) {
-            if (userCards.get(p8).getNumber() == 10) {
-                tenCards.add(userCards.get(p8));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 10) {
+                tenCards.add(userCards.get(p));
             }
         }
         if (tenCards.size() >= 2) {
@@ -1166,9 +1166,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
-        for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getNumber() == 11) {
-                jackCards.add(userCards.get(p9));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 11) {
+                jackCards.add(userCards.get(p));
             }
         }
         if (jackCards.size() >= 2) {
@@ -1177,9 +1177,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Jack >>> " + jackCards);
-        for (int p10 = 0; p10 < userCards.size(); p10++) {
-            if (userCards.get(p10).getNumber() == 12) {
-                queenCards.add(userCards.get(p10));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 12) {
+                queenCards.add(userCards.get(p));
             }
         }
         DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
@@ -1189,9 +1189,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Queeen >>> " + queenCards);
-        for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getNumber() == 13) {
-                kingCards.add(userCards.get(p11));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 13) {
+                kingCards.add(userCards.get(p));
             }
         }
         if (kingCards.size() >= 2) {
@@ -1200,9 +1200,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> King >>> " + kingCards);
-        for (int p12 = 0; p12 < userCards.size(); p12++) {
-            if (userCards.get(p12).getNumber() == 14) {
-                aceCards.add(userCards.get(p12));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 14) {
+                aceCards.add(userCards.get(p));
             }
         }
         if (aceCards.size() >= 2) {
@@ -1211,9 +1211,9 @@ public class RobotCardFinder {
             pairGroups.add(new ArrayList<>(pairBuffer));
         }
         DebugLog.log(">>> Ace >>> " + aceCards);
-        for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getNumber() == 2) {
-                twoCards.add(userCards.get(p13));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 2) {
+                twoCards.add(userCards.get(p));
             }
         }
         if (twoCards.size() >= 2) {
@@ -1251,166 +1251,166 @@ public class RobotCardFinder {
             }
         }
         if (threeCards.size() >= 3) {
-            for (int p2 = 0; p2 < threeCards.size(); p2++) {
-                if (threeCards.get(p2).getPower() > playerCards.get(2).getPower()) {
-                    tripleCandidates.add(threeCards.get(p2));
+            for (int p = 0; p < threeCards.size(); p++) {
+                if (threeCards.get(p).getPower() > playerCards.get(2).getPower()) {
+                    tripleCandidates.add(threeCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Three Triple>>> " + threeCards);
-        for (int p3 = 0; p3 < userCards.size(); p3++) {
-            if (userCards.get(p3).getNumber() == 4) {
-                fourCards.add(userCards.get(p3));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 4) {
+                fourCards.add(userCards.get(p));
             }
         }
         if (fourCards.size() >= 3) {
-            for (int p4 = 0; p4 < fourCards.size(); p4++) {
-                if (fourCards.get(p4).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(fourCards.get(p4));
+            for (int p = 0; p < fourCards.size(); p++) {
+                if (fourCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(fourCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Four Triple>>> " + fourCards);
-        for (int p5 = 0; p5 < userCards.size(); p5++) {
-            if (userCards.get(p5).getNumber() == 5) {
-                fiveCards.add(userCards.get(p5));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 5) {
+                fiveCards.add(userCards.get(p));
             }
         }
         if (fiveCards.size() >= 3) {
-            for (int p6 = 0; p6 < fiveCards.size(); p6++) {
-                if (fiveCards.get(p6).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(fiveCards.get(p6));
+            for (int p = 0; p < fiveCards.size(); p++) {
+                if (fiveCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(fiveCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Five Triple>>> " + fiveCards);
-        for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getNumber() == 6) {
-                sixCards.add(userCards.get(p7));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 6) {
+                sixCards.add(userCards.get(p));
             }
         }
         if (sixCards.size() >= 3) {
-            for (int p8 = 0; p8 < sixCards.size(); p8++) {
-                if (sixCards.get(p8).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(sixCards.get(p8));
+            for (int p = 0; p < sixCards.size(); p++) {
+                if (sixCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(sixCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Six Triple>>> " + sixCards);
-        for (int p9 = 0; p9 < userCards.size(); p9++) {
-            if (userCards.get(p9).getNumber() == 7) {
-                sevenCards.add(userCards.get(p9));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 7) {
+                sevenCards.add(userCards.get(p));
             }
         }
         if (sevenCards.size() >= 3) {
-            for (int p10 = 0; p10 < sevenCards.size(); p10++) {
-                if (sevenCards.get(p10).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(sevenCards.get(p10));
+            for (int p = 0; p < sevenCards.size(); p++) {
+                if (sevenCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(sevenCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Seven Triple>>> " + sevenCards);
-        for (int p11 = 0; p11 < userCards.size(); p11++) {
-            if (userCards.get(p11).getNumber() == 8) {
-                eightCards.add(userCards.get(p11));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 8) {
+                eightCards.add(userCards.get(p));
             }
         }
         if (eightCards.size() >= 3) {
-            for (int p12 = 0; p12 < eightCards.size(); p12++) {
-                if (eightCards.get(p12).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(eightCards.get(p12));
+            for (int p = 0; p < eightCards.size(); p++) {
+                if (eightCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(eightCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Eight Triple>>> " + eightCards);
-        for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getNumber() == 9) {
-                nineCards.add(userCards.get(p13));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 9) {
+                nineCards.add(userCards.get(p));
             }
         }
         if (nineCards.size() >= 3) {
-            for (int p14 = 0; p14 < nineCards.size(); p14++) {
-                if (nineCards.get(p14).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(nineCards.get(p14));
+            for (int p = 0; p < nineCards.size(); p++) {
+                if (nineCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(nineCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Nine Triple>>> " + nineCards);
-        for (int p15 = 0; p15 < userCards.size(); p15++) {
-            if (userCards.get(p15).getNumber() == 10) {
-                tenCards.add(userCards.get(p15));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 10) {
+                tenCards.add(userCards.get(p));
             }
         }
         if (tenCards.size() >= 3) {
-            for (int p16 = 0; p16 < tenCards.size(); p16++) {
-                if (tenCards.get(p16).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(tenCards.get(p16));
+            for (int p = 0; p < tenCards.size(); p++) {
+                if (tenCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(tenCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Ten Triple>>> " + tenCards);
-        for (int p17 = 0; p17 < userCards.size(); p17++) {
-            if (userCards.get(p17).getNumber() == 11) {
-                jackCards.add(userCards.get(p17));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 11) {
+                jackCards.add(userCards.get(p));
             }
         }
         if (jackCards.size() >= 3) {
-            for (int p18 = 0; p18 < jackCards.size(); p18++) {
-                if (jackCards.get(p18).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(jackCards.get(p18));
+            for (int p = 0; p < jackCards.size(); p++) {
+                if (jackCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(jackCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Jack Triple>>> " + jackCards);
-        for (int p19 = 0; p19 < userCards.size(); p19++) {
-            if (userCards.get(p19).getNumber() == 12) {
-                queenCards.add(userCards.get(p19));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 12) {
+                queenCards.add(userCards.get(p));
             }
         }
         DebugLog.log(">>> Queeen Size Triple>>> " + queenCards.size() + "Queen " + queenCards.toString());
         if (queenCards.size() >= 3) {
-            for (int p20 = 0; p20 < queenCards.size(); p20++) {
-                if (queenCards.get(p20).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(queenCards.get(p20));
+            for (int p = 0; p < queenCards.size(); p++) {
+                if (queenCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(queenCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Queeen Triple>>> " + queenCards);
-        for (int p21 = 0; p21 < userCards.size(); p21++) {
-            if (userCards.get(p21).getNumber() == 13) {
-                kingCards.add(userCards.get(p21));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 13) {
+                kingCards.add(userCards.get(p));
             }
         }
         if (kingCards.size() >= 3) {
-            for (int p22 = 0; p22 < kingCards.size(); p22++) {
-                if (kingCards.get(p22).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(kingCards.get(p22));
+            for (int p = 0; p < kingCards.size(); p++) {
+                if (kingCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(kingCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> King Triple>>> " + kingCards);
-        for (int p23 = 0; p23 < userCards.size(); p23++) {
-            if (userCards.get(p23).getNumber() == 14) {
-                aceCards.add(userCards.get(p23));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 14) {
+                aceCards.add(userCards.get(p));
             }
         }
         if (aceCards.size() >= 3) {
-            for (int p24 = 0; p24 < aceCards.size(); p24++) {
-                if (aceCards.get(p24).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(aceCards.get(p24));
+            for (int p = 0; p < aceCards.size(); p++) {
+                if (aceCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(aceCards.get(p));
                 }
             }
         }
         DebugLog.log(">>> Ace Triple>>> " + aceCards);
-        for (int p25 = 0; p25 < userCards.size(); p25++) {
-            if (userCards.get(p25).getNumber() == 2) {
-                twoCards.add(userCards.get(p25));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 2) {
+                twoCards.add(userCards.get(p));
             }
         }
         if (twoCards.size() >= 3) {
-            for (int p26 = 0; p26 < twoCards.size(); p26++) {
-                if (twoCards.get(p26).getPower() > playerCards.get(1).getPower()) {
-                    tripleCandidates.add(twoCards.get(p26));
+            for (int p = 0; p < twoCards.size(); p++) {
+                if (twoCards.get(p).getPower() > playerCards.get(1).getPower()) {
+                    tripleCandidates.add(twoCards.get(p));
                 }
             }
         }
@@ -1731,15 +1731,15 @@ public class RobotCardFinder {
         }
         if (threeCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen2 = threeCards.size();
-            if (myArryLen2 == 4) {
-                for (int p2 = 0; p2 < threeCards.size() - 1; p2++) {
-                    this.tripleBuffer.add(threeCards.get(p2));
+            int groupSize = threeCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < threeCards.size() - 1; p++) {
+                    this.tripleBuffer.add(threeCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p3 = 1; p3 < threeCards.size(); p3++) {
-                    this.tripleBuffer.add(threeCards.get(p3));
+                for (int p = 1; p < threeCards.size(); p++) {
+                    this.tripleBuffer.add(threeCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1748,22 +1748,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Three >>> " + threeCards);
-        for (int p4 = 0; p4 < userCards.size(); p4++) {
-            if (userCards.get(p4).getNumber() == 4) {
-                fourCards.add(userCards.get(p4));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 4) {
+                fourCards.add(userCards.get(p));
             }
         }
         if (fourCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen3 = fourCards.size();
-            if (myArryLen3 == 4) {
-                for (int p5 = 0; p5 < fourCards.size() - 1; p5++) {
-                    this.tripleBuffer.add(fourCards.get(p5));
+            int groupSize = fourCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < fourCards.size() - 1; p++) {
+                    this.tripleBuffer.add(fourCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p6 = 1; p6 < fourCards.size(); p6++) {
-                    this.tripleBuffer.add(fourCards.get(p6));
+                for (int p = 1; p < fourCards.size(); p++) {
+                    this.tripleBuffer.add(fourCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1772,22 +1772,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Four >>> " + fourCards);
-        for (int p7 = 0; p7 < userCards.size(); p7++) {
-            if (userCards.get(p7).getNumber() == 5) {
-                fiveCards.add(userCards.get(p7));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 5) {
+                fiveCards.add(userCards.get(p));
             }
         }
         if (fiveCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen4 = fiveCards.size();
-            if (myArryLen4 == 4) {
-                for (int p8 = 0; p8 < fiveCards.size() - 1; p8++) {
-                    this.tripleBuffer.add(fiveCards.get(p8));
+            int groupSize = fiveCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < fiveCards.size() - 1; p++) {
+                    this.tripleBuffer.add(fiveCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p9 = 1; p9 < fiveCards.size(); p9++) {
-                    this.tripleBuffer.add(fiveCards.get(p9));
+                for (int p = 1; p < fiveCards.size(); p++) {
+                    this.tripleBuffer.add(fiveCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1796,22 +1796,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
-        for (int p10 = 0; p10 < userCards.size(); p10++) {
-            if (userCards.get(p10).getNumber() == 6) {
-                sixCards.add(userCards.get(p10));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 6) {
+                sixCards.add(userCards.get(p));
             }
         }
         if (sixCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen5 = sixCards.size();
-            if (myArryLen5 == 4) {
-                for (int p11 = 0; p11 < sixCards.size() - 1; p11++) {
-                    this.tripleBuffer.add(sixCards.get(p11));
+            int groupSize = sixCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < sixCards.size() - 1; p++) {
+                    this.tripleBuffer.add(sixCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p12 = 1; p12 < sixCards.size(); p12++) {
-                    this.tripleBuffer.add(sixCards.get(p12));
+                for (int p = 1; p < sixCards.size(); p++) {
+                    this.tripleBuffer.add(sixCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1820,22 +1820,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Six >>> " + sixCards);
-        for (int p13 = 0; p13 < userCards.size(); p13++) {
-            if (userCards.get(p13).getNumber() == 7) {
-                sevenCards.add(userCards.get(p13));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 7) {
+                sevenCards.add(userCards.get(p));
             }
         }
         if (sevenCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen6 = sevenCards.size();
-            if (myArryLen6 == 4) {
-                for (int p14 = 0; p14 < sevenCards.size() - 1; p14++) {
-                    this.tripleBuffer.add(sevenCards.get(p14));
+            int groupSize = sevenCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < sevenCards.size() - 1; p++) {
+                    this.tripleBuffer.add(sevenCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p15 = 1; p15 < sevenCards.size(); p15++) {
-                    this.tripleBuffer.add(sevenCards.get(p15));
+                for (int p = 1; p < sevenCards.size(); p++) {
+                    this.tripleBuffer.add(sevenCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1844,22 +1844,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
-        for (int p16 = 0; p16 < userCards.size(); p16++) {
-            if (userCards.get(p16).getNumber() == 8) {
-                eightCards.add(userCards.get(p16));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 8) {
+                eightCards.add(userCards.get(p));
             }
         }
         if (eightCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen7 = eightCards.size();
-            if (myArryLen7 == 4) {
-                for (int p17 = 0; p17 < eightCards.size() - 1; p17++) {
-                    this.tripleBuffer.add(eightCards.get(p17));
+            int groupSize = eightCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < eightCards.size() - 1; p++) {
+                    this.tripleBuffer.add(eightCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p18 = 1; p18 < eightCards.size(); p18++) {
-                    this.tripleBuffer.add(eightCards.get(p18));
+                for (int p = 1; p < eightCards.size(); p++) {
+                    this.tripleBuffer.add(eightCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1868,22 +1868,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
-        for (int p19 = 0; p19 < userCards.size(); p19++) {
-            if (userCards.get(p19).getNumber() == 9) {
-                nineCards.add(userCards.get(p19));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 9) {
+                nineCards.add(userCards.get(p));
             }
         }
         if (nineCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen8 = nineCards.size();
-            if (myArryLen8 == 4) {
-                for (int p20 = 0; p20 < nineCards.size() - 1; p20++) {
-                    this.tripleBuffer.add(nineCards.get(p20));
+            int groupSize = nineCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < nineCards.size() - 1; p++) {
+                    this.tripleBuffer.add(nineCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p21 = 1; p21 < nineCards.size(); p21++) {
-                    this.tripleBuffer.add(nineCards.get(p21));
+                for (int p = 1; p < nineCards.size(); p++) {
+                    this.tripleBuffer.add(nineCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1892,22 +1892,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
-        for (int p22 = 0; p22 < userCards.size(); p22++) {
-            if (userCards.get(p22).getNumber() == 10) {
-                tenCards.add(userCards.get(p22));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 10) {
+                tenCards.add(userCards.get(p));
             }
         }
         if (tenCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen9 = tenCards.size();
-            if (myArryLen9 == 4) {
-                for (int p23 = 0; p23 < tenCards.size() - 1; p23++) {
-                    this.tripleBuffer.add(tenCards.get(p23));
+            int groupSize = tenCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < tenCards.size() - 1; p++) {
+                    this.tripleBuffer.add(tenCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p24 = 1; p24 < tenCards.size(); p24++) {
-                    this.tripleBuffer.add(tenCards.get(p24));
+                for (int p = 1; p < tenCards.size(); p++) {
+                    this.tripleBuffer.add(tenCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1916,22 +1916,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
-        for (int p25 = 0; p25 < userCards.size(); p25++) {
-            if (userCards.get(p25).getNumber() == 11) {
-                jackCards.add(userCards.get(p25));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 11) {
+                jackCards.add(userCards.get(p));
             }
         }
         if (jackCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen10 = jackCards.size();
-            if (myArryLen10 == 4) {
-                for (int p26 = 0; p26 < jackCards.size() - 1; p26++) {
-                    this.tripleBuffer.add(jackCards.get(p26));
+            int groupSize = jackCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < jackCards.size() - 1; p++) {
+                    this.tripleBuffer.add(jackCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p27 = 1; p27 < jackCards.size(); p27++) {
-                    this.tripleBuffer.add(jackCards.get(p27));
+                for (int p = 1; p < jackCards.size(); p++) {
+                    this.tripleBuffer.add(jackCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1940,23 +1940,23 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Jack >>> " + jackCards);
-        for (int p28 = 0; p28 < userCards.size(); p28++) {
-            if (userCards.get(p28).getNumber() == 12) {
-                queenCards.add(userCards.get(p28));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 12) {
+                queenCards.add(userCards.get(p));
             }
         }
         DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
         if (queenCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen11 = queenCards.size();
-            if (myArryLen11 == 4) {
-                for (int p29 = 0; p29 < queenCards.size() - 1; p29++) {
-                    this.tripleBuffer.add(queenCards.get(p29));
+            int groupSize = queenCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < queenCards.size() - 1; p++) {
+                    this.tripleBuffer.add(queenCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p30 = 1; p30 < queenCards.size(); p30++) {
-                    this.tripleBuffer.add(queenCards.get(p30));
+                for (int p = 1; p < queenCards.size(); p++) {
+                    this.tripleBuffer.add(queenCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1965,22 +1965,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Queeen >>> " + queenCards);
-        for (int p31 = 0; p31 < userCards.size(); p31++) {
-            if (userCards.get(p31).getNumber() == 13) {
-                kingCards.add(userCards.get(p31));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 13) {
+                kingCards.add(userCards.get(p));
             }
         }
         if (kingCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen12 = kingCards.size();
-            if (myArryLen12 == 4) {
-                for (int p32 = 0; p32 < kingCards.size() - 1; p32++) {
-                    this.tripleBuffer.add(kingCards.get(p32));
+            int groupSize = kingCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < kingCards.size() - 1; p++) {
+                    this.tripleBuffer.add(kingCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p33 = 1; p33 < kingCards.size(); p33++) {
-                    this.tripleBuffer.add(kingCards.get(p33));
+                for (int p = 1; p < kingCards.size(); p++) {
+                    this.tripleBuffer.add(kingCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -1989,22 +1989,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> King >>> " + kingCards);
-        for (int p34 = 0; p34 < userCards.size(); p34++) {
-            if (userCards.get(p34).getNumber() == 14) {
-                aceCards.add(userCards.get(p34));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 14) {
+                aceCards.add(userCards.get(p));
             }
         }
         if (aceCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen13 = aceCards.size();
-            if (myArryLen13 == 4) {
-                for (int p35 = 0; p35 < aceCards.size() - 1; p35++) {
-                    this.tripleBuffer.add(aceCards.get(p35));
+            int groupSize = aceCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < aceCards.size() - 1; p++) {
+                    this.tripleBuffer.add(aceCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p36 = 1; p36 < aceCards.size(); p36++) {
-                    this.tripleBuffer.add(aceCards.get(p36));
+                for (int p = 1; p < aceCards.size(); p++) {
+                    this.tripleBuffer.add(aceCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
@@ -2013,22 +2013,22 @@ public class RobotCardFinder {
             }
         }
         DebugLog.log(">>> Ace >>> " + aceCards);
-        for (int p37 = 0; p37 < userCards.size(); p37++) {
-            if (userCards.get(p37).getNumber() == 2) {
-                twoCards.add(userCards.get(p37));
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 2) {
+                twoCards.add(userCards.get(p));
             }
         }
         if (twoCards.size() >= 3) {
             this.tripleBuffer.clear();
-            int myArryLen14 = twoCards.size();
-            if (myArryLen14 == 4) {
-                for (int p38 = 0; p38 < twoCards.size() - 1; p38++) {
-                    this.tripleBuffer.add(twoCards.get(p38));
+            int groupSize = twoCards.size();
+            if (groupSize == 4) {
+                for (int p = 0; p < twoCards.size() - 1; p++) {
+                    this.tripleBuffer.add(twoCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
                 this.tripleBuffer.clear();
-                for (int p39 = 1; p39 < twoCards.size(); p39++) {
-                    this.tripleBuffer.add(twoCards.get(p39));
+                for (int p = 1; p < twoCards.size(); p++) {
+                    this.tripleBuffer.add(twoCards.get(p));
                 }
                 this.tripleGroups.add(new ArrayList<>(this.tripleBuffer));
             } else {
