@@ -15,7 +15,7 @@ public class RobotCardFinder {
     public ArrayList<Card> pairCandidates = new ArrayList<>();
     public ArrayList<Card> tripleCandidates = new ArrayList<>();
     public ArrayList<Card> fourCandidates = new ArrayList<>();
-    public ArrayList<Card> sameColorBuffer = new ArrayList<>();
+    public ArrayList<Card> straightFlushBuffer = new ArrayList<>();
     public ArrayList<Card> straightBuffer = new ArrayList<>();
     public ArrayList<Card> flushBuffer = new ArrayList<>();
     public ArrayList<ArrayList<Card>> straightFlushes = new ArrayList<>();
@@ -1473,18 +1473,18 @@ public class RobotCardFinder {
             this.straightBuffer.add(userCards.get(p));
             for (int i = 0; i < userCards.size(); i++) {
                 int toCheck = userCards.get(i).getNumber();
-                int nextCard = userCards.get(p).getNumber() - 1;
-                int nextCard2 = userCards.get(p).getNumber() - 2;
-                int nextCard3 = userCards.get(p).getNumber() - 3;
-                int nextCard4 = userCards.get(p).getNumber() - 4;
+                int oneAway = userCards.get(p).getNumber() - 1;
+                int twoAway = userCards.get(p).getNumber() - 2;
+                int threeAway = userCards.get(p).getNumber() - 3;
+                int fourAway = userCards.get(p).getNumber() - 4;
                 // an ace also counts low, followed by the next four values
                 if (userCards.get(p).getNumber() == 14) {
-                    nextCard = userCards.get(p).getLowValue() + 1;
-                    nextCard2 = userCards.get(p).getLowValue() + 2;
-                    nextCard3 = userCards.get(p).getLowValue() + 3;
-                    nextCard4 = userCards.get(p).getLowValue() + 4;
+                    oneAway = userCards.get(p).getLowValue() + 1;
+                    twoAway = userCards.get(p).getLowValue() + 2;
+                    threeAway = userCards.get(p).getLowValue() + 3;
+                    fourAway = userCards.get(p).getLowValue() + 4;
                 }
-                if (nextCard == toCheck || nextCard2 == toCheck || nextCard3 == toCheck || nextCard4 == toCheck) {
+                if (oneAway == toCheck || twoAway == toCheck || threeAway == toCheck || fourAway == toCheck) {
                     boolean isValid = true;
                     int k = 0;
                     while (true) {
@@ -1505,15 +1505,15 @@ public class RobotCardFinder {
             }
             DebugLog.log(">>> TestArray size Robot >>>> " + this.straightBuffer.size());
             if (this.straightBuffer.size() == 5) {
-                boolean vaild = true;
+                boolean mixedSuits = true;
                 if (this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(1).getSuit())
                         && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(2).getSuit())
                         && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(3).getSuit())
                         && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(4).getSuit())) {
                     DebugLog.log(">>> TestArray ifCheck Perform Robot >>>> ");
-                    vaild = false;
+                    mixedSuits = false;
                 }
-                if (vaild) {
+                if (mixedSuits) {
                     System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                     Collections.sort(this.straightBuffer, new ValueComparator());
                     this.straights.add(new ArrayList<>(this.straightBuffer));
@@ -1523,39 +1523,39 @@ public class RobotCardFinder {
             DebugLog.log(">>> TestArray Robot 2222>>>> " + this.straightBuffer);
             this.straightBuffer = new ArrayList<>();
         }
-        for (int p2 = 0; p2 < userCards.size(); p2++) {
-            if (userCards.get(p2).getNumber() == 14) {
-                this.straightBuffer.add(userCards.get(p2));
-                for (int i2 = 0; i2 < userCards.size(); i2++) {
-                    int toCheck3 = userCards.get(i2).getNumber();
-                    int nextCard5 = userCards.get(p2).getNumber() - 1;
-                    int nextCard6 = userCards.get(p2).getNumber() - 2;
-                    int nextCard7 = userCards.get(p2).getNumber() - 3;
-                    int nextCard8 = userCards.get(p2).getNumber() - 4;
-                    if (nextCard5 == toCheck3 || nextCard6 == toCheck3 || nextCard7 == toCheck3 || nextCard8 == toCheck3) {
-                        boolean isValid2 = true;
-                        for (int k2 = 0; k2 < this.straightBuffer.size(); k2++) {
-                            if (userCards.get(i2).getNumber() == this.straightBuffer.get(k2).getNumber()) {
-                                isValid2 = false;
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 14) {
+                this.straightBuffer.add(userCards.get(p));
+                for (int i = 0; i < userCards.size(); i++) {
+                    int toCheck = userCards.get(i).getNumber();
+                    int oneAway = userCards.get(p).getNumber() - 1;
+                    int twoAway = userCards.get(p).getNumber() - 2;
+                    int threeAway = userCards.get(p).getNumber() - 3;
+                    int fourAway = userCards.get(p).getNumber() - 4;
+                    if (oneAway == toCheck || twoAway == toCheck || threeAway == toCheck || fourAway == toCheck) {
+                        boolean isValid = true;
+                        for (int k = 0; k < this.straightBuffer.size(); k++) {
+                            if (userCards.get(i).getNumber() == this.straightBuffer.get(k).getNumber()) {
+                                isValid = false;
                             }
                         }
-                        if (isValid2) {
-                            this.straightBuffer.add(userCards.get(i2));
+                        if (isValid) {
+                            this.straightBuffer.add(userCards.get(i));
                         }
                         DebugLog.log(">>> TestArray Robot aaa>>>> " + this.straightBuffer);
                     }
                 }
                 DebugLog.log(">>> TestArray size Robot aaa>>>> " + this.straightBuffer.size());
                 if (this.straightBuffer.size() == 5) {
-                    boolean vaild2 = true;
+                    boolean mixedSuits = true;
                     if (this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(1).getSuit())
                             && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(2).getSuit())
                             && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(3).getSuit())
                             && this.straightBuffer.get(0).getSuit().equals(this.straightBuffer.get(4).getSuit())) {
                         DebugLog.log(">>> TestArray Robot ifCheck Perform aaa >>>> ");
-                        vaild2 = false;
+                        mixedSuits = false;
                     }
-                    if (vaild2) {
+                    if (mixedSuits) {
                         System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                         Collections.sort(this.straightBuffer, new ValueComparator());
                         this.straights.add(new ArrayList<>(this.straightBuffer));
@@ -1605,64 +1605,64 @@ public class RobotCardFinder {
     public final void collectStraightFlushes(ArrayList<Card> userCards) {
         straightFlushes.clear();
         for (int p = 0; p < userCards.size(); p++) {
-            DebugLog.log(">>> TestArraySameColor Robot 3333>>>> " + this.sameColorBuffer);
-            this.sameColorBuffer.add(userCards.get(p));
+            DebugLog.log(">>> TestArraySameColor Robot 3333>>>> " + this.straightFlushBuffer);
+            this.straightFlushBuffer.add(userCards.get(p));
             for (int i = 0; i < userCards.size(); i++) {
                 int toCheck = userCards.get(i).getNumber();
-                int nextCard = userCards.get(p).getNumber() - 1;
-                int nextCard2 = userCards.get(p).getNumber() - 2;
-                int nextCard3 = userCards.get(p).getNumber() - 3;
-                int nextCard4 = userCards.get(p).getNumber() - 4;
+                int oneAway = userCards.get(p).getNumber() - 1;
+                int twoAway = userCards.get(p).getNumber() - 2;
+                int threeAway = userCards.get(p).getNumber() - 3;
+                int fourAway = userCards.get(p).getNumber() - 4;
                 if (userCards.get(p).getNumber() == 14) {
-                    nextCard3 = userCards.get(p).getLowValue() + 3;
-                    nextCard2 = userCards.get(p).getLowValue() + 2;
-                    nextCard = userCards.get(p).getLowValue() + 1;
-                    nextCard4 = userCards.get(p).getLowValue() + 4;
+                    threeAway = userCards.get(p).getLowValue() + 3;
+                    twoAway = userCards.get(p).getLowValue() + 2;
+                    oneAway = userCards.get(p).getLowValue() + 1;
+                    fourAway = userCards.get(p).getLowValue() + 4;
                 }
-                String initialClor = userCards.get(p).getSuit();
-                String firstColor = userCards.get(i).getSuit();
-                DebugLog.log(">>> TestArraySameColor Robot FirstColor>>>> " + firstColor);
-                DebugLog.log(">>> TestArraySameColor Robot InitialClor>>>> " + initialClor);
-                if ((nextCard == toCheck || nextCard2 == toCheck || nextCard3 == toCheck || nextCard4 == toCheck) && initialClor.contentEquals(firstColor)) {
-                    this.sameColorBuffer.add(userCards.get(i));
-                    DebugLog.log(">>> TestArraySameColor Robot 111>>>> " + this.sameColorBuffer);
+                String startSuit = userCards.get(p).getSuit();
+                String suitToCheck = userCards.get(i).getSuit();
+                DebugLog.log(">>> TestArraySameColor Robot FirstColor>>>> " + suitToCheck);
+                DebugLog.log(">>> TestArraySameColor Robot InitialClor>>>> " + startSuit);
+                if ((oneAway == toCheck || twoAway == toCheck || threeAway == toCheck || fourAway == toCheck) && startSuit.contentEquals(suitToCheck)) {
+                    this.straightFlushBuffer.add(userCards.get(i));
+                    DebugLog.log(">>> TestArraySameColor Robot 111>>>> " + this.straightFlushBuffer);
                 }
             }
-            DebugLog.log(">>> TestArraySameColor Robot size >>>> " + this.sameColorBuffer.size());
-            if (this.sameColorBuffer.size() == 5) {
+            DebugLog.log(">>> TestArraySameColor Robot size >>>> " + this.straightFlushBuffer.size());
+            if (this.straightFlushBuffer.size() == 5) {
                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                Collections.sort(this.sameColorBuffer, new ValueComparator());
-                this.straightFlushes.add(new ArrayList<>(this.sameColorBuffer));
+                Collections.sort(this.straightFlushBuffer, new ValueComparator());
+                this.straightFlushes.add(new ArrayList<>(this.straightFlushBuffer));
             }
-            DebugLog.log(">>> TestArraySameColor Robot 2222>>>> " + this.sameColorBuffer);
+            DebugLog.log(">>> TestArraySameColor Robot 2222>>>> " + this.straightFlushBuffer);
             DebugLog.log(">>> FinalArraySameColornew Robot 2222>>>> " + this.straightFlushes);
-            this.sameColorBuffer.clear();
+            this.straightFlushBuffer.clear();
         }
-        for (int p2 = 0; p2 < userCards.size(); p2++) {
-            if (userCards.get(p2).getNumber() == 14) {
-                this.sameColorBuffer.add(userCards.get(p2));
-                for (int i2 = 0; i2 < userCards.size(); i2++) {
-                    int toCheck2 = userCards.get(i2).getNumber();
-                    int nextCard5 = userCards.get(p2).getNumber() - 1;
-                    int nextCard6 = userCards.get(p2).getNumber() - 2;
-                    int nextCard7 = userCards.get(p2).getNumber() - 3;
-                    int nextCard8 = userCards.get(p2).getNumber() - 4;
-                    String initialClor2 = userCards.get(p2).getSuit();
-                    String firstColor2 = userCards.get(i2).getSuit();
-                    if ((nextCard5 == toCheck2 || nextCard6 == toCheck2 || nextCard7 == toCheck2 || nextCard8 == toCheck2) && initialClor2.contentEquals(firstColor2)) {
-                        this.sameColorBuffer.add(userCards.get(i2));
-                        DebugLog.log(">>> TestArraySameColor Robot aaa>>>> " + this.sameColorBuffer);
+        for (int p = 0; p < userCards.size(); p++) {
+            if (userCards.get(p).getNumber() == 14) {
+                this.straightFlushBuffer.add(userCards.get(p));
+                for (int i = 0; i < userCards.size(); i++) {
+                    int toCheck = userCards.get(i).getNumber();
+                    int oneAway = userCards.get(p).getNumber() - 1;
+                    int twoAway = userCards.get(p).getNumber() - 2;
+                    int threeAway = userCards.get(p).getNumber() - 3;
+                    int fourAway = userCards.get(p).getNumber() - 4;
+                    String startSuit = userCards.get(p).getSuit();
+                    String suitToCheck = userCards.get(i).getSuit();
+                    if ((oneAway == toCheck || twoAway == toCheck || threeAway == toCheck || fourAway == toCheck) && startSuit.contentEquals(suitToCheck)) {
+                        this.straightFlushBuffer.add(userCards.get(i));
+                        DebugLog.log(">>> TestArraySameColor Robot aaa>>>> " + this.straightFlushBuffer);
                     }
                 }
-                DebugLog.log(">>> TestArraySameColor size aaa>>>> " + this.sameColorBuffer.size());
-                if (this.sameColorBuffer.size() == 5) {
+                DebugLog.log(">>> TestArraySameColor size aaa>>>> " + this.straightFlushBuffer.size());
+                if (this.straightFlushBuffer.size() == 5) {
                     System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                    Collections.sort(this.sameColorBuffer, new ValueComparator());
-                    this.straightFlushes.add(new ArrayList<>(this.sameColorBuffer));
+                    Collections.sort(this.straightFlushBuffer, new ValueComparator());
+                    this.straightFlushes.add(new ArrayList<>(this.straightFlushBuffer));
                 }
-                DebugLog.log(">>> TestArraySameColor Robot aaa2222>>>> " + this.sameColorBuffer);
+                DebugLog.log(">>> TestArraySameColor Robot aaa2222>>>> " + this.straightFlushBuffer);
                 DebugLog.log(">>> FinalArraySameColornew Robot aaa2222>>>> " + this.straightFlushes);
-                this.sameColorBuffer.clear();
+                this.straightFlushBuffer.clear();
             }
         }
         DebugLog.log(">>> FinalArraySameColornew Robot >>>> " + this.straightFlushes);
