@@ -1428,35 +1428,35 @@ public class RobotCardFinder {
      */
     public ArrayList<Card> findBeatingFlush(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
         collectFlushes(userCards);
-        ArrayList<Card> myStraightFlashCards = new ArrayList<>();
-        ArrayList<ArrayList<Card>> tempStraightFlashArray = new ArrayList<>();
-        int check = 0;
+        ArrayList<Card> myFlushCards = new ArrayList<>();
+        ArrayList<ArrayList<Card>> tempFlushArray = new ArrayList<>();
+        int start = 0;
         for (int p = 0; p < sortedFlushes.size(); p++) {
             if (playerCards.get(0).getPower() == sortedFlushes.get(p).get(0).getPower() && playerCards.get(0).getSuitRank() < sortedFlushes.get(p).get(0).getSuitRank()) {
-                tempStraightFlashArray.add(sortedFlushes.get(p));
-                DebugLog.log(">>> Flush Second newCards 111 >>> " + tempStraightFlashArray);
-                for (int i = check; i < tempStraightFlashArray.size(); i++) {
-                    myStraightFlashCards.addAll(tempStraightFlashArray.get(i));
+                tempFlushArray.add(sortedFlushes.get(p));
+                DebugLog.log(">>> Flush Second newCards 111 >>> " + tempFlushArray);
+                for (int i = start; i < tempFlushArray.size(); i++) {
+                    myFlushCards.addAll(tempFlushArray.get(i));
                 }
-                DebugLog.log(">>> Flush Second robotPairCaards 111 >>> " + myStraightFlashCards);
-                return myStraightFlashCards;
+                DebugLog.log(">>> Flush Second robotPairCaards 111 >>> " + myFlushCards);
+                return myFlushCards;
             }
         }
-        if (myStraightFlashCards.size() <= 0) {
-            for (int p2 = 0; p2 < sortedFlushes.size(); p2++) {
-                if (playerCards.get(0).getPower() < sortedFlushes.get(p2).get(0).getPower()) {
-                    tempStraightFlashArray.add(sortedFlushes.get(p2));
-                    DebugLog.log(">>> Flush Second newCards 222 >>> " + tempStraightFlashArray);
-                    for (int i2 = check; i2 < tempStraightFlashArray.size(); i2++) {
-                        myStraightFlashCards.addAll(tempStraightFlashArray.get(i2));
+        if (myFlushCards.size() <= 0) {
+            for (int p = 0; p < sortedFlushes.size(); p++) {
+                if (playerCards.get(0).getPower() < sortedFlushes.get(p).get(0).getPower()) {
+                    tempFlushArray.add(sortedFlushes.get(p));
+                    DebugLog.log(">>> Flush Second newCards 222 >>> " + tempFlushArray);
+                    for (int i = start; i < tempFlushArray.size(); i++) {
+                        myFlushCards.addAll(tempFlushArray.get(i));
                     }
-                    DebugLog.log(">>> Flush Second robotPairCaards 222 >>> " + myStraightFlashCards);
-                    return myStraightFlashCards;
+                    DebugLog.log(">>> Flush Second robotPairCaards 222 >>> " + myFlushCards);
+                    return myFlushCards;
                 }
             }
         }
-        DebugLog.log(">>> Flush Second robotPairCaards 333 >>> " + myStraightFlashCards);
-        return myStraightFlashCards;
+        DebugLog.log(">>> Flush Second robotPairCaards 333 >>> " + myFlushCards);
+        return myFlushCards;
     }
 
     /**
@@ -1580,12 +1580,12 @@ public class RobotCardFinder {
         collectFullHouses(userCards);
         ArrayList<Card> myFullHouseCards = new ArrayList<>();
         ArrayList<ArrayList<Card>> tempFullHouseArray = new ArrayList<>();
-        int check = 0;
+        int start = 0;
         for (int p = 0; p < this.fullHouses.size(); p++) {
             if (playerCards.get(0).getPower() < this.fullHouses.get(p).get(0).getPower()) {
                 tempFullHouseArray.add(this.fullHouses.get(p));
                 DebugLog.log(">>> FullHouse Second newCards 111 >>> " + tempFullHouseArray);
-                for (int i = check; i < tempFullHouseArray.size(); i++) {
+                for (int i = start; i < tempFullHouseArray.size(); i++) {
                     myFullHouseCards.addAll(tempFullHouseArray.get(i));
                 }
                 DebugLog.log(">>> FullHouse Second robotPairCaards 111 >>> " + myFullHouseCards);
@@ -1673,33 +1673,33 @@ public class RobotCardFinder {
      * same rank with a higher suit, else the first card of a higher rank.
      */
     public ArrayList<Card> findBeatingSingle(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
-        ArrayList<Card> sameSuits = new ArrayList<>();
-        ArrayList<Card> sameSuits2 = new ArrayList<>();
+        ArrayList<Card> finalSingleArray = new ArrayList<>();
+        ArrayList<Card> higherCards = new ArrayList<>();
         for (int p = 0; p < userCards.size(); p++) {
             for (int j = 0; j < playerCards.size(); j++) {
                 if (playerCards.get(j).getPower() == userCards.get(p).getPower()) {
-                    int ScoreUser = userCards.get(p).getSuitRank();
-                    int ScorePlayer = playerCards.get(j).getSuitRank();
-                    DebugLog.log(">>> Card robot222 >>> " + ScoreUser);
-                    DebugLog.log(">>> Card uttar333 >>> " + ScorePlayer);
-                    if (ScoreUser > ScorePlayer) {
-                        sameSuits.add(userCards.get(p));
-                        DebugLog.log(">>> Card equal111 >>> " + sameSuits);
-                        return sameSuits;
+                    int userSuitRank = userCards.get(p).getSuitRank();
+                    int playerSuitRank = playerCards.get(j).getSuitRank();
+                    DebugLog.log(">>> Card robot222 >>> " + userSuitRank);
+                    DebugLog.log(">>> Card uttar333 >>> " + playerSuitRank);
+                    if (userSuitRank > playerSuitRank) {
+                        finalSingleArray.add(userCards.get(p));
+                        DebugLog.log(">>> Card equal111 >>> " + finalSingleArray);
+                        return finalSingleArray;
                     }
                 } else if (playerCards.get(j).getPower() < userCards.get(p).getPower()) {
-                    sameSuits2.add(userCards.get(p));
-                    DebugLog.log(">>> sameSuits >>> " + sameSuits2);
+                    higherCards.add(userCards.get(p));
+                    DebugLog.log(">>> sameSuits >>> " + higherCards);
                 } else {
-                    DebugLog.log(">>> Card null333 >>> " + sameSuits);
+                    DebugLog.log(">>> Card null333 >>> " + finalSingleArray);
                 }
             }
         }
-        if (sameSuits2.size() != 0) {
-            sameSuits.add(sameSuits2.get(0));
-            DebugLog.log(">>> Card >>> " + sameSuits);
+        if (higherCards.size() != 0) {
+            finalSingleArray.add(higherCards.get(0));
+            DebugLog.log(">>> Card >>> " + finalSingleArray);
         }
-        return sameSuits;
+        return finalSingleArray;
     }
 
     /**
@@ -2126,11 +2126,11 @@ public class RobotCardFinder {
         collectFlushes(userCards);
         ArrayList<ArrayList<Card>> finalFlushCards = new ArrayList<>();
         ArrayList<Card> finalFlushThrowArray = new ArrayList<>();
-        int check = 0;
+        int start = 0;
         if (sortedFlushes.size() > 0) {
             finalFlushCards.add(sortedFlushes.get(0));
         }
-        for (int p = check; p < finalFlushCards.size(); p++) {
+        for (int p = start; p < finalFlushCards.size(); p++) {
             finalFlushThrowArray.addAll(finalFlushCards.get(p));
         }
         DebugLog.log(">>> ReturnData robotFlushCaards >>> " + finalFlushCards);
@@ -2197,14 +2197,14 @@ public class RobotCardFinder {
      */
     public ArrayList<Card> findBeatingTriple(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
         collectTripleCandidates(userCards, playerCards);
-        ArrayList<Card> finalPairArray = new ArrayList<>();
+        ArrayList<Card> finalTripleArray = new ArrayList<>();
         if (tripleCandidates.size() > 0) {
-            finalPairArray.add(tripleCandidates.get(0));
-            finalPairArray.add(tripleCandidates.get(1));
-            finalPairArray.add(tripleCandidates.get(2));
+            finalTripleArray.add(tripleCandidates.get(0));
+            finalTripleArray.add(tripleCandidates.get(1));
+            finalTripleArray.add(tripleCandidates.get(2));
         }
-        DebugLog.log(">>> ReturnData robotPairCaards Triple>>> " + finalPairArray);
-        return finalPairArray;
+        DebugLog.log(">>> ReturnData robotPairCaards Triple>>> " + finalTripleArray);
+        return finalTripleArray;
     }
 
     /**
@@ -2232,7 +2232,7 @@ public class RobotCardFinder {
         collectStraights(userCards);
         ArrayList<Card> myStraightCards = new ArrayList<>();
         ArrayList<ArrayList<Card>> tempStraightArray = new ArrayList<>();
-        int check = 0;
+        int start = 0;
         DebugLog.log(">>> Straight Second newCards 000 >>> " + tempStraightArray);
         for (int p = 0; p < this.straights.size(); p++) {
             DebugLog.log(">>> Straight Second First >>> ");
@@ -2247,8 +2247,8 @@ public class RobotCardFinder {
                             if (playerCards.get(0).getSuitRank() < this.straights.get(p).get(0).getSuitRank()) {
                                 tempStraightArray.add(this.straights.get(p));
                                 DebugLog.log(">>> Straight Second newCards 111 >>> " + tempStraightArray);
-                                for (int w = check; w < tempStraightArray.size(); w++) {
-                                    myStraightCards.addAll(tempStraightArray.get(w));
+                                for (int j = start; j < tempStraightArray.size(); j++) {
+                                    myStraightCards.addAll(tempStraightArray.get(j));
                                 }
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(myStraightCards, new ValueComparator());
@@ -2258,8 +2258,8 @@ public class RobotCardFinder {
                         } else if (playerCards.get(1).getNumber() < this.straights.get(p).get(1).getNumber()) {
                             tempStraightArray.add(this.straights.get(p));
                             DebugLog.log(">>> Straight Second newCards 222 >>> " + tempStraightArray);
-                            for (int i2 = check; i2 < tempStraightArray.size(); i2++) {
-                                myStraightCards.addAll(tempStraightArray.get(i2));
+                            for (int j = start; j < tempStraightArray.size(); j++) {
+                                myStraightCards.addAll(tempStraightArray.get(j));
                             }
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                             Collections.sort(myStraightCards, new ValueComparator());
@@ -2271,8 +2271,8 @@ public class RobotCardFinder {
                         if (playerCards.get(0).getSuitRank() < this.straights.get(p).get(0).getSuitRank()) {
                             tempStraightArray.add(this.straights.get(p));
                             DebugLog.log(">>> Straight Second newCards 333 >>> " + tempStraightArray);
-                            for (int i3 = check; i3 < tempStraightArray.size(); i3++) {
-                                myStraightCards.addAll(tempStraightArray.get(i3));
+                            for (int j = start; j < tempStraightArray.size(); j++) {
+                                myStraightCards.addAll(tempStraightArray.get(j));
                             }
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                             Collections.sort(myStraightCards, new ValueComparator());
@@ -2284,12 +2284,12 @@ public class RobotCardFinder {
             }
         }
         if (myStraightCards.size() <= 0) {
-            for (int p2 = 0; p2 < this.straights.size(); p2++) {
-                if (playerCards.get(0).getPower() < this.straights.get(p2).get(0).getPower()) {
-                    tempStraightArray.add(this.straights.get(p2));
+            for (int p = 0; p < this.straights.size(); p++) {
+                if (playerCards.get(0).getPower() < this.straights.get(p).get(0).getPower()) {
+                    tempStraightArray.add(this.straights.get(p));
                     DebugLog.log(">>> Straight Second newCards 555 >>> " + tempStraightArray);
-                    for (int i4 = check; i4 < tempStraightArray.size(); i4++) {
-                        myStraightCards.addAll(tempStraightArray.get(i4));
+                    for (int j = start; j < tempStraightArray.size(); j++) {
+                        myStraightCards.addAll(tempStraightArray.get(j));
                     }
                     System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                     Collections.sort(myStraightCards, new ValueComparator());
@@ -2327,10 +2327,10 @@ public class RobotCardFinder {
      */
     public ArrayList<Card> findBeatingStraightFlush(ArrayList<Card> userCards, ArrayList<Card> playerCards) {
         collectStraights(userCards);
-        ArrayList<Card> myStraightCards = new ArrayList<>();
-        ArrayList<ArrayList<Card>> tempStraightArray = new ArrayList<>();
-        int check = 0;
-        DebugLog.log(">>> Straightflush Second newCards 000 >>> " + tempStraightArray);
+        ArrayList<Card> myStraightFlushCards = new ArrayList<>();
+        ArrayList<ArrayList<Card>> tempStraightFlushArray = new ArrayList<>();
+        int start = 0;
+        DebugLog.log(">>> Straightflush Second newCards 000 >>> " + tempStraightFlushArray);
         for (int p = 0; p < straightFlushes.size(); p++) {
             DebugLog.log(">>> Straightflush Second First >>> ");
             for (int i = 0; i < straightFlushes.get(p).size(); i++) {
@@ -2342,61 +2342,61 @@ public class RobotCardFinder {
                         if (playerCards.get(1).getNumber() == straightFlushes.get(p).get(1).getNumber()) {
                             DebugLog.log(">>> Straightflush Second Fifth >>> ");
                             if (playerCards.get(0).getSuitRank() < straightFlushes.get(p).get(0).getSuitRank()) {
-                                tempStraightArray.add(straightFlushes.get(p));
-                                DebugLog.log(">>> Straightflush Second newCards 111 >>> " + tempStraightArray);
-                                for (int w = check; w < tempStraightArray.size(); w++) {
-                                    myStraightCards.addAll(tempStraightArray.get(w));
+                                tempStraightFlushArray.add(straightFlushes.get(p));
+                                DebugLog.log(">>> Straightflush Second newCards 111 >>> " + tempStraightFlushArray);
+                                for (int j = start; j < tempStraightFlushArray.size(); j++) {
+                                    myStraightFlushCards.addAll(tempStraightFlushArray.get(j));
                                 }
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                                Collections.sort(myStraightCards, new ValueComparator());
-                                DebugLog.log(">>> Straight Second robotPairCaards 111 >>> " + myStraightCards);
-                                return myStraightCards;
+                                Collections.sort(myStraightFlushCards, new ValueComparator());
+                                DebugLog.log(">>> Straight Second robotPairCaards 111 >>> " + myStraightFlushCards);
+                                return myStraightFlushCards;
                             }
                         } else if (playerCards.get(1).getNumber() < straightFlushes.get(p).get(1).getNumber()) {
-                            tempStraightArray.add(straightFlushes.get(p));
-                            DebugLog.log(">>> Straightflush Second newCards 222 >>> " + tempStraightArray);
-                            for (int i2 = check; i2 < tempStraightArray.size(); i2++) {
-                                myStraightCards.addAll(tempStraightArray.get(i2));
+                            tempStraightFlushArray.add(straightFlushes.get(p));
+                            DebugLog.log(">>> Straightflush Second newCards 222 >>> " + tempStraightFlushArray);
+                            for (int j = start; j < tempStraightFlushArray.size(); j++) {
+                                myStraightFlushCards.addAll(tempStraightFlushArray.get(j));
                             }
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                            Collections.sort(myStraightCards, new ValueComparator());
-                            DebugLog.log(">>> Straightflush Second robotPairCaards 222 >>> " + myStraightCards);
-                            return myStraightCards;
+                            Collections.sort(myStraightFlushCards, new ValueComparator());
+                            DebugLog.log(">>> Straightflush Second robotPairCaards 222 >>> " + myStraightFlushCards);
+                            return myStraightFlushCards;
                         }
                     } else {
                         DebugLog.log(">>> Straightflush Second Six >>> ");
                         if (playerCards.get(0).getSuitRank() < straightFlushes.get(p).get(0).getSuitRank()) {
-                            tempStraightArray.add(straightFlushes.get(p));
-                            DebugLog.log(">>> Straightflush Second newCards 333 >>> " + tempStraightArray);
-                            for (int i3 = check; i3 < tempStraightArray.size(); i3++) {
-                                myStraightCards.addAll(tempStraightArray.get(i3));
+                            tempStraightFlushArray.add(straightFlushes.get(p));
+                            DebugLog.log(">>> Straightflush Second newCards 333 >>> " + tempStraightFlushArray);
+                            for (int j = start; j < tempStraightFlushArray.size(); j++) {
+                                myStraightFlushCards.addAll(tempStraightFlushArray.get(j));
                             }
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                            Collections.sort(myStraightCards, new ValueComparator());
-                            DebugLog.log(">>> Straightflush Second robotPairCaards 333 >>> " + myStraightCards);
-                            return myStraightCards;
+                            Collections.sort(myStraightFlushCards, new ValueComparator());
+                            DebugLog.log(">>> Straightflush Second robotPairCaards 333 >>> " + myStraightFlushCards);
+                            return myStraightFlushCards;
                         }
                     }
                 }
             }
         }
-        if (myStraightCards.size() <= 0) {
-            for (int p2 = 0; p2 < straightFlushes.size(); p2++) {
-                if (playerCards.get(0).getPower() < straightFlushes.get(p2).get(0).getPower()) {
-                    tempStraightArray.add(straightFlushes.get(p2));
-                    DebugLog.log(">>> Straightflush Second newCards 555 >>> " + tempStraightArray);
-                    for (int i4 = check; i4 < tempStraightArray.size(); i4++) {
-                        myStraightCards.addAll(tempStraightArray.get(i4));
+        if (myStraightFlushCards.size() <= 0) {
+            for (int p = 0; p < straightFlushes.size(); p++) {
+                if (playerCards.get(0).getPower() < straightFlushes.get(p).get(0).getPower()) {
+                    tempStraightFlushArray.add(straightFlushes.get(p));
+                    DebugLog.log(">>> Straightflush Second newCards 555 >>> " + tempStraightFlushArray);
+                    for (int j = start; j < tempStraightFlushArray.size(); j++) {
+                        myStraightFlushCards.addAll(tempStraightFlushArray.get(j));
                     }
                     System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                    Collections.sort(myStraightCards, new ValueComparator());
-                    DebugLog.log(">>> Straightflush Second robotPairCaards 555 >>> " + myStraightCards);
-                    return myStraightCards;
+                    Collections.sort(myStraightFlushCards, new ValueComparator());
+                    DebugLog.log(">>> Straightflush Second robotPairCaards 555 >>> " + myStraightFlushCards);
+                    return myStraightFlushCards;
                 }
             }
         }
-        DebugLog.log(">>> Straightflush Second robotPairCaards 444 >>> " + myStraightCards);
-        return myStraightCards;
+        DebugLog.log(">>> Straightflush Second robotPairCaards 444 >>> " + myStraightFlushCards);
+        return myStraightFlushCards;
     }
 
     /**
@@ -2423,11 +2423,11 @@ public class RobotCardFinder {
         collectStraights(userCards);
         ArrayList<ArrayList<Card>> finalStraightCards = new ArrayList<>();
         ArrayList<Card> finalStraightThrowArray = new ArrayList<>();
-        int check = 0;
+        int start = 0;
         if (this.straights.size() > 0) {
             finalStraightCards.add(this.straights.get(0));
         }
-        for (int p = check; p < finalStraightCards.size(); p++) {
+        for (int p = start; p < finalStraightCards.size(); p++) {
             finalStraightThrowArray.addAll(finalStraightCards.get(p));
         }
         DebugLog.log(">>> ReturnData robotStraightCaards >>> " + finalStraightCards);
@@ -2442,12 +2442,12 @@ public class RobotCardFinder {
      */
     public ArrayList<Card> findTriple(ArrayList<Card> userCards) {
         collectTriples(userCards);
-        ArrayList<Card> finalTrpleThrowArray = new ArrayList<>();
+        ArrayList<Card> finalTripleThrowArray = new ArrayList<>();
         if (tripleGroups.size() > 0) {
-            finalTrpleThrowArray.addAll(tripleGroups.get(0));
+            finalTripleThrowArray.addAll(tripleGroups.get(0));
         }
-        DebugLog.log(">>> 33 finalTrpleThrowArray >>> " + finalTrpleThrowArray);
-        return finalTrpleThrowArray;
+        DebugLog.log(">>> 33 finalTrpleThrowArray >>> " + finalTripleThrowArray);
+        return finalTripleThrowArray;
     }
 
     public class RankComparator implements Comparator<Card> {
