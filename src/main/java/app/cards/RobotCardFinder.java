@@ -2456,9 +2456,9 @@ public class RobotCardFinder {
 
         @Override // java.util.Comparator
         public int compare(Card card1, Card card2) {
-            int dis1 = card1.getPower();
-            int dis2 = card2.getPower();
-            return new Integer(dis2).compareTo(new Integer(dis1));
+            int power1 = card1.getPower();
+            int power2 = card2.getPower();
+            return new Integer(power2).compareTo(new Integer(power1));
         }
     }
 
@@ -2468,9 +2468,9 @@ public class RobotCardFinder {
 
         @Override // java.util.Comparator
         public int compare(Card card1, Card card2) {
-            int dis1 = card1.getNumber();
-            int dis2 = card2.getNumber();
-            return new Integer(dis2).compareTo(new Integer(dis1));
+            int number1 = card1.getNumber();
+            int number2 = card2.getNumber();
+            return new Integer(number2).compareTo(new Integer(number1));
         }
     }
 }
