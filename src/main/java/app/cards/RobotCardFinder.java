@@ -2458,7 +2458,7 @@ public class RobotCardFinder {
         public int compare(Card card1, Card card2) {
             int power1 = card1.getPower();
             int power2 = card2.getPower();
-            return new Integer(power2).compareTo(new Integer(power1));
+            return Integer.compare(power2, power1);
         }
     }
 
@@ -2470,7 +2470,7 @@ public class RobotCardFinder {
         public int compare(Card card1, Card card2) {
             int number1 = card1.getNumber();
             int number2 = card2.getNumber();
-            return new Integer(number2).compareTo(new Integer(number1));
+            return Integer.compare(number2, number1);
         }
     }
 }
