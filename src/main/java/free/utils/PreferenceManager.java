@@ -51,31 +51,31 @@ public class PreferenceManager extends MultiDexApplication {
         return flagged;
     }
 
-    public static void setFlagged(boolean flagged1) {
+    public static void setFlagged(boolean running) {
 
-        flagged = flagged1;
+        flagged = running;
     }
 
     public static long getGamePlayCount() {
         return prefs.getLong("GamePlayCount", 0);
     }
 
-    public static void setGamePlayCount(long play_count) {
-        prefs.edit().putLong("GamePlayCount", play_count).apply();
+    public static void setGamePlayCount(long playCount) {
+        prefs.edit().putLong("GamePlayCount", playCount).apply();
     }
 
     public static long getGameWonCount() {
         return prefs.getLong("GameWonCount", 0);
     }
 
-    public static void setGameWonCount(long won_count) {
-        prefs.edit().putLong("GameWonCount", won_count).apply();
+    public static void setGameWonCount(long wonCount) {
+        prefs.edit().putLong("GameWonCount", wonCount).apply();
     }
 
 
 
-    public static void setPushNoti(boolean val_true) {
-        prefs.edit().putBoolean("PUSH_NOTI", val_true).apply();
+    public static void setPushNoti(boolean enabled) {
+        prefs.edit().putBoolean("PUSH_NOTI", enabled).apply();
     }
 
     public static boolean isPushNoti() {
@@ -86,16 +86,16 @@ public class PreferenceManager extends MultiDexApplication {
         return prefs.getLong("GameLosCount", 0);
     }
 
-    public static void setGameLosCount(long play_count) {
-        prefs.edit().putLong("GameLosCount", play_count).apply();
+    public static void setGameLosCount(long lostCount) {
+        prefs.edit().putLong("GameLosCount", lostCount).apply();
     }
 
     public static long getGameLaunchCount() {
         return prefs.getLong("GameLaunchCount", 0);
     }
 
-    public static void setGameLaunchCount(long play_count) {
-        prefs.edit().putLong("GameLaunchCount", play_count).apply();
+    public static void setGameLaunchCount(long launchCount) {
+        prefs.edit().putLong("GameLaunchCount", launchCount).apply();
     }
 
     public static void setFlush(boolean val) {
@@ -134,8 +134,8 @@ public class PreferenceManager extends MultiDexApplication {
         prefs.edit().putBoolean("RatePending", val).apply();
     }
 
-    public static void setInstallYear(int d) {
-        prefs.edit().putInt("INSTALL_YEAR", d).apply();
+    public static void setInstallYear(int year) {
+        prefs.edit().putInt("INSTALL_YEAR", year).apply();
     }
 
     public static int getInstallYear() {
@@ -214,97 +214,97 @@ public class PreferenceManager extends MultiDexApplication {
         return prefs.getLong("ldate", 0);
     }
 
-    public static Double formatDecimal(double decimal_num) {
+    public static Double formatDecimal(double value) {
         DecimalFormat df = new DecimalFormat("###.##");
-        return Double.valueOf(df.format(decimal_num));
+        return Double.valueOf(df.format(value));
     }
 
-    public static String formatChipCount(long args) {
+    public static String formatChipCount(long amount) {
 
-        DebugLog.log("_JUST_CHECKaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa : args : " + args);
+        DebugLog.log("_JUST_CHECKaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa : args : " + amount);
         boolean isNegative = false;
         try {
-            if (args < 0) {
+            if (amount < 0) {
                 isNegative = true;
-                args = -args;
+                amount = -amount;
             }
             String result;
             // only support till "T"
-            if (args >= 1000000000000L) {
-                double chips = ((double) args) / 1000000000000d;
+            if (amount >= 1000000000000L) {
+                double chips = ((double) amount) / 1000000000000d;
                 DebugLog.log("_TOTAL_CHIPS 11 : " + chips);
                 DebugLog.log("_TOTAL_CHIPS 12 : " + String.valueOf(chips));
-                String[] val = String.valueOf(chips).split("\\.");
-                DebugLog.log("_TOTAL_CHIPS 1 : " + val.length);
-                if (val.length <= 1) {
-                    chips = (double) args / 1000000000000d;
+                String[] parts = String.valueOf(chips).split("\\.");
+                DebugLog.log("_TOTAL_CHIPS 1 : " + parts.length);
+                if (parts.length <= 1) {
+                    chips = (double) amount / 1000000000000d;
                     result = formatDecimal(chips) + "" + "T";
                 } else {
                     try {
                         DebugLog.log("_TOTAL_CHIPS 2 : " + 2);
-                        DebugLog.log("_TOTAL_CHIPS 3 : " + val[1].length());
+                        DebugLog.log("_TOTAL_CHIPS 3 : " + parts[1].length());
                         int count = 2;
-                        if (val[1].length() < 2) {
-                            count = val[1].length();
+                        if (parts[1].length() < 2) {
+                            count = parts[1].length();
                             DebugLog.log("_TOTAL_CHIPS 4 : " + count);
                         }
-                        DebugLog.log("_TOTAL_CHIPS : 5 " + val[0]);
-                        DebugLog.log("_TOTAL_CHIPS : 6 " + val[1].substring(0, count));
-                        result = val[0] + "." + val[1].substring(0, count) + "T";
+                        DebugLog.log("_TOTAL_CHIPS : 5 " + parts[0]);
+                        DebugLog.log("_TOTAL_CHIPS : 6 " + parts[1].substring(0, count));
+                        result = parts[0] + "." + parts[1].substring(0, count) + "T";
                     } catch (Exception e) {
                         e.printStackTrace();
                         DebugLog.log("_TOTAL_CHIPS 7 : exception");
                         result = formatDecimal(chips) + "" + "T";
                     }
                 }
-            }else if (args >= 1000000000l) {
-                double chips = ((double) args) / 1000000000d;
+            }else if (amount >= 1000000000l) {
+                double chips = ((double) amount) / 1000000000d;
                 DebugLog.log("_TOTAL_CHIPS 11 : " + chips);
                 DebugLog.log("_TOTAL_CHIPS 12 : " + String.valueOf(chips));
-                String[] val = String.valueOf(chips).split("\\.");
-                DebugLog.log("_TOTAL_CHIPS 1 : " + val.length);
-                if (val.length <= 1) {
-                    chips = (double) args / 1000000000d;
+                String[] parts = String.valueOf(chips).split("\\.");
+                DebugLog.log("_TOTAL_CHIPS 1 : " + parts.length);
+                if (parts.length <= 1) {
+                    chips = (double) amount / 1000000000d;
                     result = formatDecimal(chips) + "" + " B";
                 } else {
                     try {
                         DebugLog.log("_TOTAL_CHIPS 2 : " + 2);
-                        DebugLog.log("_TOTAL_CHIPS 3 : " + val[1].length());
+                        DebugLog.log("_TOTAL_CHIPS 3 : " + parts[1].length());
                         int count = 2;
-                        if (val[1].length() < 2) {
-                            count = val[1].length();
+                        if (parts[1].length() < 2) {
+                            count = parts[1].length();
                             DebugLog.log("_TOTAL_CHIPS 4 : " + count);
                         }
-                        DebugLog.log("_TOTAL_CHIPS : 5 " + val[0]);
-                        DebugLog.log("_TOTAL_CHIPS : 6 " + val[1].substring(0, count));
-                        result = val[0] + "." + val[1].substring(0, count) + " B";
+                        DebugLog.log("_TOTAL_CHIPS : 5 " + parts[0]);
+                        DebugLog.log("_TOTAL_CHIPS : 6 " + parts[1].substring(0, count));
+                        result = parts[0] + "." + parts[1].substring(0, count) + " B";
                     } catch (Exception e) {
                         e.printStackTrace();
                         DebugLog.log("_TOTAL_CHIPS 7 : exception");
                         result = formatDecimal(chips) +" " + "B";
                     }
                 }
-            }else if (args >= 1000000l) {
-                double chips = ((double) args) / 1000000d;
+            }else if (amount >= 1000000l) {
+                double chips = ((double) amount) / 1000000d;
                 DebugLog.log("_TOTAL_CHIPS 11 : " + chips);
                 DebugLog.log("_TOTAL_CHIPS 12 : " + String.valueOf(chips));
-                String[] val = String.valueOf(chips).split("\\.");
-                DebugLog.log("_TOTAL_CHIPS 1 : " + val.length);
-                if (val.length <= 1) {
-                    chips = (double) args / 1000000d;
+                String[] parts = String.valueOf(chips).split("\\.");
+                DebugLog.log("_TOTAL_CHIPS 1 : " + parts.length);
+                if (parts.length <= 1) {
+                    chips = (double) amount / 1000000d;
                     result = formatDecimal(chips) + "" + " M";
                 } else {
                     try {
                         DebugLog.log("_TOTAL_CHIPS 2 : " + 2);
-                        DebugLog.log("_TOTAL_CHIPS 3 : " + val[1].length());
+                        DebugLog.log("_TOTAL_CHIPS 3 : " + parts[1].length());
                         int count = 2;
-                        if (val[1].length() < 2) {
-                            count = val[1].length();
+                        if (parts[1].length() < 2) {
+                            count = parts[1].length();
                             DebugLog.log("_TOTAL_CHIPS 4 : " + count);
                         }
-                        DebugLog.log("_TOTAL_CHIPS : 5 " + val[0]);
-                        DebugLog.log("_TOTAL_CHIPS : 6 " + val[1].substring(0, count));
-                        result = val[0] + "." + val[1].substring(0, count) + " M";
+                        DebugLog.log("_TOTAL_CHIPS : 5 " + parts[0]);
+                        DebugLog.log("_TOTAL_CHIPS : 6 " + parts[1].substring(0, count));
+                        result = parts[0] + "." + parts[1].substring(0, count) + " M";
                     } catch (Exception e) {
                         e.printStackTrace();
                         DebugLog.log("_TOTAL_CHIPS 7 : exception");
@@ -312,7 +312,7 @@ public class PreferenceManager extends MultiDexApplication {
                     }
                 }
             } else {
-                String val = formatNumber(String.valueOf(args));
+                String val = formatNumber(String.valueOf(amount));
                 if (isNegative) val = "-" + val;
                 return val;
             }
@@ -321,20 +321,20 @@ public class PreferenceManager extends MultiDexApplication {
             return result;
         } catch (Exception e) {
             e.printStackTrace();
-            DebugLog.log("_JUST_CHECK : exception val : " + String.valueOf(args));
-            return String.valueOf(args);
+            DebugLog.log("_JUST_CHECK : exception val : " + String.valueOf(amount));
+            return String.valueOf(amount);
         }
     }
 
-    public static String formatNumber(String x) {
+    public static String formatNumber(String number) {
 
-        return NumberFormat.getNumberInstance(Locale.US).format(Long.valueOf(x));
+        return NumberFormat.getNumberInstance(Locale.US).format(Long.valueOf(number));
     }
 
-    public static String formatSignedChips(String x) {
+    public static String formatSignedChips(String amount) {
 
-        String formattedChip = formatChipCount(Long.valueOf(x));
-        if (x.contains("-") && !formattedChip.contains("-")) {
+        String formattedChip = formatChipCount(Long.valueOf(amount));
+        if (amount.contains("-") && !formattedChip.contains("-")) {
             formattedChip = "-" + formattedChip;
         }
         return formattedChip;
@@ -530,8 +530,8 @@ public class PreferenceManager extends MultiDexApplication {
         return firstName;
     }
 
-    public static void setAvatarPic(Boolean av_pic) {
-        prefs.edit().putBoolean("avatarPic", av_pic).apply();
+    public static void setAvatarPic(Boolean avatarPic) {
+        prefs.edit().putBoolean("avatarPic", avatarPic).apply();
     }
 
     @SuppressLint("ObsoleteSdkInt")
@@ -677,8 +677,8 @@ public class PreferenceManager extends MultiDexApplication {
         configBuilder.memoryCache(new WeakMemoryCache());
         configBuilder.denyCacheImageMultipleSizesInMemory();
 
-        ImageLoaderConfiguration configg = configBuilder.build(); // create configuration
-        ImageLoader.getInstance().init(configg);
+        ImageLoaderConfiguration config = configBuilder.build(); // create configuration
+        ImageLoader.getInstance().init(config);
         try {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
 
