@@ -35,7 +35,7 @@ import java.util.Locale;
 public class PreferenceManager extends MultiDexApplication {
     @SuppressLint("StaticFieldLeak")
     public static SharedPreferences prefs;
-    public static boolean flagged = false;
+    public static boolean appRunning = false;
 
     static {
         AppState.init();
@@ -48,12 +48,12 @@ public class PreferenceManager extends MultiDexApplication {
     }
 
     public static boolean isFlagged() {
-        return flagged;
+        return appRunning;
     }
 
     public static void setFlagged(boolean running) {
 
-        flagged = running;
+        appRunning = running;
     }
 
     public static long getGamePlayCount() {
