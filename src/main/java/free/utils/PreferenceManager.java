@@ -540,7 +540,7 @@ public class PreferenceManager extends MultiDexApplication {
             Context context = ((ContextWrapper) dialog.getContext()).getBaseContext();
             DebugLog.log("_ERROR_DIALOG 11 : " );
             if (context instanceof Activity) {
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
                     if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
 
@@ -613,7 +613,7 @@ public class PreferenceManager extends MultiDexApplication {
         try {
             Context context = ((ContextWrapper) dialog.getContext()).getBaseContext();
             if (context instanceof Activity) {
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
                     if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
 
