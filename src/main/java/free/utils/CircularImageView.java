@@ -44,12 +44,12 @@ public class CircularImageView extends AppCompatImageView {
             this.borderPaint.setAntiAlias(true);
 
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircularImageView, defStyleAttr, 0);
-            if (a.getBoolean(0, true)) {
-                setBorderWidth(a.getDimensionPixelOffset(2, (int) (4.0f * getContext().getResources().getDisplayMetrics().density + 0.50f)));
-                setBorderColor(a.getColor(1, -1));
+            if (a.getBoolean(R.styleable.CircularImageView_border, true)) {
+                setBorderWidth(a.getDimensionPixelOffset(R.styleable.CircularImageView_border_width, (int) (4.0f * getContext().getResources().getDisplayMetrics().density + 0.50f)));
+                setBorderColor(a.getColor(R.styleable.CircularImageView_border_color, Color.WHITE));
 
             }
-            if (a.getBoolean(3, false))
+            if (a.getBoolean(R.styleable.CircularImageView_shadow, false))
                 addShadow();
             a.recycle();
         }catch(OutOfMemoryError e){
