@@ -13,34 +13,34 @@ public class NotifyUser extends BroadcastReceiver {
         int day = cal.get(Calendar.DAY_OF_MONTH);
         final Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        Calendar ldate = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         calendar.setTimeInMillis(PreferenceManager.getLdate());
-        int difference = daysBetween(calendar,ldate);
+        int difference = daysBetween(calendar,now);
         Context c = context.getApplicationContext();
 
     }
 
     public static int daysBetween(Calendar startDate, Calendar endDate) {
-        Calendar date = (Calendar) startDate.clone();
-        Calendar endDate2 = (Calendar) endDate.clone();
-        if (date.get(Calendar.YEAR) == endDate2.get(Calendar.YEAR)) {
-            return Math.abs(date.get(Calendar.DAY_OF_YEAR) - endDate2.get(Calendar.DAY_OF_YEAR));
+        Calendar start = (Calendar) startDate.clone();
+        Calendar end = (Calendar) endDate.clone();
+        if (start.get(Calendar.YEAR) == end.get(Calendar.YEAR)) {
+            return Math.abs(start.get(Calendar.DAY_OF_YEAR) - end.get(Calendar.DAY_OF_YEAR));
         } else {
-            int startY;
+            int startDayOfYear;
             Calendar tempDate;
-            if (endDate2.get(Calendar.YEAR) > date.get(Calendar.YEAR)) {
-                tempDate = date;
-                date = endDate2;
-                endDate2 = tempDate;
+            if (end.get(Calendar.YEAR) > start.get(Calendar.YEAR)) {
+                tempDate = start;
+                start = end;
+                end = tempDate;
             }
-            startY = date.get(Calendar.DAY_OF_YEAR);
-            int day = 0;
-            while (date.get(Calendar.YEAR) > endDate2.get(Calendar.YEAR)) {
+            startDayOfYear = start.get(Calendar.DAY_OF_YEAR);
+            int days = 0;
+            while (start.get(Calendar.YEAR) > end.get(Calendar.YEAR)) {
 
-                date.add(Calendar.YEAR, -1);
-                day += date.getActualMaximum(Calendar.DAY_OF_YEAR);
+                start.add(Calendar.YEAR, -1);
+                days += start.getActualMaximum(Calendar.DAY_OF_YEAR);
             }
-            return (day - endDate2.get(Calendar.DAY_OF_YEAR)) + startY;
+            return (days - end.get(Calendar.DAY_OF_YEAR)) + startDayOfYear;
         }
     }
 
