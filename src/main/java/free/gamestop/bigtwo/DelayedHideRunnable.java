@@ -1,18 +1,18 @@
 package free.gamestop.bigtwo;
 
 public class DelayedHideRunnable implements Runnable {
-        public final AnimationEndListener this$0;
+        public final AnimationEndListener listener;
 
-        public DelayedHideRunnable(AnimationEndListener onAnimationEndListener) {
-            this.this$0 = onAnimationEndListener;
+        public DelayedHideRunnable(AnimationEndListener listener) {
+            this.listener = listener;
         }
 
         @Override
         public void run() {
-            this.this$0.screen.cardSlotView.setVisibility(8);
-            this.this$0.screen.highlightImage.setVisibility(8);
-            this.this$0.screen.buttonLayout.setVisibility(8);
-            this.this$0.screen.panelLayout.setVisibility(8);
-            PlayingScreen.markPlayableCards(this.this$0.screen, this.this$0.list);
+            this.listener.screen.cardSlotView.setVisibility(8);
+            this.listener.screen.highlightImage.setVisibility(8);
+            this.listener.screen.buttonLayout.setVisibility(8);
+            this.listener.screen.panelLayout.setVisibility(8);
+            PlayingScreen.markPlayableCards(this.listener.screen, this.listener.list);
         }
     }

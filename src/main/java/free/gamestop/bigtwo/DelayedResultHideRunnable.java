@@ -3,17 +3,17 @@ package free.gamestop.bigtwo;
 import android.view.View;
 
 public class DelayedResultHideRunnable implements Runnable {
-        public final ResultAnimationListener this$0;
+        public final ResultAnimationListener listener;
 
-        public DelayedResultHideRunnable(ResultAnimationListener animationEndListener) {
-            this$0 = animationEndListener;
+        public DelayedResultHideRunnable(ResultAnimationListener listener) {
+            this.listener = listener;
         }
 
         @Override
         public void run() {
-            this$0.screen.bottomImage.setVisibility(View.GONE);
-            this$0.screen.bottomAvatarImage.setVisibility(View.GONE);
-            this$0.screen.actionLayout3.setVisibility(View.GONE);
-            PlayingScreen.setCardsFromList(this$0.screen, this$0.list);
+            listener.screen.bottomImage.setVisibility(View.GONE);
+            listener.screen.bottomAvatarImage.setVisibility(View.GONE);
+            listener.screen.actionLayout3.setVisibility(View.GONE);
+            PlayingScreen.setCardsFromList(listener.screen, listener.list);
         }
     }
