@@ -1,5 +1,7 @@
 package free.gamestop.bigtwo;
 
+import android.view.View;
+
 public class DelayedHideRunnable implements Runnable {
         public final AnimationEndListener listener;
 
@@ -9,10 +11,10 @@ public class DelayedHideRunnable implements Runnable {
 
         @Override
         public void run() {
-            this.listener.screen.cardSlotView.setVisibility(8);
-            this.listener.screen.highlightImage.setVisibility(8);
-            this.listener.screen.buttonLayout.setVisibility(8);
-            this.listener.screen.panelLayout.setVisibility(8);
+            this.listener.screen.cardSlotView.setVisibility(View.GONE);
+            this.listener.screen.highlightImage.setVisibility(View.GONE);
+            this.listener.screen.buttonLayout.setVisibility(View.GONE);
+            this.listener.screen.panelLayout.setVisibility(View.GONE);
             PlayingScreen.markPlayableCards(this.listener.screen, this.listener.list);
         }
     }
