@@ -17,9 +17,6 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        if (screen.leftCards.size() != 1) {
-            screen.leftCards.size();
-        }
         new Handler().postDelayed(new DelayedResultHideRunnable(this), 200);
     }
 
