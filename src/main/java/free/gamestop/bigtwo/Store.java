@@ -527,78 +527,78 @@ public class Store extends BaseActivity implements View.OnClickListener {
 
     public final void applyLayout() {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) (headerLayout.getLayoutParams());
-        ConstraintLayout.LayoutParams laParams = (ConstraintLayout.LayoutParams) (closeImage.getLayoutParams());
-        laParams.width = AppState.scaleWidth(84);
-        laParams.height = laParams.width;
-        laParams.rightMargin = AppState.scaleWidth(20);
-        laParams.topMargin = AppState.scaleHeight(7);
-        laParams = (ConstraintLayout.LayoutParams) (bottomLayout.getLayoutParams());
-        laParams.topMargin = AppState.scaleHeight(15);
-        laParams = (ConstraintLayout.LayoutParams) (packsSecondLayout.getLayoutParams());
-        laParams.topMargin = AppState.scaleHeight(25);
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) (closeImage.getLayoutParams());
+        lp.width = AppState.scaleWidth(84);
+        lp.height = lp.width;
+        lp.rightMargin = AppState.scaleWidth(20);
+        lp.topMargin = AppState.scaleHeight(7);
+        lp = (ConstraintLayout.LayoutParams) (bottomLayout.getLayoutParams());
+        lp.topMargin = AppState.scaleHeight(15);
+        lp = (ConstraintLayout.LayoutParams) (packsSecondLayout.getLayoutParams());
+        lp.topMargin = AppState.scaleHeight(25);
         for(int i=0;i<packLayouts.length;i++){
-            laParams = (ConstraintLayout.LayoutParams) (packLayouts[i].getLayoutParams());
-            laParams.width = AppState.scaleWidth(230);
-            laParams.height = AppState.scaleHeight(240);
-            laParams = (ConstraintLayout.LayoutParams) (packButtons[i].getLayoutParams());
-            laParams.width = AppState.scaleWidth(160);
-            laParams.height = AppState.scaleHeight(55);
-            laParams.topMargin = AppState.scaleHeight(215);
+            lp = (ConstraintLayout.LayoutParams) (packLayouts[i].getLayoutParams());
+            lp.width = AppState.scaleWidth(230);
+            lp.height = AppState.scaleHeight(240);
+            lp = (ConstraintLayout.LayoutParams) (packButtons[i].getLayoutParams());
+            lp.width = AppState.scaleWidth(160);
+            lp.height = AppState.scaleHeight(55);
+            lp.topMargin = AppState.scaleHeight(215);
             packButtons[i].setText(""+priceTexts[i]);
             packButtons[i].setOnClickListener(this);
             packButtons[i].setTypeface(Fonts.typeface, Typeface.BOLD);
             packButtons[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, screenScaler.scale(25));
         }
-        laParams = (ConstraintLayout.LayoutParams) (titleText1.getLayoutParams());
-        laParams.topMargin=AppState.scaleHeight(25);
-        laParams = (ConstraintLayout.LayoutParams) (titleText2.getLayoutParams());
-        laParams.topMargin=AppState.scaleHeight(25);
-        laParams = (ConstraintLayout.LayoutParams) (titleText3.getLayoutParams());
-        laParams.topMargin=AppState.scaleHeight(25);
-        laParams = (ConstraintLayout.LayoutParams) (titleText4.getLayoutParams());
-        laParams.topMargin=AppState.scaleHeight(25);
-        laParams = (ConstraintLayout.LayoutParams) (titleText5.getLayoutParams());
-        laParams.topMargin=AppState.scaleHeight(25);
-        laParams = (ConstraintLayout.LayoutParams) (titleText6.getLayoutParams());
-        laParams.topMargin=AppState.scaleHeight(25);
+        lp = (ConstraintLayout.LayoutParams) (titleText1.getLayoutParams());
+        lp.topMargin=AppState.scaleHeight(25);
+        lp = (ConstraintLayout.LayoutParams) (titleText2.getLayoutParams());
+        lp.topMargin=AppState.scaleHeight(25);
+        lp = (ConstraintLayout.LayoutParams) (titleText3.getLayoutParams());
+        lp.topMargin=AppState.scaleHeight(25);
+        lp = (ConstraintLayout.LayoutParams) (titleText4.getLayoutParams());
+        lp.topMargin=AppState.scaleHeight(25);
+        lp = (ConstraintLayout.LayoutParams) (titleText5.getLayoutParams());
+        lp.topMargin=AppState.scaleHeight(25);
+        lp = (ConstraintLayout.LayoutParams) (titleText6.getLayoutParams());
+        lp.topMargin=AppState.scaleHeight(25);
 
-        laParams = (ConstraintLayout.LayoutParams) (chipsImage1.getLayoutParams());
-        laParams.width=AppState.scaleWidth(150);
-        laParams.height=AppState.scaleHeight(70);
+        lp = (ConstraintLayout.LayoutParams) (chipsImage1.getLayoutParams());
+        lp.width=AppState.scaleWidth(150);
+        lp.height=AppState.scaleHeight(70);
 
-        laParams = (ConstraintLayout.LayoutParams) (chipsImage2.getLayoutParams());
-        laParams.width=AppState.scaleWidth(150);
-        laParams.height=AppState.scaleHeight(70);
+        lp = (ConstraintLayout.LayoutParams) (chipsImage2.getLayoutParams());
+        lp.width=AppState.scaleWidth(150);
+        lp.height=AppState.scaleHeight(70);
 
-        laParams = (ConstraintLayout.LayoutParams) (chipsImage3.getLayoutParams());
-        laParams.width=AppState.scaleWidth(150);
-        laParams.height=AppState.scaleHeight(70);
+        lp = (ConstraintLayout.LayoutParams) (chipsImage3.getLayoutParams());
+        lp.width=AppState.scaleWidth(150);
+        lp.height=AppState.scaleHeight(70);
 
-        laParams = (ConstraintLayout.LayoutParams) (chipsImage4.getLayoutParams());
-        laParams.width=AppState.scaleWidth(150);
-        laParams.height=AppState.scaleHeight(70);
+        lp = (ConstraintLayout.LayoutParams) (chipsImage4.getLayoutParams());
+        lp.width=AppState.scaleWidth(150);
+        lp.height=AppState.scaleHeight(70);
 
-        laParams = (ConstraintLayout.LayoutParams) (chipsImage5.getLayoutParams());
-        laParams.width=AppState.scaleWidth(90);
-        laParams.height= laParams.width;
+        lp = (ConstraintLayout.LayoutParams) (chipsImage5.getLayoutParams());
+        lp.width=AppState.scaleWidth(90);
+        lp.height= lp.width;
 
-        laParams = (ConstraintLayout.LayoutParams) (chipsImage6.getLayoutParams());
-        laParams.width=AppState.scaleWidth(90);
-        laParams.height= laParams.width;
+        lp = (ConstraintLayout.LayoutParams) (chipsImage6.getLayoutParams());
+        lp.width=AppState.scaleWidth(90);
+        lp.height= lp.width;
 
-        laParams = (ConstraintLayout.LayoutParams) (removeAdsImage1.getLayoutParams());
-        laParams.width=AppState.scaleWidth(198);
-        laParams.height=AppState.scaleHeight(62);
-        laParams.leftMargin=AppState.scaleWidth(130);
-        laParams = (ConstraintLayout.LayoutParams) (removeAdsImage2.getLayoutParams());
-        laParams.width=AppState.scaleWidth(198);
-        laParams.height=AppState.scaleHeight(62);
-        laParams.rightMargin=AppState.scaleWidth(90);
+        lp = (ConstraintLayout.LayoutParams) (removeAdsImage1.getLayoutParams());
+        lp.width=AppState.scaleWidth(198);
+        lp.height=AppState.scaleHeight(62);
+        lp.leftMargin=AppState.scaleWidth(130);
+        lp = (ConstraintLayout.LayoutParams) (removeAdsImage2.getLayoutParams());
+        lp.width=AppState.scaleWidth(198);
+        lp.height=AppState.scaleHeight(62);
+        lp.rightMargin=AppState.scaleWidth(90);
     }
 
-    public void showError(String add) {
+    public void showError(String msg) {
         //create dialog
-        showErrorDialog("Error: " + add);
+        showErrorDialog("Error: " + msg);
     }
 
     public final void createHandler() {
