@@ -526,7 +526,6 @@ public class Store extends BaseActivity implements View.OnClickListener {
     }
 
     public final void applyLayout() {
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) (headerLayout.getLayoutParams());
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) (closeImage.getLayoutParams());
         lp.width = AppState.scaleWidth(84);
         lp.height = lp.width;
