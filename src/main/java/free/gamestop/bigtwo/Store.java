@@ -786,7 +786,7 @@ public class Store extends BaseActivity implements View.OnClickListener {
         removeAdsPurchased = PreferenceManager.isRemoveAdPurchased();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         try {
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
             }
         } catch (Exception ex) {
