@@ -73,8 +73,8 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
             selectedTable.put("boot_value", String.valueOf(bootVal));
 
             gameData.bootValue = bootVal;
-            HashMap<String, String> initBoot = this.tableData.get(index);
-            gameData.tableName = initBoot.get("boot_value");
+            HashMap<String, String> tableRow = this.tableData.get(index);
+            gameData.tableName = tableRow.get("boot_value");
             PreferenceManager.setValue(gameData.bootValue);
             DebugLog.info(">>> Boot Amount >> " + PreferenceManager.getValue());
             DebugLog.debug(">>>>>>  myData.bootValue = " + gameData.bootValue);
@@ -158,21 +158,21 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
         button1.setText("Ok");
         button2.setText("Buy Chips");
 
-        int c_width = gameData.screenWidth * 900 / 1280;
-        int c_height = gameData.screenHeight * 500 / 720;
+        int dialogWidth = gameData.screenWidth * 900 / 1280;
+        int dialogHeight = gameData.screenHeight * 500 / 720;
 
         ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) dialog.findViewById(R.id.const_back).getLayoutParams();
-        clp.width = c_width;
-        clp.height = c_height;
+        clp.width = dialogWidth;
+        clp.height = dialogHeight;
 
-        ConstraintLayout.LayoutParams tLap = (ConstraintLayout.LayoutParams) title.getLayoutParams();
-        tLap.topMargin = AppState.scaleHeight(10);
+        ConstraintLayout.LayoutParams titleLap = (ConstraintLayout.LayoutParams) title.getLayoutParams();
+        titleLap.topMargin = AppState.scaleHeight(10);
 
         ConstraintLayout.LayoutParams lapMsg = (ConstraintLayout.LayoutParams) message.getLayoutParams();
         lapMsg.leftMargin = lapMsg.rightMargin = AppState.scaleWidth(20);
 
-        ConstraintLayout.LayoutParams cLap = (ConstraintLayout.LayoutParams) dialog.findViewById(R.id.const_buttons).getLayoutParams();
-        cLap.topMargin = AppState.scaleHeight(60);
+        ConstraintLayout.LayoutParams buttonsLap = (ConstraintLayout.LayoutParams) dialog.findViewById(R.id.const_buttons).getLayoutParams();
+        buttonsLap.topMargin = AppState.scaleHeight(60);
 
         int btnWidth = AppState.scaleWidth(200);
         int btnHeight = AppState.scaleWidth(77);
@@ -186,12 +186,12 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
         btnLap1.width = btnWidth;
         btnLap1.height = btnHeight;
 
-        int btnWidth1 = AppState.scaleWidth(80);
-        int btnHeight1 = AppState.scaleWidth(89);
+        int closeWidth = AppState.scaleWidth(80);
+        int closeHeight = AppState.scaleWidth(89);
 
         ConstraintLayout.LayoutParams closeLap = (ConstraintLayout.LayoutParams) close.getLayoutParams();
-        closeLap.width = btnWidth1;
-        closeLap.height = btnHeight1;
+        closeLap.width = closeWidth;
+        closeLap.height = closeHeight;
         closeLap.topMargin = AppState.scaleHeight(30);
 
         if (showBuyChips) {
@@ -245,15 +245,15 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
 
     // Highest boot whose minimum (times 5) the player's chips can cover
     public final long getBootValueAt(int i) {
-        long initials[][] = gameData.minChips;
+        long minChips[][] = gameData.minChips;
         long[][] boots = gameData.bootValues;
-        long gold = PreferenceManager.getChips();
-        for (int j = initials[i].length - 1; j >= 0; j--) {
-            if ((initials[i][j] * 5) <= gold) {
+        long chips = PreferenceManager.getChips();
+        for (int j = minChips[i].length - 1; j >= 0; j--) {
+            if ((minChips[i][j] * 5) <= chips) {
                 return boots[i][j];
             }
         }
-        if (i == 0 && gold >= initials[i][0] * 5) {
+        if (i == 0 && chips >= minChips[i][0] * 5) {
             return boots[i][0];
         }
         return 0;
@@ -399,15 +399,15 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
                 DebugLog.debug("_CHIP_ADDED_ANIM visibility set");
                 int start = -(gameData.screenWidth * 150 / 1280);
                 int end = 0;
-                AnimatorSet aop = new AnimatorSet();
-                ObjectAnimator open1 = ObjectAnimator.ofFloat(title, "translationY", start, end);
-                ObjectAnimator open2 = ObjectAnimator.ofFloat(title, "alpha", 0.0f, 0.65f, 1.0f);
+                AnimatorSet animSet = new AnimatorSet();
+                ObjectAnimator slideIn = ObjectAnimator.ofFloat(title, "translationY", start, end);
+                ObjectAnimator fadeIn = ObjectAnimator.ofFloat(title, "alpha", 0.0f, 0.65f, 1.0f);
 
-                aop.playTogether(open1, open2);
-                aop.setDuration(1000);
-                aop.start();
+                animSet.playTogether(slideIn, fadeIn);
+                animSet.setDuration(1000);
+                animSet.start();
 
-                aop.addListener(new Animator.AnimatorListener() {
+                animSet.addListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animation) {
                         DebugLog.debug("_CHIP_ADDED_ANIM cancel");
@@ -462,16 +462,16 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
         title.setTypeface(Fonts.typeface);
 
 
-        ConstraintLayout.LayoutParams cloLap = (ConstraintLayout.LayoutParams) findViewById(R.id.close).getLayoutParams();
-        cloLap.width = gameData.screenWidth * 84 / 1280;
-        cloLap.height = gameData.screenWidth * 83 / 1280;
-        cloLap.topMargin = AppState.scaleHeight(15);
-        cloLap.rightMargin = AppState.scaleWidth(15);
+        ConstraintLayout.LayoutParams closeLap = (ConstraintLayout.LayoutParams) findViewById(R.id.close).getLayoutParams();
+        closeLap.width = gameData.screenWidth * 84 / 1280;
+        closeLap.height = gameData.screenWidth * 83 / 1280;
+        closeLap.topMargin = AppState.scaleHeight(15);
+        closeLap.rightMargin = AppState.scaleWidth(15);
 
 
-        ConstraintLayout.LayoutParams lrightLap = (ConstraintLayout.LayoutParams) findViewById(R.id.table_list).getLayoutParams();
-        lrightLap.leftMargin = lrightLap.rightMargin = gameData.screenWidth * 40 / 1280;
-        lrightLap.topMargin = gameData.screenHeight * 10 / 720;
+        ConstraintLayout.LayoutParams listLap = (ConstraintLayout.LayoutParams) findViewById(R.id.table_list).getLayoutParams();
+        listLap.leftMargin = listLap.rightMargin = gameData.screenWidth * 40 / 1280;
+        listLap.topMargin = gameData.screenHeight * 10 / 720;
 
         tableList.setHorizontalSpacing(gameData.screenWidth * 20 / 1280);
         tableList.setVerticalSpacing(gameData.screenWidth * 30 / 1280);
@@ -530,10 +530,10 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
         }
 
         try {
-            View main_frame = findViewById(R.id.main_frame);
+            View mainFrame = findViewById(R.id.main_frame);
             releaseStartTime = SystemClock.elapsedRealtime();
             DebugLog.debug("_RELEASING_MEMORY : start " + releaseStartTime);
-            releaseViews((ViewGroup) main_frame);
+            releaseViews((ViewGroup) mainFrame);
             long releaseEnd = SystemClock.elapsedRealtime();
             DebugLog.debug("_RELEASING_MEMORY : time taken " + (releaseEnd - releaseStartTime));
         } catch (Exception e) {
