@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.View;
@@ -260,14 +258,6 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
     }
 
     public final void setupHandler() {
-        new Handler(new Handler.Callback() {
-
-            @Override
-            public boolean handleMessage(Message msg) {
-                return false;
-            }
-        });
-
     }
 
     public final void populateBootList() {
@@ -508,7 +498,6 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
             e.printStackTrace();
         }
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        new Fonts(getApplicationContext());
         soundManager = SoundPlayer.getInstance(this.getApplicationContext());
         bindViews();
         setupHandler();
