@@ -32,18 +32,18 @@ import java.util.TimerTask;
 public class DailyBonus extends BaseActivity implements View.OnClickListener {
     public AppState gameState;
     public static Handler handler;
-    public Button claimBnt;
+    public Button claimButton;
     public int todayDayNumber;
     public int highlightedDayNumber;
     public ImageView[] ivMiddleMain;
     public TextView[] tvInnerChips;
     public TextView[] tvDaysText;
-    public String[] arrPrice;
-    public int[] arrIntPrice;
+    public String[] rewardTexts;
+    public int[] rewards;
     public long rewardValue;
-    public SoundPlayer mMusicPlayer;
+    public SoundPlayer soundPlayer;
     public Timer timer;
-    public long mValue;
+    public long tickerValue;
     public long mRewardIncreaseRate;
     public long mLastClickTime  = 0;
 
@@ -52,15 +52,15 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
         ivMiddleMain = new ImageView[7];
         tvInnerChips = new TextView[7];
         tvDaysText = new TextView[7];
-        arrPrice = new String[]{"1000", "1500", "2000", "2500", "3000", "4000", "5000"};
-        arrIntPrice = new int[]{1000, 1500, 2000, 2500, 3000, 4000, 5000};
+        rewardTexts = new String[]{"1000", "1500", "2000", "2500", "3000", "4000", "5000"};
+        rewards = new int[]{1000, 1500, 2000, 2500, 3000, 4000, 5000};
 
         timer = new Timer();
     }
 
     public final void startTicker(long sourceValue, final long rewardIncreaseRate) {
-        mValue = sourceValue;
-        DebugLog.log("MSG Show Message Timer => 2 "+mValue);
+        tickerValue = sourceValue;
+        DebugLog.log("MSG Show Message Timer => 2 "+tickerValue);
 
         if(timer!=null)
             timer.cancel();
@@ -77,7 +77,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
                             // no on-screen counter is updated
                         }
                     });
-                    mValue += rewardIncreaseRate;
+                    tickerValue += rewardIncreaseRate;
                 }
             }, 300, 100);
         } catch (Exception e) {
@@ -93,7 +93,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
 
         showParticles();
 
-        mMusicPlayer.playBonus();
+        soundPlayer.playBonus();
         {
 
             gameState.dayIndex++;
@@ -103,7 +103,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
 
             PreferenceManager.setDbCount(gameState.dayIndex);
 
-            long immValue = PreferenceManager.getChips();
+            long chipsBefore = PreferenceManager.getChips();
 
             long incr = ((rewardValue * 2) / 4);
 
@@ -117,7 +117,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
             PreferenceManager.setDbDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
             PreferenceManager.setPendingChips(0);
 
-            startTicker(immValue, incr);
+            startTicker(chipsBefore, incr);
 
             handler.postDelayed(new Runnable() {
                 @Override
@@ -200,9 +200,9 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
         ivMiddleMain[6] = (ImageView) findViewById(R.id.ivmiddlemain7);
 
 
-        for (int i = 0; i < arrPrice.length; i++) {
+        for (int i = 0; i < rewardTexts.length; i++) {
             tvInnerChips[i].setTypeface(Fonts.typeface);
-            tvInnerChips[i].setText("" + arrPrice[i]);
+            tvInnerChips[i].setText("" + rewardTexts[i]);
         }
 
 
@@ -210,9 +210,9 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
             tvDaysText[i].setTypeface(Fonts.typeface, Typeface.BOLD_ITALIC);
         }
 
-        claimBnt = (Button) findViewById(R.id.btncollect);
-        claimBnt.setTypeface(Fonts.typeface);
-        claimBnt.setOnClickListener(this);
+        claimButton = (Button) findViewById(R.id.btncollect);
+        claimButton.setTypeface(Fonts.typeface);
+        claimButton.setOnClickListener(this);
     }
 
     public final void createHandler() {
@@ -244,7 +244,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
     @SuppressLint("SetTextI18n")
     public final void updateDayViews() {
 
-        claimBnt.setText("Collect " + arrIntPrice[highlightedDayNumber] + " Chips");
+        claimButton.setText("Collect " + rewards[highlightedDayNumber] + " Chips");
 
         for (int i = 0; i <= todayDayNumber; i++) {
             if (i == highlightedDayNumber) {
@@ -300,13 +300,13 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
         }
         mLastClickTime = SystemClock.elapsedRealtime();
 
-        if (v == claimBnt) {
+        if (v == claimButton) {
 
             gameState.refresh();
 
             showParticles();
 
-            mMusicPlayer.playBonus();
+            soundPlayer.playBonus();
             {
 
                 gameState.dayIndex++;
@@ -316,7 +316,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
 
                 PreferenceManager.setDbCount(gameState.dayIndex);
 
-                long immValue = PreferenceManager.getChips();
+                long chipsBefore = PreferenceManager.getChips();
 
                 long incr = (rewardValue / 4);
 
@@ -330,7 +330,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
                 PreferenceManager.setDbDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
                 PreferenceManager.setPendingChips(0);
 
-                startTicker(immValue, incr);
+                startTicker(chipsBefore, incr);
 
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -364,12 +364,12 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.dailybonus);
 
         new Fonts(this);
-        mMusicPlayer = SoundPlayer.getInstance(getApplicationContext());
+        soundPlayer = SoundPlayer.getInstance(getApplicationContext());
 
         bindViews();//bind all view
         createHandler();
@@ -397,7 +397,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
 
         highlightedDayNumber = todayDayNumber;
 
-        rewardValue = Long.valueOf(arrPrice[highlightedDayNumber]);
+        rewardValue = Long.valueOf(rewardTexts[highlightedDayNumber]);
 
         updateDayViews();
 
