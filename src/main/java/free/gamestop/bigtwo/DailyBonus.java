@@ -368,7 +368,6 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dailybonus);
 
-        new Fonts(this);
         soundPlayer = SoundPlayer.getInstance(getApplicationContext());
 
         bindViews();//bind all view
