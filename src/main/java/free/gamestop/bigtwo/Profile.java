@@ -61,17 +61,17 @@ public class Profile extends BaseActivity implements OnClickListener {
     private static final int REQUEST_CODE_CROP_IMAGE = 3;
     private static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 3005;
     private static final int MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE = 3010;
-    public static int[] PermissionRequestCode = {MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE};
+    public static int[] permissionRequestCodes = {MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE};
     public static Handler handler;
-    public static int Mpermission = 0;
-    public boolean fromWhere = true;
+    public static int permissionIndex = 0;
+    public boolean openedFromGame = true;
     public boolean watchMode = false, myProfile = true;// To detect Watch mode
     public Dialog avatarDialog, errorDialog;
     public AppState scaler = AppState.getInstance();
-    public SoundPlayer helper;
+    public SoundPlayer soundPlayer;
     public ImageView changeNameButton;
     public ImageView setNameButton;
-    public String[] mpermission = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    public String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     public long lastClickTime = 0;
     public AlphaAnimation buttonClick = new AlphaAnimation(1F, .5F);
     public TextView labelTotalCoins;
@@ -88,8 +88,8 @@ public class Profile extends BaseActivity implements OnClickListener {
     public TextView labelGamesWon;
     public TextView labelSuccessRate;
     public ImageView closeButton;
-    public File cropPhotoFile, tempPhotoFile;
-    public long lastAllowedClickTime = SystemClock.elapsedRealtime();
+    public File sourcePhotoFile, croppedPhotoFile;
+    public long nextAllowedClickTime = SystemClock.elapsedRealtime();
     public boolean needsRefresh = false;
 
     public static void copyStream(InputStream input, OutputStream output)
@@ -304,11 +304,11 @@ public class Profile extends BaseActivity implements OnClickListener {
         if (myProfile) {
             try {
                 if (extras != null && extras.containsKey("FromWhere"))
-                    fromWhere = extras.getBoolean("FromWhere");
+                    openedFromGame = extras.getBoolean("FromWhere");
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (fromWhere) {
+            if (openedFromGame) {
                 changeProfileButton
                         .setVisibility(View.INVISIBLE);
                 changeNameButton
@@ -327,8 +327,8 @@ public class Profile extends BaseActivity implements OnClickListener {
             f1 = new File(getFilesDir(), "temp_photo1.jpg");
         }
 
-        tempPhotoFile = f;
-        cropPhotoFile = f1;
+        croppedPhotoFile = f;
+        sourcePhotoFile = f1;
     }
 
     public final void startCrop() {
@@ -336,8 +336,8 @@ public class Profile extends BaseActivity implements OnClickListener {
             Intent intent = new Intent(getApplicationContext(), CropImage.class);
 
             // tell CropImage activity to look for image to crop
-            intent.putExtra("image-path", tempPhotoFile.getPath());
-            intent.putExtra("image-path1", cropPhotoFile.getPath());
+            intent.putExtra("image-path", croppedPhotoFile.getPath());
+            intent.putExtra("image-path1", sourcePhotoFile.getPath());
             // allow CropImage activity to rescale image
             intent.putExtra("scale", true);
 
@@ -352,15 +352,15 @@ public class Profile extends BaseActivity implements OnClickListener {
     }
 
     public final void checkPermissions() {
-        if (Mpermission <= mpermission.length - 1) {
-            if (ContextCompat.checkSelfPermission(this, mpermission[Mpermission])
+        if (permissionIndex <= storagePermissions.length - 1) {
+            if (ContextCompat.checkSelfPermission(this, storagePermissions[permissionIndex])
                     != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{mpermission[Mpermission]},
-                        PermissionRequestCode[Mpermission]);
-                Mpermission++;
+                ActivityCompat.requestPermissions(this, new String[]{storagePermissions[permissionIndex]},
+                        permissionRequestCodes[permissionIndex]);
+                permissionIndex++;
             } else {
                 // Check Again
-                Mpermission++;
+                permissionIndex++;
                 checkPermissions();
             }
         } else {
@@ -484,7 +484,7 @@ public class Profile extends BaseActivity implements OnClickListener {
 
             @Override
             public void onClick(View v) {
-                helper.playClick();
+                soundPlayer.playClick();
                 v.startAnimation(buttonClick);
                 PreferenceManager.dismissDialogSafely(avatarDialog);
                 PreferenceManager.setUserPicture("");
@@ -496,7 +496,7 @@ public class Profile extends BaseActivity implements OnClickListener {
 
             @Override
             public void onClick(View v) {
-                helper.playClick();
+                soundPlayer.playClick();
                 v.startAnimation(buttonClick);
                 PreferenceManager.dismissDialogSafely(avatarDialog);
                 try {
@@ -514,7 +514,7 @@ public class Profile extends BaseActivity implements OnClickListener {
 
             @Override
             public void onClick(View v) {
-                helper.playClick();
+                soundPlayer.playClick();
                 v.startAnimation(buttonClick);
                 PreferenceManager.dismissDialogSafely(avatarDialog);
                 final Intent intent = new Intent(
@@ -523,8 +523,8 @@ public class Profile extends BaseActivity implements OnClickListener {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT,
                             Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ?
                                     android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ?
-                                            Uri.fromFile(cropPhotoFile) :
-                                            FileProvider.getUriForFile(Profile.this, "free.gamestop.bigtwo.provider", cropPhotoFile)
+                                            Uri.fromFile(sourcePhotoFile) :
+                                            FileProvider.getUriForFile(Profile.this, "free.gamestop.bigtwo.provider", sourcePhotoFile)
                                     : null
                     );
                     intent.putExtra("return-data", true);
@@ -540,7 +540,7 @@ public class Profile extends BaseActivity implements OnClickListener {
 
             @Override
             public void onClick(View v) {
-                helper.playClick();
+                soundPlayer.playClick();
                 v.startAnimation(buttonClick);
                 PreferenceManager.dismissDialogSafely(avatarDialog);
             }
@@ -626,7 +626,7 @@ public class Profile extends BaseActivity implements OnClickListener {
         okButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                helper.playClick();
+                soundPlayer.playClick();
                 PreferenceManager.dismissDialogSafely(errorDialog);
             }
         });
@@ -644,7 +644,7 @@ public class Profile extends BaseActivity implements OnClickListener {
                 try {
                     ContentResolver cr = this.getContentResolver();
                     try (InputStream is = cr.openInputStream(data.getData());
-                         FileOutputStream fos = new FileOutputStream(cropPhotoFile)) {
+                         FileOutputStream fos = new FileOutputStream(sourcePhotoFile)) {
                         copyStream(is, fos);
                     }
                     startCrop();
@@ -689,7 +689,7 @@ public class Profile extends BaseActivity implements OnClickListener {
     public void onClick(View v) {
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000)
             return;
-        if (lastAllowedClickTime > SystemClock.elapsedRealtime()) {
+        if (nextAllowedClickTime > SystemClock.elapsedRealtime()) {
             return;
         }
         lastClickTime = SystemClock.elapsedRealtime();
@@ -697,7 +697,7 @@ public class Profile extends BaseActivity implements OnClickListener {
 
         switch (v.getId()) {
             case R.id.change_name:
-                helper.playClick();
+                soundPlayer.playClick();
                 changeNameButton
                         .setVisibility(View.INVISIBLE);
                 setNameButton
@@ -711,13 +711,13 @@ public class Profile extends BaseActivity implements OnClickListener {
 
             case R.id.img_close:
                 v.startAnimation(buttonClick);
-                helper.playClick();
+                soundPlayer.playClick();
                 finish();
                 overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
                 break;
 
             case R.id.change_profile:
-                helper.playClick();
+                soundPlayer.playClick();
                 if (myProfile) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         DebugLog.log(">>>>> PERMISSION_CHECK FIRST TIME:: ");
@@ -732,7 +732,7 @@ public class Profile extends BaseActivity implements OnClickListener {
 
             case R.id.set_name:
 
-                helper.playClick();
+                soundPlayer.playClick();
 
                 // Get from EditText nameEditText
                 String text = nameEditText.getText().toString().replaceAll("( )+", " ");
@@ -772,7 +772,7 @@ public class Profile extends BaseActivity implements OnClickListener {
         setContentView(R.layout.profile);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        helper = SoundPlayer.getInstance(getApplicationContext());
+        soundPlayer = SoundPlayer.getInstance(getApplicationContext());
 
         initViews();
         initHandler();
@@ -824,7 +824,7 @@ public class Profile extends BaseActivity implements OnClickListener {
 
         } else {
             // permission denied: step back to the same permission
-            Mpermission--;
+            permissionIndex--;
             DebugLog.log(">>>>> onRequestPermissionsResult PERMISSION_DENIED");
         }
     }
@@ -834,9 +834,9 @@ public class Profile extends BaseActivity implements OnClickListener {
     public void onResume() {
         if (needsRefresh) {
             needsRefresh = false;
-            lastAllowedClickTime = SystemClock.elapsedRealtime() + 3000;
+            nextAllowedClickTime = SystemClock.elapsedRealtime() + 3000;
         }
-        DebugLog.log("_PROFILE onResume() : " + lastAllowedClickTime);
+        DebugLog.log("_PROFILE onResume() : " + nextAllowedClickTime);
         super.onResume();
         if (myProfile)
             userNameView.setText("" + PreferenceManager.getUserName());

@@ -93,12 +93,12 @@ public class ProfileTest {
 
     @Test
     public void galleryPictureIsCroppedAndShownThenAvatarChosen() throws Exception {
-        Profile.Mpermission = 0;
+        Profile.permissionIndex = 0;
         Profile profile = openProfile();
         click(profile.findViewById(R.id.change_profile));
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(profile).getLastRequestedPermission().requestedPermissions[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(profile.mpermission);
-        profile.onRequestPermissionsResult(3005, profile.mpermission, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(profile.storagePermissions);
+        profile.onRequestPermissionsResult(3005, profile.storagePermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Dialog avatars = ShadowDialog.getLatestDialog();
         click(avatars.findViewById(R.id.button2));
         Intent pick = shadowOf(profile).getNextStartedActivity();
@@ -110,7 +110,7 @@ public class ProfileTest {
         Intent crop = shadowOf(profile).getNextStartedActivity();
         CropImage cropImage = Robolectric.buildActivity(CropImage.class, crop).setup().get();
         shadowOf(profile).receiveResult(crop, shadowOf(cropImage).getResultCode(), shadowOf(cropImage).getResultIntent());
-        assertEquals(profile.tempPhotoFile.getPath(), PreferenceManager.getUserPicture());
+        assertEquals(profile.croppedPhotoFile.getPath(), PreferenceManager.getUserPicture());
         assertTrue(profile.userImageView.getDrawable() instanceof BitmapDrawable);
         dashBoard.pause().resume();
         CircularImageView shown = dashBoard.get().findViewById(R.id.profile_image);
