@@ -164,11 +164,11 @@ public class Profile extends BaseActivity implements OnClickListener {
 
                 // update highest chip level
                 int totalChip = (int) PreferenceManager.getChips();
-                int perviousHighestChipLevel = (int) PreferenceManager.getHighestChipLevel();
+                int highestChipLevel = (int) PreferenceManager.getHighestChipLevel();
 
-                if (totalChip > perviousHighestChipLevel) {
-                    perviousHighestChipLevel = totalChip;
-                    PreferenceManager.setHighestChipLevel(perviousHighestChipLevel);
+                if (totalChip > highestChipLevel) {
+                    highestChipLevel = totalChip;
+                    PreferenceManager.setHighestChipLevel(highestChipLevel);
                 }
 
                 DebugLog.log(">>> getchip = " + PreferenceManager.getChips()
@@ -318,17 +318,17 @@ public class Profile extends BaseActivity implements OnClickListener {
             changeProfileButton
                     .setVisibility(View.INVISIBLE);
         }
-        File f, f1;
+        File croppedFile, sourceFile;
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            f = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
-            f1 = new File(Environment.getExternalStorageDirectory(), "temp_photo1.jpg");
+            croppedFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+            sourceFile = new File(Environment.getExternalStorageDirectory(), "temp_photo1.jpg");
         } else {
-            f = new File(getFilesDir(), "temp_photo.jpg");
-            f1 = new File(getFilesDir(), "temp_photo1.jpg");
+            croppedFile = new File(getFilesDir(), "temp_photo.jpg");
+            sourceFile = new File(getFilesDir(), "temp_photo1.jpg");
         }
 
-        croppedPhotoFile = f;
-        sourcePhotoFile = f1;
+        croppedPhotoFile = croppedFile;
+        sourcePhotoFile = sourceFile;
     }
 
     public final void startCrop() {
@@ -376,7 +376,7 @@ public class Profile extends BaseActivity implements OnClickListener {
     public final void showAvatarDialog() {
         boolean showDialog = false;
         TextView title, msg;
-        Button button1, button2, button3;
+        Button avatarButton, galleryButton, cameraButton;
         try {
             if (avatarDialog != null) {
 
@@ -410,77 +410,77 @@ public class Profile extends BaseActivity implements OnClickListener {
         needsRefresh = true;
         title = (TextView) avatarDialog.findViewById(R.id.txt_title);
         msg = (TextView) avatarDialog.findViewById(R.id.txt_message);
-        button1 = (Button) avatarDialog.findViewById(R.id.button1);
-        button2 = (Button) avatarDialog.findViewById(R.id.button2);
-        button3 = (Button) avatarDialog.findViewById(R.id.button3);
+        avatarButton = (Button) avatarDialog.findViewById(R.id.button1);
+        galleryButton = (Button) avatarDialog.findViewById(R.id.button2);
+        cameraButton = (Button) avatarDialog.findViewById(R.id.button3);
         ImageView close = (ImageView) avatarDialog.findViewById(R.id.img_close);
 
         title.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(40f));
         msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(35f));
-        button1.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
-        button2.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
-        button3.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
+        avatarButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
+        galleryButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
+        cameraButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
 
         title.setTypeface(Fonts.typeface, Typeface.BOLD);
         msg.setTypeface(Fonts.typeface, Typeface.BOLD);
-        button1.setTypeface(Fonts.typeface, Typeface.BOLD);
-        button2.setTypeface(Fonts.typeface, Typeface.BOLD);
-        button3.setTypeface(Fonts.typeface, Typeface.BOLD);
+        avatarButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        galleryButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        cameraButton.setTypeface(Fonts.typeface, Typeface.BOLD);
 
-        button1.setText("Avatar");
-        button2.setText("Gallery");
-        button3.setText("Camera");
+        avatarButton.setText("Avatar");
+        galleryButton.setText("Gallery");
+        cameraButton.setText("Camera");
 
         title.setText("Profile Pic!");
         msg.setText("Select Your Avatar");
 
-        button1.setVisibility(View.VISIBLE);
-        button2.setVisibility(View.VISIBLE);
-        button3.setVisibility(View.VISIBLE);
+        avatarButton.setVisibility(View.VISIBLE);
+        galleryButton.setVisibility(View.VISIBLE);
+        cameraButton.setVisibility(View.VISIBLE);
         close.setVisibility(View.VISIBLE);
 
         int width = AppState.scaleWidth(900);
         int height = AppState.scaleHeight(520);
 
-        ConstraintLayout.LayoutParams RLPrams = (ConstraintLayout.LayoutParams) avatarDialog.findViewById(R.id.const_back).getLayoutParams();
-        RLPrams.width = width;
-        RLPrams.height = height;
+        ConstraintLayout.LayoutParams backParams = (ConstraintLayout.LayoutParams) avatarDialog.findViewById(R.id.const_back).getLayoutParams();
+        backParams.width = width;
+        backParams.height = height;
 
-        ConstraintLayout.LayoutParams llprams = (ConstraintLayout.LayoutParams) title.getLayoutParams();
-        llprams.topMargin = AppState.scaleHeight(10);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) title.getLayoutParams();
+        params.topMargin = AppState.scaleHeight(10);
 
-        llprams = (ConstraintLayout.LayoutParams) msg.getLayoutParams();
-        llprams.leftMargin = AppState.scaleWidth(20);
-        llprams.rightMargin = AppState.scaleWidth(20);
+        params = (ConstraintLayout.LayoutParams) msg.getLayoutParams();
+        params.leftMargin = AppState.scaleWidth(20);
+        params.rightMargin = AppState.scaleWidth(20);
 
-        llprams = (ConstraintLayout.LayoutParams) avatarDialog.findViewById(R.id.const_buttons).getLayoutParams();
-        llprams.topMargin = AppState.scaleHeight(60);
+        params = (ConstraintLayout.LayoutParams) avatarDialog.findViewById(R.id.const_buttons).getLayoutParams();
+        params.topMargin = AppState.scaleHeight(60);
 
         width = AppState.scaleWidth(210);
         height = AppState.scaleWidth(77);
 
-        llprams = (ConstraintLayout.LayoutParams) button2.getLayoutParams();
-        llprams.width = width;
-        llprams.height = height;
-        llprams.leftMargin = AppState.scaleWidth(30);
+        params = (ConstraintLayout.LayoutParams) galleryButton.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        params.leftMargin = AppState.scaleWidth(30);
 
-        llprams = (ConstraintLayout.LayoutParams) button1.getLayoutParams();
-        llprams.width = width;
-        llprams.height = height;
-        llprams = (ConstraintLayout.LayoutParams) button3.getLayoutParams();
-        llprams.width = width;
-        llprams.height = height;
-        llprams.topMargin = AppState.scaleHeight(20);
+        params = (ConstraintLayout.LayoutParams) avatarButton.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        params = (ConstraintLayout.LayoutParams) cameraButton.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        params.topMargin = AppState.scaleHeight(20);
 
         width = AppState.scaleWidth(80);
         height = AppState.scaleWidth(89);
 
-        llprams = (ConstraintLayout.LayoutParams) close.getLayoutParams();
-        llprams.width = width;
-        llprams.height = height;
-        llprams.topMargin = AppState.scaleHeight(30);
+        params = (ConstraintLayout.LayoutParams) close.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        params.topMargin = AppState.scaleHeight(30);
 
-        button1.setOnClickListener(new OnClickListener() {
+        avatarButton.setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -492,7 +492,7 @@ public class Profile extends BaseActivity implements OnClickListener {
             }
         });
 
-        button2.setOnClickListener(new OnClickListener() {
+        galleryButton.setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -500,17 +500,17 @@ public class Profile extends BaseActivity implements OnClickListener {
                 v.startAnimation(buttonClick);
                 PreferenceManager.dismissDialogSafely(avatarDialog);
                 try {
-                    Intent i = new Intent(
+                    Intent pickIntent = new Intent(
                             Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(i, REQUEST_CODE_CHOOSE_IMAGE);
+                    startActivityForResult(pickIntent, REQUEST_CODE_CHOOSE_IMAGE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
 
-        button3.setOnClickListener(new OnClickListener() {
+        cameraButton.setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -602,26 +602,26 @@ public class Profile extends BaseActivity implements OnClickListener {
         int width = AppState.scaleWidth(900);
         int height = AppState.scaleHeight(520);
 
-        ConstraintLayout.LayoutParams RLprams = (ConstraintLayout.LayoutParams) errorDialog.findViewById(R.id.const_back).getLayoutParams();
-        RLprams.width = width;
-        RLprams.height = height;
+        ConstraintLayout.LayoutParams backParams = (ConstraintLayout.LayoutParams) errorDialog.findViewById(R.id.const_back).getLayoutParams();
+        backParams.width = width;
+        backParams.height = height;
 
-        ConstraintLayout.LayoutParams llprams = (ConstraintLayout.LayoutParams) title.getLayoutParams();
-        llprams.topMargin = AppState.scaleHeight(10);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) title.getLayoutParams();
+        params.topMargin = AppState.scaleHeight(10);
 
-        llprams = (ConstraintLayout.LayoutParams) msg.getLayoutParams();
-        llprams.leftMargin = AppState.scaleWidth(20);
-        llprams.rightMargin = AppState.scaleWidth(20);
+        params = (ConstraintLayout.LayoutParams) msg.getLayoutParams();
+        params.leftMargin = AppState.scaleWidth(20);
+        params.rightMargin = AppState.scaleWidth(20);
 
-        llprams = (ConstraintLayout.LayoutParams) errorDialog.findViewById(R.id.const_buttons).getLayoutParams();
-        llprams.topMargin = AppState.scaleHeight(60);
+        params = (ConstraintLayout.LayoutParams) errorDialog.findViewById(R.id.const_buttons).getLayoutParams();
+        params.topMargin = AppState.scaleHeight(60);
 
         width = AppState.scaleWidth(210);
         height = AppState.scaleWidth(77);
 
-        llprams = (ConstraintLayout.LayoutParams) okButton.getLayoutParams();
-        llprams.width = width;
-        llprams.height = height;
+        params = (ConstraintLayout.LayoutParams) okButton.getLayoutParams();
+        params.width = width;
+        params.height = height;
 
         okButton.setOnClickListener(new OnClickListener() {
             @Override
