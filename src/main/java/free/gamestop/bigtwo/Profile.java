@@ -44,6 +44,7 @@ import app.cards.Fonts;
 import app.cards.DebugLog;
 import app.cards.SoundPlayer;
 import app.cards.AppState;
+import app.cards.MessageCodes;
 
 import eu.janmuller.android.simplecropimage.CropImage;
 
@@ -110,7 +111,7 @@ public class Profile extends BaseActivity implements OnClickListener {
             @SuppressLint("SetTextI18n")
             public boolean handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 1053:
+                    case MessageCodes.UPDATE_CHIPS:
                         totalCoinsView.setText("" + PreferenceManager.formatChipCount(PreferenceManager.getChips()));
                         break;
 
