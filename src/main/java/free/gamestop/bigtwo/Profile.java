@@ -203,7 +203,6 @@ public class Profile extends BaseActivity implements OnClickListener {
         nameEditText = (EditText) findViewById(R.id.edit_name);
         changeNameButton = (ImageView) findViewById(R.id.change_name);
         setNameButton = (ImageView) findViewById(R.id.set_name);
-        findViewById(R.id.vertical_saperator1);
 
         userImageView = (CircleImageView) findViewById(R.id.user_image);
         changeProfileButton = (Button) findViewById(R.id.change_profile);
@@ -211,8 +210,6 @@ public class Profile extends BaseActivity implements OnClickListener {
 
         labelTotalCoins = (TextView) findViewById(R.id.label_total_coins);
         totalCoinsView = (TextView) findViewById(R.id.total_coins);
-
-        findViewById(R.id.horizontal_saperator);
 
         TextView labelSolo = (TextView) findViewById(R.id.lable_solo);
         labelGamesPlayed = (TextView) findViewById(R.id.label_game_played);
