@@ -36,20 +36,20 @@ import org.json.JSONObject;
 
 public class Winner extends BaseActivity implements View.OnClickListener {
     public final String[] cardCodes = {"S-14", "S-2", "S-3", "S-4", "S-5", "S-6", "S-7", "S-8", "S-9", "S-10", "S-11", "S-12", "S-13", "F-14", "F-2", "F-3", "F-4", "F-5", "F-6", "F-7", "F-8", "F-9", "F-10", "F-11", "F-12", "F-13", "K-14", "K-2", "K-3", "K-4", "K-5", "K-6", "K-7", "K-8", "K-9", "K-10", "K-11", "K-12", "K-13", "L-14", "L-2", "L-3", "L-4", "L-5", "L-6", "L-7", "L-8", "L-9", "L-10", "L-11", "L-12", "L-13"};
-    public final int[] mImageIds = {R.drawable.card_c_1, R.drawable.card_c_2, R.drawable.card_c_3, R.drawable.card_c_4, R.drawable.card_c_5, R.drawable.card_c_6, R.drawable.card_c_7, R.drawable.card_c_8, R.drawable.card_c_9, R.drawable.card_c_10, R.drawable.card_c_11, R.drawable.card_c_12, R.drawable.card_c_13, R.drawable.card_f_1, R.drawable.card_f_2, R.drawable.card_f_3, R.drawable.card_f_4, R.drawable.card_f_5, R.drawable.card_f_6, R.drawable.card_f_7, R.drawable.card_f_8, R.drawable.card_f_9, R.drawable.card_f_10, R.drawable.card_f_11, R.drawable.card_f_12, R.drawable.card_f_13, R.drawable.card_k_1, R.drawable.card_k_2, R.drawable.card_k_3, R.drawable.card_k_4, R.drawable.card_k_5, R.drawable.card_k_6, R.drawable.card_k_7, R.drawable.card_k_8, R.drawable.card_k_9, R.drawable.card_k_10, R.drawable.card_k_11, R.drawable.card_k_12, R.drawable.card_k_13, R.drawable.card_l_1, R.drawable.card_l_2, R.drawable.card_l_3, R.drawable.card_l_4, R.drawable.card_l_5, R.drawable.card_l_6, R.drawable.card_l_7, R.drawable.card_l_8, R.drawable.card_l_9, R.drawable.card_l_10, R.drawable.card_l_11, R.drawable.card_l_12, R.drawable.card_l_13};
+    public final int[] cardImageIds = {R.drawable.card_c_1, R.drawable.card_c_2, R.drawable.card_c_3, R.drawable.card_c_4, R.drawable.card_c_5, R.drawable.card_c_6, R.drawable.card_c_7, R.drawable.card_c_8, R.drawable.card_c_9, R.drawable.card_c_10, R.drawable.card_c_11, R.drawable.card_c_12, R.drawable.card_c_13, R.drawable.card_f_1, R.drawable.card_f_2, R.drawable.card_f_3, R.drawable.card_f_4, R.drawable.card_f_5, R.drawable.card_f_6, R.drawable.card_f_7, R.drawable.card_f_8, R.drawable.card_f_9, R.drawable.card_f_10, R.drawable.card_f_11, R.drawable.card_f_12, R.drawable.card_f_13, R.drawable.card_k_1, R.drawable.card_k_2, R.drawable.card_k_3, R.drawable.card_k_4, R.drawable.card_k_5, R.drawable.card_k_6, R.drawable.card_k_7, R.drawable.card_k_8, R.drawable.card_k_9, R.drawable.card_k_10, R.drawable.card_k_11, R.drawable.card_k_12, R.drawable.card_k_13, R.drawable.card_l_1, R.drawable.card_l_2, R.drawable.card_l_3, R.drawable.card_l_4, R.drawable.card_l_5, R.drawable.card_l_6, R.drawable.card_l_7, R.drawable.card_l_8, R.drawable.card_l_9, R.drawable.card_l_10, R.drawable.card_l_11, R.drawable.card_l_12, R.drawable.card_l_13};
     public ImageView[] bottomCards;
-    public ImageView[] bottomImgViews;
-    public Button btnLeavetable;
+    public ImageView[] playerPics;
+    public Button btnLeaveTable;
     public Button btnStartNew;
-    public TextView cashValue;
+    public TextView bootValueView;
     public TextView chipsValue;
-    public LinearLayout lutop;
+    public LinearLayout topCardsLayout;
     public SoundPlayer player;
     public ArrayList<Object> rightThrownCardlist = new ArrayList<>();
-    public JSONArray usernewarr;
+    public JSONArray playerResults;
     public long lastClickTime = 0;
     public AlphaAnimation clickAnim = new AlphaAnimation(1.0f, 0.5f);
-    public LinearLayout luleft, luright;
+    public LinearLayout leftCardsLayout, rightCardsLayout;
     public TextView[] names, points, chips;
     public TextView score;
     public TextView txtWinner;
@@ -148,14 +148,14 @@ public class Winner extends BaseActivity implements View.OnClickListener {
     public final void bindViews() {
         score = (TextView) findViewById(R.id.txt_point);
         chipsValue = (TextView) findViewById(R.id.txt_chips);
-        luright = (LinearLayout) findViewById(R.id.user1_cards);
-        luleft = (LinearLayout) findViewById(R.id.user2_cards);
-        lutop = (LinearLayout) findViewById(R.id.user3_cards);
+        rightCardsLayout = (LinearLayout) findViewById(R.id.user1_cards);
+        leftCardsLayout = (LinearLayout) findViewById(R.id.user2_cards);
+        topCardsLayout = (LinearLayout) findViewById(R.id.user3_cards);
         txtWinner = (TextView) findViewById(R.id.user4_winner);
-        cashValue = (TextView) findViewById(R.id.txt_bootValue);
+        bootValueView = (TextView) findViewById(R.id.txt_bootValue);
         txtPenalty = (TextView) findViewById(R.id.txt_penalty);
 
-        bottomImgViews = new ImageView[]{
+        playerPics = new ImageView[]{
                 (ImageView) findViewById(R.id.user1_pic),
                 (ImageView) findViewById(R.id.user2_pic),
                 (ImageView) findViewById(R.id.user3_pic),
@@ -188,15 +188,15 @@ public class Winner extends BaseActivity implements View.OnClickListener {
             names[i].setTypeface(Fonts.typeface);
         }
         btnStartNew = (Button) findViewById(R.id.button_start_new);
-        btnLeavetable = (Button) findViewById(R.id.button_leave);
+        btnLeaveTable = (Button) findViewById(R.id.button_leave);
         btnStartNew.setOnClickListener(this);
-        btnLeavetable.setOnClickListener(this);
-        cashValue.setTypeface(Fonts.typeface);
+        btnLeaveTable.setOnClickListener(this);
+        bootValueView.setTypeface(Fonts.typeface);
         txtPenalty.setTypeface(Fonts.typeface);
         chipsValue.setTypeface(Fonts.typeface);
         score.setTypeface(Fonts.typeface);
         txtWinner.setTypeface(Fonts.typeface);
-        btnLeavetable.setTypeface(Fonts.typeface);
+        btnLeaveTable.setTypeface(Fonts.typeface);
         btnStartNew.setTypeface(Fonts.typeface);
     }
 
@@ -219,43 +219,43 @@ public class Winner extends BaseActivity implements View.OnClickListener {
         String str = "jobj";
 
         try {
-            this.usernewarr = new JSONArray(getIntent().getStringExtra("usernew"));
+            this.playerResults = new JSONArray(getIntent().getStringExtra("usernew"));
         } catch (Exception tr) {
             tr.printStackTrace();
             finish();
         }
         try {
-            developer = this.usernewarr.getJSONObject(0);
+            developer = this.playerResults.getJSONObject(0);
             this.names[3].setText(developer.getString("un"));
             if (developer.getInt("si") != 0) {
-                this.bottomImgViews[3].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
+                this.playerPics[3].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
             } else if (PreferenceManager.getUserPicture().equals("")) {
-                this.bottomImgViews[3].setImageResource(PreferenceManager.getProfilePic());
+                this.playerPics[3].setImageResource(PreferenceManager.getProfilePic());
 
             } else {
                 Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
                 if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
                 Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
-                this.bottomImgViews[3].setImageBitmap(output);
+                this.playerPics[3].setImageBitmap(output);
 
             }
             this.points[3].setText("+" + PreferenceManager.formatSignedChips(developer.getString("totalP")));
             this.chips[3].setText("+" + PreferenceManager.formatSignedChips(developer.getString("totalC")));
 
 
-            if (this.usernewarr.length() > 1) {
-                developer = this.usernewarr.getJSONObject(1);
+            if (this.playerResults.length() > 1) {
+                developer = this.playerResults.getJSONObject(1);
                 this.names[2].setText(developer.getString("un"));
                 if (developer.getInt("si") != 0) {
-                    this.bottomImgViews[2].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
+                    this.playerPics[2].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
                 } else if (PreferenceManager.getUserPicture().equals("")) {
-                    this.bottomImgViews[2].setImageResource(PreferenceManager.getProfilePic());
+                    this.playerPics[2].setImageResource(PreferenceManager.getProfilePic());
 
                 } else {
                     Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
                     if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
                     Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
-                    this.bottomImgViews[2].setImageBitmap(output);
+                    this.playerPics[2].setImageBitmap(output);
 
                 }
                 this.points[2].setText("-" + PreferenceManager.formatSignedChips(developer.getString("point")));
@@ -293,9 +293,9 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                     }
                     for (int j = 0; j < this.cardCodes.length; j++) {
                         if (this.bottomThrownCardlist.get(i1).toString().equals(this.cardCodes[j])) {
-                            this.bottomCards[i1].setBackgroundResource(this.mImageIds[j]);
-                            this.lutop.addView(this.bottomCards[i1]);
-                            DebugLog.log("<<<<<< user1_cards " + this.luright);
+                            this.bottomCards[i1].setBackgroundResource(this.cardImageIds[j]);
+                            this.topCardsLayout.addView(this.bottomCards[i1]);
+                            DebugLog.log("<<<<<< user1_cards " + this.rightCardsLayout);
                         }
                     }
 
@@ -303,19 +303,19 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 }
             }
 
-            if (this.usernewarr.length() > 2) {
-                developer = this.usernewarr.getJSONObject(2);
+            if (this.playerResults.length() > 2) {
+                developer = this.playerResults.getJSONObject(2);
                 this.names[1].setText(developer.getString("un"));
                 if (developer.getInt("si") != 0) {
-                    this.bottomImgViews[1].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
+                    this.playerPics[1].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
                 } else if (PreferenceManager.getUserPicture().equals("")) {
-                    this.bottomImgViews[1].setImageResource(PreferenceManager.getProfilePic());
+                    this.playerPics[1].setImageResource(PreferenceManager.getProfilePic());
 
                 } else {
                     Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
                     if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
                     Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
-                    this.bottomImgViews[1].setImageBitmap(output);
+                    this.playerPics[1].setImageBitmap(output);
 
                 }
                 this.points[1].setText("-" + PreferenceManager.formatSignedChips(developer.getString("point")));
@@ -352,28 +352,28 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                     }
                     for (int k = 0; k < this.cardCodes.length; k++) {
                         if (this.leftThrownCardlist.get(i5).toString().equals(this.cardCodes[k])) {
-                            this.leftCards[i5].setBackgroundResource(this.mImageIds[k]);
-                            this.luleft.addView(this.leftCards[i5]);
-                            DebugLog.log("<<<<<< user2_cards: " + this.luleft);
+                            this.leftCards[i5].setBackgroundResource(this.cardImageIds[k]);
+                            this.leftCardsLayout.addView(this.leftCards[i5]);
+                            DebugLog.log("<<<<<< user2_cards: " + this.leftCardsLayout);
                         }
                     }
 
                 }
             }
 
-            if (this.usernewarr.length() > 3) {
-                developer = this.usernewarr.getJSONObject(3);
+            if (this.playerResults.length() > 3) {
+                developer = this.playerResults.getJSONObject(3);
                 this.names[0].setText(developer.getString("un"));
                 if (developer.getInt("si") != 0) {
-                    this.bottomImgViews[0].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
+                    this.playerPics[0].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
                 } else if (PreferenceManager.getUserPicture().equals("")) {
-                    this.bottomImgViews[0].setImageResource(PreferenceManager.getProfilePic());
+                    this.playerPics[0].setImageResource(PreferenceManager.getProfilePic());
 
                 } else {
                     Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
                     if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
                     Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
-                    this.bottomImgViews[0].setImageBitmap(output);
+                    this.playerPics[0].setImageBitmap(output);
 
                 }
                 this.points[0].setText("-" + PreferenceManager.formatSignedChips(developer.getString("point")));
@@ -411,9 +411,9 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                     }
                     for (int k = 0; k < this.cardCodes.length; k++) {
                         if (this.rightThrownCardlist.get(i4).toString().equals(this.cardCodes[k])) {
-                            this.rightCards[i4].setBackgroundResource(this.mImageIds[k]);
-                            this.luright.addView(this.rightCards[i4]);
-                            DebugLog.log("<<<<<< user1_cards: " + this.luright);
+                            this.rightCards[i4].setBackgroundResource(this.cardImageIds[k]);
+                            this.rightCardsLayout.addView(this.rightCards[i4]);
+                            DebugLog.log("<<<<<< user1_cards: " + this.rightCardsLayout);
                         }
                     }
 
@@ -431,7 +431,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 developer = new JSONObject(getIntent().getExtras().getString(str));
 
                 JSONObject data = developer.getJSONObject("data");
-                cashValue.setText("Boot Amount :- " + data.getJSONObject("boot").getString("bootvalue"));
+                bootValueView.setText("Boot Amount :- " + data.getJSONObject("boot").getString("bootvalue"));
 
             } catch (Exception exception2) {
                 DebugLog.log("_SCORE_SCREEN : exception in fetching winner data");
@@ -563,11 +563,11 @@ public class Winner extends BaseActivity implements View.OnClickListener {
             if (getIntent().getExtras().containsKey(str)) {
                 getIntent().getExtras().getBoolean("IsRoundEnd");
             }
-            luright.removeAllViews();
-            luleft.removeAllViews();
-            lutop.removeAllViews();
+            rightCardsLayout.removeAllViews();
+            leftCardsLayout.removeAllViews();
+            topCardsLayout.removeAllViews();
             btnStartNew.setVisibility(View.VISIBLE);
-            btnLeavetable.setVisibility(View.VISIBLE);
+            btnLeaveTable.setVisibility(View.VISIBLE);
             populateResults();
         }
         if (PreferenceManager.isRemoveAdPurchased() && PreferenceManager.isGetRestoreBtnClicked()) {
