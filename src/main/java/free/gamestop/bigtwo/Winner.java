@@ -61,15 +61,15 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
     @SuppressLint({"SetTextI18n", "RtlHardcoded"})
     public final void showRateDialog() {
-        final Dialog d3 = new Dialog(this, R.style.Theme_Transparent);
-        d3.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        d3.setContentView(R.layout.alert);
-        d3.setCancelable(false);
-        d3.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-        TextView txtTitle = (TextView) d3.findViewById(R.id.txt_title);
-        TextView txtMessage = (TextView) d3.findViewById(R.id.txt_message);
-        Button btnOK = (Button) d3.findViewById(R.id.button1);
-        ImageView imgClose = (ImageView) d3.findViewById(R.id.img_close);
+        final Dialog rateDialog = new Dialog(this, R.style.Theme_Transparent);
+        rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        rateDialog.setContentView(R.layout.alert);
+        rateDialog.setCancelable(false);
+        rateDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
+        TextView txtTitle = (TextView) rateDialog.findViewById(R.id.txt_title);
+        TextView txtMessage = (TextView) rateDialog.findViewById(R.id.txt_message);
+        Button btnOK = (Button) rateDialog.findViewById(R.id.button1);
+        ImageView imgClose = (ImageView) rateDialog.findViewById(R.id.img_close);
         imgClose.setVisibility(View.VISIBLE);
         txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(40f));
         txtMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
@@ -82,7 +82,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
         btnOK.setText("Rate");
         int width = 900 * scaler.screenWidth / 1280;
         int height = 520 * scaler.screenHeight / 720;
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) d3.findViewById(R.id.const_back).getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) rateDialog.findViewById(R.id.const_back).getLayoutParams();
         params.width = width;
         params.height = height;
 
@@ -95,7 +95,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
             params.leftMargin = params.rightMargin = AppState.scaleWidth(20);
         }
         {//buttons
-            params = (ConstraintLayout.LayoutParams) d3.findViewById(R.id.const_buttons).getLayoutParams();
+            params = (ConstraintLayout.LayoutParams) rateDialog.findViewById(R.id.const_buttons).getLayoutParams();
             params.topMargin = AppState.scaleHeight(60);
             width = AppState.scaleWidth(185);
             height = AppState.scaleWidth(77);
@@ -117,10 +117,10 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 player.stop();
-                arg0.startAnimation(clickAnim);
-                d3.dismiss();
+                view.startAnimation(clickAnim);
+                rateDialog.dismiss();
                 DebugLog.log(">>>>>>>   t....else =Rate our App");
                 PreferenceManager.setRateUs(true);
                 scaler.showRateUs = false;
@@ -131,17 +131,17 @@ public class Winner extends BaseActivity implements View.OnClickListener {
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                d3.dismiss();
+                rateDialog.dismiss();
                 player.stop();
                 view.startAnimation(clickAnim);
             }
         });
 
         if (!Winner.this.isFinishing()) {
-            d3.getWindow().setFlags(8, 8);
-            d3.show();
-            d3.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());
-            d3.getWindow().clearFlags(8);
+            rateDialog.getWindow().setFlags(8, 8);
+            rateDialog.show();
+            rateDialog.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());
+            rateDialog.getWindow().clearFlags(8);
         }
     }
 
@@ -214,9 +214,9 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     public final void populateResults() {
-        JSONObject developer;
+        JSONObject resultJson;
         DebugLog.log(">>>>>> setData From onCreate: ");
-        String str = "jobj";
+        String extraKey = "jobj";
 
         try {
             this.playerResults = new JSONArray(getIntent().getStringExtra("usernew"));
@@ -225,45 +225,45 @@ public class Winner extends BaseActivity implements View.OnClickListener {
             finish();
         }
         try {
-            developer = this.playerResults.getJSONObject(0);
-            this.names[3].setText(developer.getString("un"));
-            if (developer.getInt("si") != 0) {
-                this.playerPics[3].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
+            resultJson = this.playerResults.getJSONObject(0);
+            this.names[3].setText(resultJson.getString("un"));
+            if (resultJson.getInt("si") != 0) {
+                this.playerPics[3].setBackgroundResource(AppState.avatarImages[resultJson.getInt("pp")]);
             } else if (PreferenceManager.getUserPicture().equals("")) {
                 this.playerPics[3].setImageResource(PreferenceManager.getProfilePic());
 
             } else {
-                Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
-                if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
-                Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
-                this.playerPics[3].setImageBitmap(output);
+                Bitmap bitmap = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+                if (bitmap == null) bitmap = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 256, 256, false);
+                this.playerPics[3].setImageBitmap(scaledBitmap);
 
             }
-            this.points[3].setText("+" + PreferenceManager.formatSignedChips(developer.getString("totalP")));
-            this.chips[3].setText("+" + PreferenceManager.formatSignedChips(developer.getString("totalC")));
+            this.points[3].setText("+" + PreferenceManager.formatSignedChips(resultJson.getString("totalP")));
+            this.chips[3].setText("+" + PreferenceManager.formatSignedChips(resultJson.getString("totalC")));
 
 
             if (this.playerResults.length() > 1) {
-                developer = this.playerResults.getJSONObject(1);
-                this.names[2].setText(developer.getString("un"));
-                if (developer.getInt("si") != 0) {
-                    this.playerPics[2].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
+                resultJson = this.playerResults.getJSONObject(1);
+                this.names[2].setText(resultJson.getString("un"));
+                if (resultJson.getInt("si") != 0) {
+                    this.playerPics[2].setBackgroundResource(AppState.avatarImages[resultJson.getInt("pp")]);
                 } else if (PreferenceManager.getUserPicture().equals("")) {
                     this.playerPics[2].setImageResource(PreferenceManager.getProfilePic());
 
                 } else {
-                    Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
-                    if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
-                    Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
-                    this.playerPics[2].setImageBitmap(output);
+                    Bitmap bitmap = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+                    if (bitmap == null) bitmap = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
+                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 256, 256, false);
+                    this.playerPics[2].setImageBitmap(scaledBitmap);
 
                 }
-                this.points[2].setText("-" + PreferenceManager.formatSignedChips(developer.getString("point")));
-                this.chips[2].setText("-" + PreferenceManager.formatSignedChips(developer.getString("chips")));
+                this.points[2].setText("-" + PreferenceManager.formatSignedChips(resultJson.getString("point")));
+                this.chips[2].setText("-" + PreferenceManager.formatSignedChips(resultJson.getString("chips")));
 
-                JSONArray jsonArray = developer.getJSONArray("cards");
+                JSONArray jsonArray = resultJson.getJSONArray("cards");
 
-                DebugLog.log(">>>> result333 >>> " + developer.getJSONArray("cardsequence"));
+                DebugLog.log(">>>> result333 >>> " + resultJson.getJSONArray("cardsequence"));
                 for (int z = 0; z < jsonArray.length(); z++) {
                     this.bottomThrownCardlist.add(jsonArray.get(z));
                 }
@@ -271,30 +271,30 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 DebugLog.log(">>>> bottomThrownCardlist size() >>> " + this.bottomThrownCardlist.size());
                 this.bottomCards = new ImageView[this.bottomThrownCardlist.size()];
 
-                for (int i1 = 0; i1 < this.bottomThrownCardlist.size(); i1++) {
-                    this.bottomCards[i1] = new ImageView(this);
+                for (int i = 0; i < this.bottomThrownCardlist.size(); i++) {
+                    this.bottomCards[i] = new ImageView(this);
 
-                    int cwi = 70 * this.scaler.screenWidth / 1280;
-                    int chi = (cwi * 90) / 70;
+                    int cardWidth = 70 * this.scaler.screenWidth / 1280;
+                    int cardHeight = (cardWidth * 90) / 70;
                     LinearLayout.LayoutParams params;
-                    if (i1 == 0) {
+                    if (i == 0) {
                         DebugLog.log("<<<<<< bottomSpread 2222: ");
 
-                        params = new LinearLayout.LayoutParams(cwi, chi);
+                        params = new LinearLayout.LayoutParams(cardWidth, cardHeight);
 
-                        this.bottomCards[i1].setLayoutParams(params);
+                        this.bottomCards[i].setLayoutParams(params);
                     } else {
                         DebugLog.log("<<<<<< bottomSpread 4444: ");
 
-                        params = new LinearLayout.LayoutParams(cwi, chi);
+                        params = new LinearLayout.LayoutParams(cardWidth, cardHeight);
                         // Overlap the cards so they fan out
                         params.leftMargin = -(40 * this.scaler.screenWidth / 1280);
-                        this.bottomCards[i1].setLayoutParams(params);
+                        this.bottomCards[i].setLayoutParams(params);
                     }
                     for (int j = 0; j < this.cardCodes.length; j++) {
-                        if (this.bottomThrownCardlist.get(i1).toString().equals(this.cardCodes[j])) {
-                            this.bottomCards[i1].setBackgroundResource(this.cardImageIds[j]);
-                            this.topCardsLayout.addView(this.bottomCards[i1]);
+                        if (this.bottomThrownCardlist.get(i).toString().equals(this.cardCodes[j])) {
+                            this.bottomCards[i].setBackgroundResource(this.cardImageIds[j]);
+                            this.topCardsLayout.addView(this.bottomCards[i]);
                             DebugLog.log("<<<<<< user1_cards " + this.rightCardsLayout);
                         }
                     }
@@ -304,26 +304,26 @@ public class Winner extends BaseActivity implements View.OnClickListener {
             }
 
             if (this.playerResults.length() > 2) {
-                developer = this.playerResults.getJSONObject(2);
-                this.names[1].setText(developer.getString("un"));
-                if (developer.getInt("si") != 0) {
-                    this.playerPics[1].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
+                resultJson = this.playerResults.getJSONObject(2);
+                this.names[1].setText(resultJson.getString("un"));
+                if (resultJson.getInt("si") != 0) {
+                    this.playerPics[1].setBackgroundResource(AppState.avatarImages[resultJson.getInt("pp")]);
                 } else if (PreferenceManager.getUserPicture().equals("")) {
                     this.playerPics[1].setImageResource(PreferenceManager.getProfilePic());
 
                 } else {
-                    Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
-                    if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
-                    Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
-                    this.playerPics[1].setImageBitmap(output);
+                    Bitmap bitmap = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+                    if (bitmap == null) bitmap = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
+                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 256, 256, false);
+                    this.playerPics[1].setImageBitmap(scaledBitmap);
 
                 }
-                this.points[1].setText("-" + PreferenceManager.formatSignedChips(developer.getString("point")));
-                this.chips[1].setText("-" + PreferenceManager.formatSignedChips(developer.getString("chips")));
+                this.points[1].setText("-" + PreferenceManager.formatSignedChips(resultJson.getString("point")));
+                this.chips[1].setText("-" + PreferenceManager.formatSignedChips(resultJson.getString("chips")));
 
-                JSONArray jsonArray = developer.getJSONArray("cards");
+                JSONArray jsonArray = resultJson.getJSONArray("cards");
 
-                DebugLog.log(">>>> result222 >>> " + developer.getJSONArray("cardsequence"));
+                DebugLog.log(">>>> result222 >>> " + resultJson.getJSONArray("cardsequence"));
                 for (int z = 0; z < jsonArray.length(); z++) {
                     this.leftThrownCardlist.add(jsonArray.get(z));
                 }
@@ -332,28 +332,28 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 DebugLog.log(">>>> leftThrownCardlist size>>> " + this.leftThrownCardlist.size());
                 this.leftCards = new ImageView[this.leftThrownCardlist.size()];
 
-                for (int i5 = 0; i5 < this.leftThrownCardlist.size(); i5++) {
-                    this.leftCards[i5] = new ImageView(this);
-                    int cwi = 70 * this.scaler.screenWidth / 1280;
-                    int chi = (cwi * 90) / 70;
+                for (int i = 0; i < this.leftThrownCardlist.size(); i++) {
+                    this.leftCards[i] = new ImageView(this);
+                    int cardWidth = 70 * this.scaler.screenWidth / 1280;
+                    int cardHeight = (cardWidth * 90) / 70;
                     LinearLayout.LayoutParams params;
-                    if (i5 == 0) {
+                    if (i == 0) {
                         DebugLog.log("<<<<<< bottomSpread 2222: ");
 
-                        params = new LinearLayout.LayoutParams(cwi, chi);
+                        params = new LinearLayout.LayoutParams(cardWidth, cardHeight);
 
-                        this.leftCards[i5].setLayoutParams(params);
+                        this.leftCards[i].setLayoutParams(params);
                     } else {
                         DebugLog.log("<<<<<< bottomSpread 4444: ");
 
-                        params = new LinearLayout.LayoutParams(cwi, chi);
+                        params = new LinearLayout.LayoutParams(cardWidth, cardHeight);
                         params.leftMargin = -(40 * this.scaler.screenWidth / 1280);
-                        this.leftCards[i5].setLayoutParams(params);
+                        this.leftCards[i].setLayoutParams(params);
                     }
                     for (int k = 0; k < this.cardCodes.length; k++) {
-                        if (this.leftThrownCardlist.get(i5).toString().equals(this.cardCodes[k])) {
-                            this.leftCards[i5].setBackgroundResource(this.cardImageIds[k]);
-                            this.leftCardsLayout.addView(this.leftCards[i5]);
+                        if (this.leftThrownCardlist.get(i).toString().equals(this.cardCodes[k])) {
+                            this.leftCards[i].setBackgroundResource(this.cardImageIds[k]);
+                            this.leftCardsLayout.addView(this.leftCards[i]);
                             DebugLog.log("<<<<<< user2_cards: " + this.leftCardsLayout);
                         }
                     }
@@ -362,26 +362,26 @@ public class Winner extends BaseActivity implements View.OnClickListener {
             }
 
             if (this.playerResults.length() > 3) {
-                developer = this.playerResults.getJSONObject(3);
-                this.names[0].setText(developer.getString("un"));
-                if (developer.getInt("si") != 0) {
-                    this.playerPics[0].setBackgroundResource(AppState.avatarImages[developer.getInt("pp")]);
+                resultJson = this.playerResults.getJSONObject(3);
+                this.names[0].setText(resultJson.getString("un"));
+                if (resultJson.getInt("si") != 0) {
+                    this.playerPics[0].setBackgroundResource(AppState.avatarImages[resultJson.getInt("pp")]);
                 } else if (PreferenceManager.getUserPicture().equals("")) {
                     this.playerPics[0].setImageResource(PreferenceManager.getProfilePic());
 
                 } else {
-                    Bitmap bmImg = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
-                    if (bmImg == null) bmImg = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
-                    Bitmap output = Bitmap.createScaledBitmap(bmImg, 256, 256, false);
-                    this.playerPics[0].setImageBitmap(output);
+                    Bitmap bitmap = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+                    if (bitmap == null) bitmap = BitmapFactory.decodeResource(getResources(), PreferenceManager.getProfilePic());
+                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 256, 256, false);
+                    this.playerPics[0].setImageBitmap(scaledBitmap);
 
                 }
-                this.points[0].setText("-" + PreferenceManager.formatSignedChips(developer.getString("point")));
-                this.chips[0].setText("-" + PreferenceManager.formatSignedChips(developer.getString("chips")));
+                this.points[0].setText("-" + PreferenceManager.formatSignedChips(resultJson.getString("point")));
+                this.chips[0].setText("-" + PreferenceManager.formatSignedChips(resultJson.getString("chips")));
 
-                JSONArray jsonArray = developer.getJSONArray("cards");
+                JSONArray jsonArray = resultJson.getJSONArray("cards");
 
-                DebugLog.log(">>>> result111 >>> " + developer.getJSONArray("cardsequence"));
+                DebugLog.log(">>>> result111 >>> " + resultJson.getJSONArray("cardsequence"));
                 for (int z = 0; z < jsonArray.length(); z++) {
                     this.rightThrownCardlist.add(jsonArray.get(z));
                 }
@@ -390,29 +390,29 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 DebugLog.log(">>>> rightThrownCardlist size() >>> " + this.rightThrownCardlist.size());
                 this.rightCards = new ImageView[this.rightThrownCardlist.size()];
 
-                for (int i4 = 0; i4 < this.rightThrownCardlist.size(); i4++) {
-                    this.rightCards[i4] = new ImageView(this);
+                for (int i = 0; i < this.rightThrownCardlist.size(); i++) {
+                    this.rightCards[i] = new ImageView(this);
 
-                    int cwi = 70 * this.scaler.screenWidth / 1280;
-                    int chi = (cwi * 90) / 70;
+                    int cardWidth = 70 * this.scaler.screenWidth / 1280;
+                    int cardHeight = (cardWidth * 90) / 70;
                     LinearLayout.LayoutParams params;
-                    if (i4 == 0) {
+                    if (i == 0) {
                         DebugLog.log("<<<<<< bottomSpread 2222: ");
 
-                        params = new LinearLayout.LayoutParams(cwi, chi);
+                        params = new LinearLayout.LayoutParams(cardWidth, cardHeight);
 
-                        this.rightCards[i4].setLayoutParams(params);
+                        this.rightCards[i].setLayoutParams(params);
                     } else {
                         DebugLog.log("<<<<<< bottomSpread 4444: ");
 
-                        params = new LinearLayout.LayoutParams(cwi, chi);
+                        params = new LinearLayout.LayoutParams(cardWidth, cardHeight);
                         params.leftMargin = -(40 * this.scaler.screenWidth / 1280);
-                        this.rightCards[i4].setLayoutParams(params);
+                        this.rightCards[i].setLayoutParams(params);
                     }
                     for (int k = 0; k < this.cardCodes.length; k++) {
-                        if (this.rightThrownCardlist.get(i4).toString().equals(this.cardCodes[k])) {
-                            this.rightCards[i4].setBackgroundResource(this.cardImageIds[k]);
-                            this.rightCardsLayout.addView(this.rightCards[i4]);
+                        if (this.rightThrownCardlist.get(i).toString().equals(this.cardCodes[k])) {
+                            this.rightCards[i].setBackgroundResource(this.cardImageIds[k]);
+                            this.rightCardsLayout.addView(this.rightCards[i]);
                             DebugLog.log("<<<<<< user1_cards: " + this.rightCardsLayout);
                         }
                     }
@@ -425,17 +425,17 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
 
         Bundle extras = getIntent().getExtras();
-        if (extras.containsKey(str)) {
+        if (extras.containsKey(extraKey)) {
 
             try {
-                developer = new JSONObject(getIntent().getExtras().getString(str));
+                resultJson = new JSONObject(getIntent().getExtras().getString(extraKey));
 
-                JSONObject data = developer.getJSONObject("data");
+                JSONObject data = resultJson.getJSONObject("data");
                 bootValueView.setText("Boot Amount :- " + data.getJSONObject("boot").getString("bootvalue"));
 
-            } catch (Exception exception2) {
+            } catch (Exception exception) {
                 DebugLog.log("_SCORE_SCREEN : exception in fetching winner data");
-                exception2.printStackTrace();
+                exception.printStackTrace();
             }
         }
     }
@@ -558,9 +558,9 @@ public class Winner extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.winner);
         bindViews();
         player = SoundPlayer.getInstance(getApplicationContext());
-        String str = "IsRoundEnd";
+        String extraKey = "IsRoundEnd";
         if (getIntent().getExtras() != null) {
-            if (getIntent().getExtras().containsKey(str)) {
+            if (getIntent().getExtras().containsKey(extraKey)) {
                 getIntent().getExtras().getBoolean("IsRoundEnd");
             }
             rightCardsLayout.removeAllViews();
