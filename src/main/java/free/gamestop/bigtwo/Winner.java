@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -138,10 +139,10 @@ public class Winner extends BaseActivity implements View.OnClickListener {
         });
 
         if (!Winner.this.isFinishing()) {
-            rateDialog.getWindow().setFlags(8, 8);
+            rateDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             rateDialog.show();
             rateDialog.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());
-            rateDialog.getWindow().clearFlags(8);
+            rateDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
     }
 
