@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.View;
@@ -258,6 +260,14 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
     }
 
     public final void setupHandler() {
+        new Handler(new Handler.Callback() {
+
+            @Override
+            public boolean handleMessage(Message msg) {
+                return false;
+            }
+        });
+
     }
 
     public final void populateBootList() {
