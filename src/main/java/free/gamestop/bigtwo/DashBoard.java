@@ -106,7 +106,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     public String shareTargetLabel;
     public static Session sessionManager;
 
-    public static final String[] purchasePackageIds = {
+    public static final String[] SHARE_APP_NAMES = {
             "Messaging",
             "Gmail",
             "WhatsApp",
@@ -120,7 +120,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
     public ImageView settingButton;
 
-    public ArrayList<HashMap<String, String>> chipHistory = new ArrayList<>();
+    public ArrayList<HashMap<String, String>> bonusHistory = new ArrayList<>();
 
     public ServiceConnection serviceConnection;
 
@@ -134,7 +134,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
     public Dialog pauseDialog;
 
-    public com.nineoldandroids.animation.ObjectAnimator adManager;
+    public com.nineoldandroids.animation.ObjectAnimator animator;
 
     public IInAppBillingService billingService;
 
@@ -484,12 +484,12 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                 return true;
             }
         }
-        if (chipHistory.size() > 0) {
-            for (int i = 0; i < chipHistory.size(); i++) {
-                int FDay = Integer.valueOf(chipHistory.get(i).get(appState.dayKey)).intValue();
-                int FMonth = Integer.valueOf(chipHistory.get(i).get(appState.monthKey)).intValue();
-                int FYear = Integer.valueOf(chipHistory.get(i).get(appState.yearKey)).intValue();
-                int FDeviceYearDay = Integer.valueOf(chipHistory.get(i).get(appState.dayOfYearKey)).intValue(); // device day of the year
+        if (bonusHistory.size() > 0) {
+            for (int i = 0; i < bonusHistory.size(); i++) {
+                int FDay = Integer.valueOf(bonusHistory.get(i).get(appState.dayKey)).intValue();
+                int FMonth = Integer.valueOf(bonusHistory.get(i).get(appState.monthKey)).intValue();
+                int FYear = Integer.valueOf(bonusHistory.get(i).get(appState.yearKey)).intValue();
+                int FDeviceYearDay = Integer.valueOf(bonusHistory.get(i).get(appState.dayOfYearKey)).intValue(); // device day of the year
 
                 if (appState.currentDay == FDay && appState.currentMonth == FMonth && appState.currentYear == FYear
                         && appState.currentDayOfYear == FDeviceYearDay) {
@@ -1178,7 +1178,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         int height = appState.screenHeight;
 
         tracker = new Tracker(getApplicationContext());
-        chipHistory = tracker.getHistory();
+        bonusHistory = tracker.getHistory();
         appState.dayIndex = PreferenceManager.getDbCount();
 
         Calendar calendar = Calendar.getInstance();
@@ -1221,9 +1221,9 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adManager != null) {
-            adManager.cancel();
-            adManager.removeAllListeners();
+        if (animator != null) {
+            animator.cancel();
+            animator.removeAllListeners();
         }
 
         if (spinAnimation1 != null) {
@@ -1609,9 +1609,9 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         List<ResolveInfo> arrlist = new ArrayList<>();
         for (final ResolveInfo app : activityList) {
             String label = app.loadLabel(getPackageManager()).toString();
-            int size = purchasePackageIds.length;
+            int size = SHARE_APP_NAMES.length;
             for (int j = 0; j < size; j++) {
-                if (purchasePackageIds[j].equalsIgnoreCase(label)) {
+                if (SHARE_APP_NAMES[j].equalsIgnoreCase(label)) {
                     arrlist.add(app);
                     break;
                 }
