@@ -474,7 +474,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         startActivity(i);
     }
 
-    public final boolean isBonusAvailable() {
+    public final boolean isBonusTaken() {
         boolean isBonusOnArrayList = false;
         if (appState.currentYear < PreferenceManager.getInstallYear()) { // Before Install
             return true;
@@ -696,7 +696,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
                     long countCollectedChips = msg.arg1;
                     if (msg.obj != null) {
-                        triggerRewardChip();
+                        showRatePrompt();
 
                     }
                     showAlertDialog(false, "You Have Collect " +
@@ -811,7 +811,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                         System.out.println("Difference::::" + chips);
                         if (PreferenceManager.getRateUsExit() == 4 && !PreferenceManager.isRateUs()) {
                             PreferenceManager.setRateUsExit(0);
-                            triggerRewardChip();
+                            showRatePrompt();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -1191,7 +1191,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             PreferenceManager.setInstallDay(appState.currentDayOfYear);
             PreferenceManager.setInstallYear(appState.currentYear);
         }
-        boolean isBonusAvailable = isBonusAvailable();
+        boolean isBonusAvailable = isBonusTaken();
         if (appState.currentDay != PreferenceManager.getDate()) {
             PreferenceManager.setDate(appState.currentDay);
         }
@@ -1436,7 +1436,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         });
     }
 
-    public final void reportState() {
+    public final void recordBonusDay() {
         try {
             HashMap<String, String> fields = new HashMap<>();
             fields.put(appState.dayKey, appState.currentDay + "");
@@ -1453,7 +1453,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
         @Override
         public String doInBackground(String... args) {
-            reportState();
+            recordBonusDay();
 
             return null;
         }
@@ -1548,7 +1548,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         return new ColorMatrixColorFilter(m);
     }
 
-    public final void triggerRewardChip() {
+    public final void showRatePrompt() {
         PreferenceManager.isRated();
         int lvl = (int) PreferenceManager.getGameLaunchCount();
         lvl++;
