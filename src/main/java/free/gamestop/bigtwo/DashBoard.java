@@ -288,15 +288,15 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         dialog.setCancelable(false);
         Objects.requireNonNull(dialog.getWindow()).getAttributes().windowAnimations = R.style.PauseDialogAnimation;
         // set values for custom dialog components - text, image and button
-        TextView txt_title = dialog.findViewById(R.id.txt_title);
-        TextView txt_message = dialog.findViewById(R.id.txt_message);
+        TextView txtTitle = dialog.findViewById(R.id.txt_title);
+        TextView txtMessage = dialog.findViewById(R.id.txt_message);
         Button btnOK = dialog.findViewById(R.id.button1);
         Button btnNo = dialog.findViewById(R.id.button2);
         Button btnCancel = dialog.findViewById(R.id.button3);
-        ImageView btn_close = dialog.findViewById(R.id.img_close);
-        txt_title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+        ImageView btnClose = dialog.findViewById(R.id.img_close);
+        txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(40));
-        txt_message.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+        txtMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(28));
         btnOK.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(30));
@@ -304,14 +304,14 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                 appState.scale(32));
         btnCancel.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(32));
-        txt_title.setTypeface(Fonts.typeface, Typeface.BOLD);
-        txt_message.setTypeface(Fonts.typeface, Typeface.BOLD);
+        txtTitle.setTypeface(Fonts.typeface, Typeface.BOLD);
+        txtMessage.setTypeface(Fonts.typeface, Typeface.BOLD);
         btnOK.setTypeface(Fonts.typeface, Typeface.BOLD);
         btnNo.setTypeface(Fonts.typeface, Typeface.BOLD);
         btnCancel.setTypeface(Fonts.typeface, Typeface.BOLD);
         btnCancel.setVisibility(View.GONE);
-        txt_title.setText(title + "");
-        txt_message.setText(strMessage + "");
+        txtTitle.setText(title + "");
+        txtMessage.setText(strMessage + "");
         btnOK.setText("Ok");
         btnNo.setText("Buy Chips");
 
@@ -323,38 +323,38 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         conBackViewParm.width = backViewWidth;
         conBackViewParm.height = backViewHeight;
         //--- title ---
-        LayoutParams txt_titleParm = (LayoutParams) txt_title
+        LayoutParams txtTitleParm = (LayoutParams) txtTitle
                 .getLayoutParams();
-        txt_titleParm.topMargin = (int) AppState.scaleHeight(10);
+        txtTitleParm.topMargin = (int) AppState.scaleHeight(10);
 
         int msgWidth = AppState.scaleWidth(800);
-        LayoutParams txt_messageParm = (LayoutParams) txt_message.getLayoutParams();
-        txt_messageParm.width = msgWidth;
+        LayoutParams txtMessageParm = (LayoutParams) txtMessage.getLayoutParams();
+        txtMessageParm.width = msgWidth;
         // constrains buttons ---------------------------------------------
         LayoutParams constButtonsParm = (LayoutParams) dialog
                 .findViewById(R.id.const_buttons).getLayoutParams();
         constButtonsParm.topMargin = (int) AppState.scaleHeight(60);
 
-        int btnWidthOKCancel = AppState.scaleWidth(225);
-        int btnWidthNo = AppState.scaleWidth(77);
+        int btnWidth = AppState.scaleWidth(225);
+        int btnHeight = AppState.scaleWidth(77);
 
         // ----btnNo/Buy Chips---
         LayoutParams btnNoParm = (LayoutParams) btnNo
                 .getLayoutParams();
-        btnNoParm.width = btnWidthOKCancel;
-        btnNoParm.height = btnWidthNo;
+        btnNoParm.width = btnWidth;
+        btnNoParm.height = btnHeight;
         btnNoParm.leftMargin = (int) AppState.scaleWidth(30);
 
         // ----btnOKYes/Rate---
         LayoutParams btnOKParm = (LayoutParams) btnOK
                 .getLayoutParams();
-        btnOKParm.width = btnWidthOKCancel;
-        btnOKParm.height = btnWidthNo;
+        btnOKParm.width = btnWidth;
+        btnOKParm.height = btnHeight;
 
         // ----btn close---
         int btnCrossWidth = AppState.scaleWidth(80);
         int btnCrossHeight = AppState.scaleWidth(89);
-        LayoutParams btnCloseParm = (LayoutParams) btn_close
+        LayoutParams btnCloseParm = (LayoutParams) btnClose
                 .getLayoutParams();
         btnCloseParm.width = btnCrossWidth;
         btnCloseParm.height = btnCrossHeight;
@@ -364,7 +364,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         if (rate) {
             btnNo.setVisibility(View.VISIBLE);
             btnNo.setText("Not Now");
-            btn_close.setVisibility(View.VISIBLE);
+            btnClose.setVisibility(View.VISIBLE);
         } else {
             btnNo.setVisibility(View.GONE);
         }
@@ -388,7 +388,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                     appState.scale(25));
             btnNo.setText("No,I Am Expert");
             btnNo.setVisibility(View.VISIBLE);
-            btn_close.setVisibility(View.GONE);
+            btnClose.setVisibility(View.GONE);
             btnOK.setText("Yes, Sure!");
         }
         // if button is clicked, close the custom dialog
@@ -436,7 +436,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             }
         });
 
-        btn_close.setOnClickListener(new OnClickListener() {
+        btnClose.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -462,20 +462,20 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     }
 
 
-    public final void openDailyBonus(int isBonus) {
-        int vidCollected = 0;
-        if (isBonus != 0) {
-            if (isBonus == 1) {
-                vidCollected = PreferenceManager.getPendingChips();
+    public final void openDailyBonus(int mode) {
+        int pendingChips = 0;
+        if (mode != 0) {
+            if (mode == 1) {
+                pendingChips = PreferenceManager.getPendingChips();
             }
         }
         Intent i = new Intent(this, DailyBonus.class);
-        i.putExtra("PendingChips",vidCollected);
+        i.putExtra("PendingChips",pendingChips);
         startActivity(i);
     }
 
     public final boolean isBonusTaken() {
-        boolean isBonusOnArrayList = false;
+        boolean takenToday = false;
         if (appState.currentYear < PreferenceManager.getInstallYear()) { // Before Install
             return true;
 
@@ -486,22 +486,22 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         }
         if (bonusHistory.size() > 0) {
             for (int i = 0; i < bonusHistory.size(); i++) {
-                int FDay = Integer.valueOf(bonusHistory.get(i).get(appState.dayKey)).intValue();
-                int FMonth = Integer.valueOf(bonusHistory.get(i).get(appState.monthKey)).intValue();
-                int FYear = Integer.valueOf(bonusHistory.get(i).get(appState.yearKey)).intValue();
-                int FDeviceYearDay = Integer.valueOf(bonusHistory.get(i).get(appState.dayOfYearKey)).intValue(); // device day of the year
+                int day = Integer.valueOf(bonusHistory.get(i).get(appState.dayKey)).intValue();
+                int month = Integer.valueOf(bonusHistory.get(i).get(appState.monthKey)).intValue();
+                int year = Integer.valueOf(bonusHistory.get(i).get(appState.yearKey)).intValue();
+                int dayOfYear = Integer.valueOf(bonusHistory.get(i).get(appState.dayOfYearKey)).intValue(); // device day of the year
 
-                if (appState.currentDay == FDay && appState.currentMonth == FMonth && appState.currentYear == FYear
-                        && appState.currentDayOfYear == FDeviceYearDay) {
-                    isBonusOnArrayList = true;
+                if (appState.currentDay == day && appState.currentMonth == month && appState.currentYear == year
+                        && appState.currentDayOfYear == dayOfYear) {
+                    takenToday = true;
 
                     break;
                 } else {
-                    isBonusOnArrayList = false;
+                    takenToday = false;
                 }
             }
         }
-        if (isBonusOnArrayList) {
+        if (takenToday) {
             return true;
         }
 
@@ -532,7 +532,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         chipButton = findViewById(R.id.chip_btn);
         settingButton = findViewById(R.id.setting_btn);
 
-        HorizontalScrollView hscr1 = findViewById(R.id.hsl_view);
+        HorizontalScrollView scrollView = findViewById(R.id.hsl_view);
 
 
         playNormalButton = findViewById(R.id.play_normal);
@@ -584,29 +584,29 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             return;
         }
 
-        TextView txt_title = exitDialog.findViewById(R.id.txt_title);
-        TextView txt_message = exitDialog.findViewById(R.id.txt_message);
+        TextView txtTitle = exitDialog.findViewById(R.id.txt_title);
+        TextView txtMessage = exitDialog.findViewById(R.id.txt_message);
 
         Button btnYes = exitDialog.findViewById(R.id.button1);
         Button btnNo = exitDialog.findViewById(R.id.button2);
 
-        txt_title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+        txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(40));
-        txt_message.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+        txtMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(30));
         btnYes.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(30));
         btnNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(30));
         // assign font
-        txt_title.setTypeface(Fonts.typeface, Typeface.BOLD);
-        txt_message.setTypeface(Fonts.typeface, Typeface.BOLD);
+        txtTitle.setTypeface(Fonts.typeface, Typeface.BOLD);
+        txtMessage.setTypeface(Fonts.typeface, Typeface.BOLD);
         btnYes.setTypeface(Fonts.typeface, Typeface.BOLD);
         btnNo.setTypeface(Fonts.typeface, Typeface.BOLD);
 
-        txt_title.setText("Exit Game"); // dialog title
+        txtTitle.setText("Exit Game"); // dialog title
         btnNo.setVisibility(View.VISIBLE);
-        txt_message.setText("Are You Sure You Want To Quit?");
+        txtMessage.setText("Are You Sure You Want To Quit?");
         btnYes.setText("Yes");
         btnNo.setText("No");
 
@@ -618,13 +618,13 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         conBackViewParm.width = backViewWidth;
         conBackViewParm.height = backViewHeight;
         //--- title ---
-        LayoutParams txt_titleParm = (LayoutParams) txt_title.getLayoutParams();
-        txt_titleParm.topMargin = (int) AppState.scaleHeight(10);
+        LayoutParams txtTitleParm = (LayoutParams) txtTitle.getLayoutParams();
+        txtTitleParm.topMargin = (int) AppState.scaleHeight(10);
         //--- Message ---
-        int msgWidth = AppState.scaleWidth(20);
-        LayoutParams txt_messageParm = (LayoutParams) txt_message.getLayoutParams();
-        txt_messageParm.leftMargin = msgWidth;
-        txt_messageParm.rightMargin = msgWidth;
+        int msgMargin = AppState.scaleWidth(20);
+        LayoutParams txtMessageParm = (LayoutParams) txtMessage.getLayoutParams();
+        txtMessageParm.leftMargin = msgMargin;
+        txtMessageParm.rightMargin = msgMargin;
         // constrains buttons ---------------------------------------------
         LayoutParams constButtonsParm = (LayoutParams) exitDialog
                 .findViewById(R.id.const_buttons).getLayoutParams();
@@ -878,23 +878,23 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             return;
         }
 
-        TextView txt_title = outOfChipsDialog.findViewById(R.id.txt_title);
-        TextView txt_message = outOfChipsDialog.findViewById(R.id.txt_message);
-        ImageView btn_close = outOfChipsDialog.findViewById(R.id.img_close);
+        TextView txtTitle = outOfChipsDialog.findViewById(R.id.txt_title);
+        TextView txtMessage = outOfChipsDialog.findViewById(R.id.txt_message);
+        ImageView btnClose = outOfChipsDialog.findViewById(R.id.img_close);
         Button btnOK = outOfChipsDialog.findViewById(R.id.button1);
-        txt_title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+        txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(40));
-        txt_message.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+        txtMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(30));
         btnOK.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 appState.scale(30));
-        txt_title.setTypeface(Fonts.typeface, Typeface.BOLD);
-        txt_message.setTypeface(Fonts.typeface, Typeface.BOLD);
+        txtTitle.setTypeface(Fonts.typeface, Typeface.BOLD);
+        txtMessage.setTypeface(Fonts.typeface, Typeface.BOLD);
         btnOK.setTypeface(Fonts.typeface, Typeface.BOLD);
-        txt_title.setText("Out of Chips"); // dialog title
-        txt_message.setText("You don't have enough chips! Buy Now..!");
+        txtTitle.setText("Out of Chips"); // dialog title
+        txtMessage.setText("You don't have enough chips! Buy Now..!");
         btnOK.setText("Buy Chips");
-        btn_close.setVisibility(View.VISIBLE);
+        btnClose.setVisibility(View.VISIBLE);
 
         // constrains Back View ---------------------------------------------
         int backViewWidth = AppState.scaleWidth(900);
@@ -904,13 +904,13 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         conBackViewParm.width = backViewWidth;
         conBackViewParm.height = backViewHeight;
         //--- title ---
-        LayoutParams txt_titleParm = (LayoutParams) txt_title.getLayoutParams();
-        txt_titleParm.topMargin = (int) AppState.scaleHeight(10);
+        LayoutParams txtTitleParm = (LayoutParams) txtTitle.getLayoutParams();
+        txtTitleParm.topMargin = (int) AppState.scaleHeight(10);
         //--- Message ---
-        int msgWidth = AppState.scaleWidth(20);
-        LayoutParams txt_messageParm = (LayoutParams) txt_message.getLayoutParams();
-        txt_messageParm.leftMargin = msgWidth;
-        txt_messageParm.rightMargin = msgWidth;
+        int msgMargin = AppState.scaleWidth(20);
+        LayoutParams txtMessageParm = (LayoutParams) txtMessage.getLayoutParams();
+        txtMessageParm.leftMargin = msgMargin;
+        txtMessageParm.rightMargin = msgMargin;
 
         // constrains buttons ---------------------------------------------
         LayoutParams constButtonsParm = (LayoutParams) outOfChipsDialog
@@ -920,7 +920,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         //--- btn close-----
         int btnCrossWidth = AppState.scaleWidth(80);
         int btnCrossHeight = AppState.scaleWidth(89);
-        LayoutParams btnCloseParm = (LayoutParams) btn_close
+        LayoutParams btnCloseParm = (LayoutParams) btnClose
                 .getLayoutParams();
         btnCloseParm.width = btnCrossWidth;
         btnCloseParm.height = btnCrossHeight;
@@ -928,9 +928,9 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         // ----btnOK/Buy Chips---
         int btnWidth = AppState.scaleWidth(200);
         int btnHeight = AppState.scaleWidth(77);
-        LayoutParams btnOKCancelParm = (LayoutParams) btnOK.getLayoutParams();
-        btnOKCancelParm.width = btnWidth;
-        btnOKCancelParm.height = btnHeight;
+        LayoutParams btnOKParm = (LayoutParams) btnOK.getLayoutParams();
+        btnOKParm.width = btnWidth;
+        btnOKParm.height = btnHeight;
 
         btnOK.setOnClickListener(new OnClickListener() {
             @Override
@@ -948,7 +948,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             }
         });
 
-        btn_close.setOnClickListener(new OnClickListener() {
+        btnClose.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -1191,12 +1191,12 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             PreferenceManager.setInstallDay(appState.currentDayOfYear);
             PreferenceManager.setInstallYear(appState.currentYear);
         }
-        boolean isBonusAvailable = isBonusTaken();
+        boolean bonusTaken = isBonusTaken();
         if (appState.currentDay != PreferenceManager.getDate()) {
             PreferenceManager.setDate(appState.currentDay);
         }
         if (appState.currentDay != PreferenceManager.getDbDate() &&
-                !isBonusAvailable) {
+                !bonusTaken) {
             openDailyBonus(0); // open daily bonus (fresh)
         } else if ((!PreferenceManager.isDbCollected()) &&
                 (PreferenceManager.getFirstTime() != 0)) {
@@ -1499,8 +1499,8 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     @SuppressLint("SetTextI18n")
     public final void loadVersionName() {
         try {
-            PackageInfo manager = getPackageManager().getPackageInfo(this.getPackageName(), 0);
-            String versionName = manager.versionName;
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(this.getPackageName(), 0);
+            String versionName = packageInfo.versionName;
             appState.versionName = versionName;
             versionText.setText(versionName + "");
         } catch (Exception ex) {
@@ -1519,8 +1519,8 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
     public final void loadAppVersion() {
         try {
-            PackageInfo manager = getPackageManager().getPackageInfo(getPackageName(), 0);
-            String versionName = manager.versionName;
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            String versionName = packageInfo.versionName;
             appState.versionName = versionName;
             versionText.setText(versionName);
         } catch (PackageManager.NameNotFoundException e) {
@@ -1529,15 +1529,15 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     }
 
     // adds the given amount to the red, green and blue channels
-    public static ColorMatrixColorFilter createTintFilter(int transparency) {
+    public static ColorMatrixColorFilter createTintFilter(int brightness) {
         ColorMatrix filterMatrix = new ColorMatrix();
         final float scale = 1f;
 
         float[] mat = new float[]
                 {
-                        scale, 0, 0, 0, transparency,
-                        0, scale, 0, 0, transparency,
-                        0, 0, scale, 0, transparency,
+                        scale, 0, 0, 0, brightness,
+                        0, scale, 0, 0, brightness,
+                        0, 0, scale, 0, brightness,
                         0, 0, 0, 1.0f, 0
                 };
         filterMatrix.set(mat);
@@ -1550,9 +1550,9 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
     public final void showRatePrompt() {
         PreferenceManager.isRated();
-        int lvl = (int) PreferenceManager.getGameLaunchCount();
-        lvl++;
-        PreferenceManager.setGameLaunchCount((long) lvl);
+        int launchCount = (int) PreferenceManager.getGameLaunchCount();
+        launchCount++;
+        PreferenceManager.setGameLaunchCount((long) launchCount);
         showAlertDialog(true, "If you love our app, please take a moment to rate it in the Play Store",
                 "Rate our App");
     }
@@ -1560,7 +1560,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     public static String buildProfileJson() {
         JSONObject json = new JSONObject();
         Map<String, String> data = new HashMap<>();
-        String tempStr = "";
+        String profileJson = "";
         if (sessionManager != null) {
             sessionManager.update(PreferenceManager.getStoredText());
             try {
@@ -1571,19 +1571,19 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                 json.put(MessageCodes.GAMES_WON, PreferenceManager.getGameWonCount());
                 json.put(MessageCodes.BIGGEST_WIN, PreferenceManager.getBiggestWin());
                 json.put(MessageCodes.HIGHEST_CHIP_LEVEL, PreferenceManager.getHighestChipLevel());
-                tempStr = json.toString();
+                profileJson = json.toString();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        return tempStr;
+        return profileJson;
     }
 
-    public static String buildLabel(int part1) {
+    public static String buildLabel(int number) {
         StringBuilder sb = new StringBuilder();
         sb.append("BigTwo");
         sb.append("-");
-        sb.append(String.valueOf(part1));
+        sb.append(String.valueOf(number));
         return sb.toString();
     }
 
@@ -1606,13 +1606,13 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         PackageManager pm = getPackageManager();
         List<ResolveInfo> activityList = pm.queryIntentActivities(sharingIntent, 0);
-        List<ResolveInfo> arrlist = new ArrayList<>();
+        List<ResolveInfo> shareTargets = new ArrayList<>();
         for (final ResolveInfo app : activityList) {
             String label = app.loadLabel(getPackageManager()).toString();
             int size = SHARE_APP_NAMES.length;
             for (int j = 0; j < size; j++) {
                 if (SHARE_APP_NAMES[j].equalsIgnoreCase(label)) {
-                    arrlist.add(app);
+                    shareTargets.add(app);
                     break;
                 }
             }
@@ -1620,7 +1620,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Share Via...");
 
-        final ShareAdapter adapter = new ShareAdapter(this, R.layout.share, arrlist.toArray());
+        final ShareAdapter adapter = new ShareAdapter(this, R.layout.share, shareTargets.toArray());
         builder.setAdapter(adapter, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
