@@ -325,7 +325,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         //--- title ---
         LayoutParams txtTitleParm = (LayoutParams) txtTitle
                 .getLayoutParams();
-        txtTitleParm.topMargin = (int) AppState.scaleHeight(10);
+        txtTitleParm.topMargin = AppState.scaleHeight(10);
 
         int msgWidth = AppState.scaleWidth(800);
         LayoutParams txtMessageParm = (LayoutParams) txtMessage.getLayoutParams();
@@ -333,7 +333,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         // constrains buttons ---------------------------------------------
         LayoutParams constButtonsParm = (LayoutParams) dialog
                 .findViewById(R.id.const_buttons).getLayoutParams();
-        constButtonsParm.topMargin = (int) AppState.scaleHeight(60);
+        constButtonsParm.topMargin = AppState.scaleHeight(60);
 
         int btnWidth = AppState.scaleWidth(225);
         int btnHeight = AppState.scaleWidth(77);
@@ -343,7 +343,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                 .getLayoutParams();
         btnNoParm.width = btnWidth;
         btnNoParm.height = btnHeight;
-        btnNoParm.leftMargin = (int) AppState.scaleWidth(30);
+        btnNoParm.leftMargin = AppState.scaleWidth(30);
 
         // ----btnOKYes/Rate---
         LayoutParams btnOKParm = (LayoutParams) btnOK
@@ -358,7 +358,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                 .getLayoutParams();
         btnCloseParm.width = btnCrossWidth;
         btnCloseParm.height = btnCrossHeight;
-        btnCloseParm.topMargin = (int) AppState.scaleHeight(30);
+        btnCloseParm.topMargin = AppState.scaleHeight(30);
 
 
         if (rate) {
@@ -619,7 +619,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         conBackViewParm.height = backViewHeight;
         //--- title ---
         LayoutParams txtTitleParm = (LayoutParams) txtTitle.getLayoutParams();
-        txtTitleParm.topMargin = (int) AppState.scaleHeight(10);
+        txtTitleParm.topMargin = AppState.scaleHeight(10);
         //--- Message ---
         int msgMargin = AppState.scaleWidth(20);
         LayoutParams txtMessageParm = (LayoutParams) txtMessage.getLayoutParams();
@@ -628,7 +628,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         // constrains buttons ---------------------------------------------
         LayoutParams constButtonsParm = (LayoutParams) exitDialog
                 .findViewById(R.id.const_buttons).getLayoutParams();
-        constButtonsParm.topMargin = (int) AppState.scaleHeight(60);
+        constButtonsParm.topMargin = AppState.scaleHeight(60);
 
         int btnWidth = AppState.scaleWidth(185);
         int btnHeight = AppState.scaleWidth(77);
@@ -637,7 +637,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         LayoutParams btnNoParm = (LayoutParams) btnNo.getLayoutParams();
         btnNoParm.width = btnWidth;
         btnNoParm.height = btnHeight;
-        btnNoParm.leftMargin = (int) AppState.scaleWidth(30);
+        btnNoParm.leftMargin = AppState.scaleWidth(30);
 
         // ----btnYes---
         LayoutParams btnYesParm = (LayoutParams) btnYes.getLayoutParams();
@@ -905,7 +905,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         conBackViewParm.height = backViewHeight;
         //--- title ---
         LayoutParams txtTitleParm = (LayoutParams) txtTitle.getLayoutParams();
-        txtTitleParm.topMargin = (int) AppState.scaleHeight(10);
+        txtTitleParm.topMargin = AppState.scaleHeight(10);
         //--- Message ---
         int msgMargin = AppState.scaleWidth(20);
         LayoutParams txtMessageParm = (LayoutParams) txtMessage.getLayoutParams();
@@ -915,7 +915,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         // constrains buttons ---------------------------------------------
         LayoutParams constButtonsParm = (LayoutParams) outOfChipsDialog
                 .findViewById(R.id.const_buttons).getLayoutParams();
-        constButtonsParm.topMargin = (int) AppState.scaleHeight(40);
+        constButtonsParm.topMargin = AppState.scaleHeight(40);
 
         //--- btn close-----
         int btnCrossWidth = AppState.scaleWidth(80);
@@ -924,7 +924,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                 .getLayoutParams();
         btnCloseParm.width = btnCrossWidth;
         btnCloseParm.height = btnCrossHeight;
-        btnCloseParm.topMargin = (int) AppState.scaleHeight(30);
+        btnCloseParm.topMargin = AppState.scaleHeight(30);
         // ----btnOK/Buy Chips---
         int btnWidth = AppState.scaleWidth(200);
         int btnHeight = AppState.scaleWidth(77);
