@@ -14,10 +14,8 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Point;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -72,9 +70,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Random;
 import java.util.Timer;
 
 import org.json.JSONException;
@@ -165,10 +161,6 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
     public Timer timer = null;
 
-    static {
-        new HashMap<>();
-    }
-
 
     public long releaseStartTime = 0;
 
@@ -223,10 +215,6 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
     public DashBoard() {
         super();
-        Color.argb(0, 0, 0, 0);
-        new Random();
-        new Bundle();
-        new Random();
 
         // Create listener
         purchaseListener = new BillingHelper.OnPurchaseFinishedListener() {
@@ -273,8 +261,6 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                 }
             }
         };
-
-        new Handler();
     }
 
 
@@ -1169,14 +1155,6 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         loadFadeAnimation();
         loadVersionName();
 
-        Point leftslide = new Point(300, 1000);
-        Point Up_slide = new Point(300, 1000);
-        Point Down_slide = new Point(300, 1000);
-        Point start_point = new Point(300, 1000);
-        Point end_point = new Point(300, 1000);
-        int width = appState.screenWidth;
-        int height = appState.screenHeight;
-
         tracker = new Tracker(getApplicationContext());
         bonusHistory = tracker.getHistory();
         appState.dayIndex = PreferenceManager.getDbCount();
@@ -1549,7 +1527,6 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     }
 
     public final void showRatePrompt() {
-        PreferenceManager.isRated();
         int launchCount = (int) PreferenceManager.getGameLaunchCount();
         launchCount++;
         PreferenceManager.setGameLaunchCount((long) launchCount);
@@ -1559,7 +1536,6 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
     public static String buildProfileJson() {
         JSONObject json = new JSONObject();
-        Map<String, String> data = new HashMap<>();
         String profileJson = "";
         if (sessionManager != null) {
             sessionManager.update(PreferenceManager.getStoredText());
@@ -1588,9 +1564,8 @@ public class DashBoard extends BaseActivity implements OnClickListener {
     }
 
     public static void persistPrefs() {
-        buildLabel(0);
         if (!buildProfileJson().equals("")) {
-            buildProfileJson().getBytes();
+            buildProfileJson();
         }
     }
 
