@@ -472,10 +472,10 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         }
         if (bonusHistory.size() > 0) {
             for (int i = 0; i < bonusHistory.size(); i++) {
-                int day = Integer.valueOf(bonusHistory.get(i).get(appState.dayKey)).intValue();
-                int month = Integer.valueOf(bonusHistory.get(i).get(appState.monthKey)).intValue();
-                int year = Integer.valueOf(bonusHistory.get(i).get(appState.yearKey)).intValue();
-                int dayOfYear = Integer.valueOf(bonusHistory.get(i).get(appState.dayOfYearKey)).intValue(); // device day of the year
+                int day = Integer.parseInt(bonusHistory.get(i).get(appState.dayKey));
+                int month = Integer.parseInt(bonusHistory.get(i).get(appState.monthKey));
+                int year = Integer.parseInt(bonusHistory.get(i).get(appState.yearKey));
+                int dayOfYear = Integer.parseInt(bonusHistory.get(i).get(appState.dayOfYearKey)); // device day of the year
 
                 if (appState.currentDay == day && appState.currentMonth == month && appState.currentYear == year
                         && appState.currentDayOfYear == dayOfYear) {
