@@ -767,7 +767,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
                     i.putExtra("FromWhere", false);
                     startActivity(i);
                     overridePendingTransition(R.anim.from_righttoleft, R.anim.none);
-                } else if (msg.what == 1053) { // chips purchased
+                } else if (msg.what == MessageCodes.UPDATE_CHIPS) { // chips purchased
                     chipButton.setText(PreferenceManager.formatChipCount(
                             PreferenceManager.getChips()) + "");
                 } else if (msg.what == 2009) { // chips history
