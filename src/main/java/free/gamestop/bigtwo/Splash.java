@@ -40,10 +40,10 @@ public class Splash extends BaseActivity
 		int imgWidth = (baseWidth * appState.screenWidth) / 1280;
 		int imgHeight = (baseHeight * imgWidth) / baseWidth;
 
-		RelativeLayout.LayoutParams slp = (RelativeLayout.LayoutParams)splash.getLayoutParams();
-		slp.height = imgHeight;
-		slp.width = imgWidth;
-		slp.topMargin = (140 * appState.screenHeight) / 720;
+		RelativeLayout.LayoutParams splashParams = (RelativeLayout.LayoutParams)splash.getLayoutParams();
+		splashParams.height = imgHeight;
+		splashParams.width = imgWidth;
+		splashParams.topMargin = (140 * appState.screenHeight) / 720;
 	}
 
 	@Override
@@ -73,9 +73,9 @@ public class Splash extends BaseActivity
 				DebugLog.info("KEYYYYYYYYYY>>>>>>>>" + Base64.encodeToString(md.digest(), Base64.DEFAULT));
 			}
 		}
-		catch(Exception e1)
+		catch(Exception e)
 		{
-			e1.printStackTrace();
+			e.printStackTrace();
 		}
 
 		if(PreferenceManager.getSavedDeviceId().equals(""))
@@ -96,8 +96,8 @@ public class Splash extends BaseActivity
 
 			appState.startTime = SystemClock.elapsedRealtime();
 			PowerManager pm = (PowerManager)getSystemService(POWER_SERVICE);
-			@SuppressLint("InvalidWakeLockTag") WakeLock wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "WAKELOCK");
-			wl.acquire(10 * 60 * 1000L /*10 minutes*/);
+			@SuppressLint("InvalidWakeLockTag") WakeLock wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "WAKELOCK");
+			wakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
 
 			Splash.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			PreferenceManager.setLdate(System.currentTimeMillis());
@@ -142,7 +142,7 @@ public class Splash extends BaseActivity
 
 					Intent intent = new Intent(Splash.this, DashBoard.class);
 					startActivity(intent);
-					wl.release();
+					wakeLock.release();
 					finish();
 					overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
 				}
