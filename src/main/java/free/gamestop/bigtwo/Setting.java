@@ -35,7 +35,7 @@ public class Setting extends BaseActivity implements View.OnClickListener,
 	public AlphaAnimation fadeAnimation = new AlphaAnimation(1, 0.5f);
 	@SuppressLint("StaticFieldLeak")
 	public ImageView feedbackImage;
-	public SoundPlayer appManager;
+	public SoundPlayer soundPlayer;
 	public AppState appState = AppState.getInstance();
 
 	public Setting()
@@ -71,7 +71,7 @@ public class Setting extends BaseActivity implements View.OnClickListener,
 	{
 		if(buttonView == vibrateCheck)
 		{
-			appManager.playClick();
+			soundPlayer.playClick();
 			PreferenceManager.setVibrate(isChecked);
 			if(vibrateCheck.isChecked())
 			{
@@ -86,7 +86,7 @@ public class Setting extends BaseActivity implements View.OnClickListener,
 		}
 		else if(buttonView == soundCheck)
 		{
-			appManager.playClick();
+			soundPlayer.playClick();
 			PreferenceManager.setSound(isChecked);
 			if(soundCheck.isChecked())
 			{
@@ -101,7 +101,7 @@ public class Setting extends BaseActivity implements View.OnClickListener,
 		}
 		else if(buttonView == pushCheck)
 		{
-			appManager.playClick();
+			soundPlayer.playClick();
 			PreferenceManager.setPushNoti(isChecked);
 			if(pushCheck.isChecked())
 			{
@@ -134,14 +134,14 @@ public class Setting extends BaseActivity implements View.OnClickListener,
 		if(id == R.id.close)
 		{
 			v.startAnimation(fadeAnimation);
-			appManager.playClick();
+			soundPlayer.playClick();
 			finish();
 			overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
 		}
 		else if(id == R.id.feedback_img)
 		{
 			appState.refresh();
-			appManager.playClick();
+			soundPlayer.playClick();
 			sendFeedbackEmail();
 		}
 	}
@@ -152,7 +152,7 @@ public class Setting extends BaseActivity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.setting);
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		appManager = SoundPlayer.getInstance(this.getApplicationContext());
+		soundPlayer = SoundPlayer.getInstance(this.getApplicationContext());
 
 		try
 		{
