@@ -85,12 +85,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     public static Handler delayHandler;
     public TextView rightCardCountText;
-    public Button confirmButton;
     public TextView bottomScoreText;
-    public TextView topCardCountText;
     public FrameLayout effectFrame;
     public TextView rightScoreText;
-    public TextView leftCardCountText;
     public TextView topScoreText;
     public Button straightButton;
     public ImageView bottomAvatar;
@@ -113,26 +110,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ImageView leftCardBack;
     public int cardSpacing;
     public ImageView cardSlotOne;
-    public ImageView cardSlotTwo;
     public Timer countdownTimer2;
     public ImageView cardSlotThree;
     public LinearLayout bootValueFrame;
     public AnimationDrawable avatarAnimation;
-    public ImageView cardSlotFour;
     public TextView bootValueTitle;
     public Button retryButton;
     public ImageView cardSlotFive;
-    public TextView gameCountLabel;
     public ImageView cardSlotSix;
     public ArrayList<ArrayList<Card>> playerHandGroups;
     public ImageView cardSlotSeven;
     public TextView bootValueText;
     public SoundPlayer soundPlayer;
-    public ImageView cardSlotEight;
     public TextView winCountLabel;
     public Dialog dialog;
     public ImageView bottomDealerIcon;
-    public TextView loseCountLabel;
     public ImageView rightDealerIcon;
     public ImageView coinIcon;
     public ImageView topDealerIcon;
@@ -141,7 +133,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public TextView messageText;
     public TextView bottomCoinsText;
     public ImageView bottomPassIcon;
-    public LinearLayout centerLayout;
     public TextView rightCoinsText;
     public ImageView rightPassIcon;
     public TextView bidSelectedRight;
@@ -153,17 +144,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public TextView bidSelectedLeft;
     public ImageView bottomTurnArrow;
     public ImageView backgroundImage;
-    public ImageView lockIcon;
     public ImageView rightTurnArrow;
     public ImageView tableImage;
     public LinearLayout gameEndLayout;
     public ImageView topTurnArrow;
     public RelativeLayout bottomUserFrame;
-    public LinearLayout overlayLayout;
     public AdManager adManager;
     public ImageView leftTurnArrow;
     public RelativeLayout rightUserFrame;
-    public LinearLayout leftHandLayout;
     public AdManager rewardAdManager;
     public RobotCardFinder cardFinder;
     public ImageView bottomWinBadge;
@@ -178,7 +166,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ImageView leftWinBadge;
     public ImageView rightUserImage;
     public TextView bottomPassText;
-    public LinearLayout bottomHandLayout;
     public LinearLayout bottomPlayedLayout;
     public ImageView topUserImage;
     public TextView rightPassText;
@@ -209,8 +196,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public LinearLayout leftInfoLayout;
     public ProgressBar rightPicLoader;
     public int cardWidth;
-    public Button exitButton;
-    public ImageView[] bottomHandViews;
     public ProgressBar topPicLoader;
     public ImageView[] rightHandViews;
     public ArrayList<ArrayList<Card>> bottomCombos;
@@ -236,7 +221,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public FrameLayout dealFrame;
     public SquareProgressView topTimerProgress;
     public TextView maintenanceText;
-    public ImageView cardBackImage;
     public SquareProgressView leftTimerProgress;
 
     public final String[] cardCodeNames = {
@@ -301,7 +285,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ArrayList<Card> leftCards = new ArrayList<Card>();
     public ArrayList<ArrayList<Card>> groupedHands = new ArrayList<ArrayList<Card>>();
     public ArrayList<ArrayList<Card>> fullHouseCandidates = new ArrayList<ArrayList<Card>>();
-    public ArrayList<ArrayList<Card>> fourOfKindGroups = new ArrayList<ArrayList<Card>>();
+    public ArrayList<ArrayList<Card>> triplesForTips = new ArrayList<ArrayList<Card>>();
     public ArrayList<ArrayList<Card>> straightFlushGroups = new ArrayList<ArrayList<Card>>();
     public ArrayList<ArrayList<Card>> flushGroups = new ArrayList<ArrayList<Card>>();
     public ArrayList<ArrayList<Card>> comboResults = new ArrayList<ArrayList<Card>>();
@@ -320,13 +304,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ArrayList<Card> singleCards;
     public ArrayList<Card> pairCards;
     public ArrayList<Card> tripleCards;
-    public ArrayList<Card> candidateCards;
     public ArrayList<Card> comboCards;
     public ArrayList<ArrayList<Card>> pairGroups;
     public ArrayList<ArrayList<Card>> tripleGroups;
     public ArrayList<ArrayList<Card>> straightCandidates;
     public ArrayList<ArrayList<Card>> flushCandidates;
-    public ArrayList<ArrayList<Card>> fullHouseGroups;
+    public ArrayList<ArrayList<Card>> leftGroups;
     public ArrayList<ArrayList<Card>> fourOfKindCandidates;
     public ArrayList<Card> currentRun;
     public ArrayList<Card> currentRunCopy;
@@ -350,9 +333,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ImageView[] topSeatViews;
     public ImageView[] leftSeatViews;
     public ImageView[] coinImages;
-    public ImageView[] rightBackViews;
-    public ImageView[] topBackViews;
-    public ImageView[] leftBackViews;
+    public ImageView[] rightThrownViews;
+    public ImageView[] topThrownViews;
+    public ImageView[] leftThrownViews;
     public int[] cardResourceIds;
     public ArrayList<Card> myCards;
     public ArrayList<Card> dealtPile;
@@ -362,7 +345,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ArrayList<Card> leftDealt;
     public ArrayList<Card> aiCards;
     public ArrayList<Card> aiPlayedCards;
-    public ArrayList<Card> hintCards;
+    public ArrayList<Card> singleCandidates;
     public boolean canPlay;
     public long animDelayMs;
     public int turnTimeoutMs;
@@ -390,13 +373,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.singleCards = new ArrayList<Card>();
         this.pairCards = new ArrayList<Card>();
         this.tripleCards = new ArrayList<Card>();
-        this.candidateCards = new ArrayList<Card>();
         this.comboCards = new ArrayList<Card>();
         this.pairGroups = new ArrayList<ArrayList<Card>>();
         this.tripleGroups = new ArrayList<ArrayList<Card>>();
         this.straightCandidates = new ArrayList<ArrayList<Card>>();
         this.flushCandidates = new ArrayList<ArrayList<Card>>();
-        this.fullHouseGroups = new ArrayList<ArrayList<Card>>();
+        this.leftGroups = new ArrayList<ArrayList<Card>>();
         this.fourOfKindCandidates = new ArrayList<ArrayList<Card>>();
         this.currentRun = new ArrayList<Card>();
         this.currentRunCopy = new ArrayList<Card>();
@@ -421,9 +403,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.topSeatViews = new ImageView[3];
         this.leftSeatViews = new ImageView[3];
         this.coinImages = new ImageView[10];
-        this.rightBackViews = new ImageView[13];
-        this.topBackViews = new ImageView[13];
-        this.leftBackViews = new ImageView[13];
+        this.rightThrownViews = new ImageView[13];
+        this.topThrownViews = new ImageView[13];
+        this.leftThrownViews = new ImageView[13];
         this.cardResourceIds = new int[13];
         this.myCards = new ArrayList<Card>();
         this.dealtPile = new ArrayList<Card>();
@@ -433,7 +415,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.leftDealt = new ArrayList<Card>();
         this.aiCards = new ArrayList<Card>();
         this.aiPlayedCards = new ArrayList<Card>();
-        this.hintCards = new ArrayList<Card>();
+        this.singleCandidates = new ArrayList<Card>();
         this.canPlay = false;
         this.animDelayMs = 300L;
         this.turnTimeoutMs = 5000;
@@ -488,7 +470,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public static ImageView getTopCardView(PlayingScreen pokerPlay) {
-        return pokerPlay.cardSlotFour;
+        return pokerPlay.topAnimCard;
     }
 
     public static ArrayList getPlayedCards(PlayingScreen pokerPlay) {
@@ -496,7 +478,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public static ImageView getLastPlayView(PlayingScreen pokerPlay) {
-        return pokerPlay.cardSlotTwo;
+        return pokerPlay.middleCard;
     }
 
     public static void refreshHandDisplay(PlayingScreen pokerPlay) {
@@ -613,56 +595,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public static void setRoundPhase(PlayingScreen pokerPlay, int i) {
         pokerPlay.highlightSeat(i);
     }
-    public TextView cardCountText;
     public TextView infoText1;
-    public TextView bCardCountText;
-    public TextView aCardCountText;
-    public TextView infoLabel;
-    public Button passButton2;
-    public ImageView backCardTop;
-    public TextView bottomUserScore;
-    public ImageView cardCountIcon;
-    public Button passButton3;
     public ImageView bottomCard;
-    public ImageView avatarImage1;
-    public ImageView avatarImage2;
-    public ImageView avatarImage3;
-    public ImageView avatarTwo;
-    public ImageView avatarOne;
-    public ImageView avatarZero;
-    public ImageView backCardCenter;
-    public ImageView backCardLeft;
     public ImageView backCardBottom;
-    public TextView handLabelS;
-    public ImageView backCardRight;
-    public TextView handLabelU;
-    public TextView handLabelV;
-    public TextView bigScoreX;
-    public TextView bigScoreY;
-    public TextView bigScoreZ;
     public ImageView bottomBack;
     public ImageView bottomBigtwoBack;
     public ImageView cardSlotView;
-    public LinearLayout actionLayout;
-    public ImageView avatarImage;
-    public LinearLayout actionLayout2;
-    public ImageView bannerImage;
-    public TextView statusText2;
-    public LinearLayout bottomLayout3;
-    public LinearLayout handLayout;
-    public ImageView avatarView22;
-    public Button actionButton1;
-    public ImageView avatarView12;
     public ImageView bottomImage;
-    public Button actionButton2;
-    public ImageView avatarView32;
-    public Button actionButton;
-    public Button actionButton3;
-    public LinearLayout bottomCardRow;
-    public TextView fortyOneLabel;
     public TextView infoText2;
     public TextView bottomUserBids;
-    public TextView fortyTwoLabel;
     public TextView bottomPoint;
     public boolean throwCard = false;
     public int currentTurn = 0;
@@ -673,10 +614,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public boolean draw = false;
     public boolean isGameEnded = false;
     public boolean isStraight = false;
-    public ArrayList<Card> playedCards = new ArrayList<>();
+    public ArrayList<Card> raisedCards = new ArrayList<>();
     public ArrayList<Card> checkCards = new ArrayList<>();
     public ArrayList<ArrayList<Card>> finalStraights;
-    public ArrayList<ArrayList<Card>> flushGroups3;
     public int elapsedSeconds;
     public int highlightColor;
 
@@ -764,15 +704,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public static ImageView getTurnBadgeA(PlayingScreen screen) {
-        return screen.avatarView32;
+        return screen.rightUserImage;
     }
 
     public static ImageView getTurnBadgeB(PlayingScreen screen) {
-        return screen.avatarView22;
+        return screen.topUserImage;
     }
 
     public static ImageView getTurnBadgeC(PlayingScreen screen) {
-        return screen.avatarView12;
+        return screen.leftUserImage;
     }
 
     public static void refreshLayout(PlayingScreen screen) {
@@ -784,49 +724,49 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public static ImageView getAvatarZero(PlayingScreen screen) {
-        return screen.avatarZero;
+        return screen.bottomAnimCard;
     }
 
     public static ImageView getAvatarOne(PlayingScreen screen) {
-        return screen.avatarOne;
+        return screen.rightAnimCard;
     }
 
     public static ImageView getAvatarTwo(PlayingScreen screen) {
-        return screen.avatarTwo;
+        return screen.leftAnimCard;
     }
 
     public final void hideTurnIcons() {
-        this.handLayout.setVisibility(View.GONE);
+        this.controlsLayout.setVisibility(View.GONE);
         DebugLog.info("_MY_TURN : 8365 " + this.canPlay);
-        if (this.avatarImage2.getAnimation() != null) {
-            this.avatarImage2.clearAnimation();
+        if (this.leftCardLeft.getAnimation() != null) {
+            this.leftCardLeft.clearAnimation();
         }
-        if (this.avatarImage1.getAnimation() != null) {
-            this.avatarImage1.clearAnimation();
+        if (this.topCardTop.getAnimation() != null) {
+            this.topCardTop.clearAnimation();
         }
-        if (this.avatarImage3.getAnimation() != null) {
-            this.avatarImage3.clearAnimation();
+        if (this.rightCardRight.getAnimation() != null) {
+            this.rightCardRight.clearAnimation();
         }
         if (this.bottomCard.getAnimation() != null) {
             this.bottomCard.clearAnimation();
         }
-        if (this.cardBackImage.getAnimation() != null) {
-            this.cardBackImage.clearAnimation();
+        if (this.leftCard.getAnimation() != null) {
+            this.leftCard.clearAnimation();
         }
-        if (this.backCardTop.getAnimation() != null) {
-            this.backCardTop.clearAnimation();
+        if (this.topCard.getAnimation() != null) {
+            this.topCard.clearAnimation();
         }
-        if (this.cardCountIcon.getAnimation() != null) {
-            this.cardCountIcon.clearAnimation();
+        if (this.rightCard.getAnimation() != null) {
+            this.rightCard.clearAnimation();
         }
-        this.avatarImage2.setVisibility(View.GONE);
-        this.avatarImage1.setVisibility(View.GONE);
-        this.avatarImage3.setVisibility(View.GONE);
+        this.leftCardLeft.setVisibility(View.GONE);
+        this.topCardTop.setVisibility(View.GONE);
+        this.rightCardRight.setVisibility(View.GONE);
         this.bottomCard.setVisibility(View.GONE);
         this.bottomCard.setVisibility(View.GONE);
-        this.cardBackImage.setVisibility(View.GONE);
-        this.backCardTop.setVisibility(View.GONE);
-        this.cardCountIcon.setVisibility(View.GONE);
+        this.leftCard.setVisibility(View.GONE);
+        this.topCard.setVisibility(View.GONE);
+        this.rightCard.setVisibility(View.GONE);
         int n = 0;
         while (n < this.cardViews.length) {
             this.cardViews[n].setColorFilter(this.highlightColor);
@@ -837,96 +777,96 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public final void applyTextSizesAndFonts() {
         this.infoText2.setTextSize(0, this.gameState.scale(23.0f));
         this.bottomUserBids.setTextSize(0, this.gameState.scale(23.0f));
-        this.fortyTwoLabel.setTextSize(0, this.gameState.scale(23.0f));
-        this.fortyOneLabel.setTextSize(0, this.gameState.scale(23.0f));
+        this.rightUserName.setTextSize(0, this.gameState.scale(23.0f));
+        this.leftUserName.setTextSize(0, this.gameState.scale(23.0f));
         this.infoText1.setTextSize(0, this.gameState.scale(25.0f));
-        this.bottomUserScore.setTextSize(0, this.gameState.scale(25.0f));
-        this.infoLabel.setTextSize(0, this.gameState.scale(25.0f));
+        this.topUserBids.setTextSize(0, this.gameState.scale(25.0f));
+        this.leftUserBids.setTextSize(0, this.gameState.scale(25.0f));
         this.bottomUserName.setTextSize(0, this.gameState.scale(25.0f));
         this.passButton.setTextSize(0, this.gameState.scale(32.0f));
         this.bottomPoint.setTextSize(0, this.gameState.scale(25.0f));
-        this.aCardCountText.setTextSize(0, this.gameState.scale(26.0f));
-        this.cardCountText.setTextSize(0, this.gameState.scale(26.0f));
-        this.bCardCountText.setTextSize(0, this.gameState.scale(26.0f));
+        this.topPoint.setTextSize(0, this.gameState.scale(26.0f));
+        this.leftPoint.setTextSize(0, this.gameState.scale(26.0f));
+        this.rightPoint.setTextSize(0, this.gameState.scale(26.0f));
         this.playButton.setTextSize(0, this.gameState.scale(40.0f));
-        this.passButton3.setTextSize(0, this.gameState.scale(40.0f));
-        this.passButton2.setTextSize(0, this.gameState.scale(40.0f));
+        this.passButton.setTextSize(0, this.gameState.scale(40.0f));
+        this.tipsButton.setTextSize(0, this.gameState.scale(40.0f));
         this.resetButton.setTextSize(0, this.gameState.scale(40.0f));
-        this.actionButton1.setTextSize(0, this.gameState.scale(30.0f));
-        this.actionButton.setTextSize(0, this.gameState.scale(22.0f));
-        this.actionButton2.setTextSize(0, this.gameState.scale(30.0f));
+        this.pairButton.setTextSize(0, this.gameState.scale(30.0f));
+        this.fourButton.setTextSize(0, this.gameState.scale(22.0f));
+        this.tripleButton.setTextSize(0, this.gameState.scale(30.0f));
         this.fullHouseButton.setTextSize(0, this.gameState.scale(25.0f));
-        this.confirmButton.setTextSize(0, this.gameState.scale(20.0f));
-        this.actionButton3.setTextSize(0, this.gameState.scale(25.0f));
+        this.straightFlushButton.setTextSize(0, this.gameState.scale(20.0f));
+        this.straightButton.setTextSize(0, this.gameState.scale(25.0f));
         this.flushButton.setTextSize(0, this.gameState.scale(30.0f));
-        this.bigScoreX.setTextSize(0, this.gameState.scale(50.0f));
-        this.bigScoreY.setTextSize(0, this.gameState.scale(30.0f));
-        this.bigScoreZ.setTextSize(0, this.gameState.scale(30.0f));
+        this.rightUserBids.setTextSize(0, this.gameState.scale(50.0f));
+        this.tableInfoText.setTextSize(0, this.gameState.scale(30.0f));
+        this.privateLabel.setTextSize(0, this.gameState.scale(30.0f));
         this.bootValueText.setTextSize(0, this.gameState.scale(28.0f));
-        this.handLabelS.setTextSize(0, this.gameState.scale(24.0f));
+        this.colLabel.setTextSize(0, this.gameState.scale(24.0f));
         this.bootValueTitle.setTextSize(0, this.gameState.scale(28.0f));
-        this.handLabelU.setTextSize(0, this.gameState.scale(28.0f));
-        this.handLabelV.setTextSize(0, this.gameState.scale(28.0f));
+        this.pointValueTitle.setTextSize(0, this.gameState.scale(28.0f));
+        this.pointValueText.setTextSize(0, this.gameState.scale(28.0f));
         this.hintText.setTextSize(0, this.gameState.scale(22.0f));
         this.maintenanceText.setTextSize(0, this.gameState.scale(25.0f));
 
-        this.exitButton.setTextSize(0, this.gameState.scale(35.0f));
+        this.skipButton.setTextSize(0, this.gameState.scale(35.0f));
 
         this.bidSelectedTop.setTextSize(0, this.gameState.scale(30.0f));
         this.bidSelectedLeft.setTextSize(0, this.gameState.scale(30.0f));
         this.bidSelectedRight.setTextSize(0, this.gameState.scale(30.0f));
-        this.statusText2.setTextSize(0, this.gameState.scale(30.0f));
+        this.maintenanceText.setTextSize(0, this.gameState.scale(30.0f));
         this.infoText2.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.bottomUserBids.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.fortyTwoLabel.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.fortyOneLabel.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.actionButton1.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.actionButton.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.actionButton2.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.rightUserName.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.leftUserName.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.pairButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.fourButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.tripleButton.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.flushButton.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.fullHouseButton.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.confirmButton.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.actionButton3.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.straightFlushButton.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.straightButton.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.flushButton.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.infoText1.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.bottomUserScore.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.topUserBids.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.bottomUserName.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.infoLabel.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.leftUserBids.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.passButton.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.hintText.setTypeface(Fonts.typeface);
-        this.bigScoreX.setTypeface(Fonts.typeface);
-        this.bigScoreY.setTypeface(Fonts.typeface);
-        this.bigScoreZ.setTypeface(Fonts.typeface);
+        this.rightUserBids.setTypeface(Fonts.typeface);
+        this.tableInfoText.setTypeface(Fonts.typeface);
+        this.privateLabel.setTypeface(Fonts.typeface);
         this.bootValueText.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.handLabelS.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.colLabel.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.bootValueTitle.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.handLabelU.setTypeface(Fonts.typeface, Typeface.BOLD);
-        this.handLabelV.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.pointValueTitle.setTypeface(Fonts.typeface, Typeface.BOLD);
+        this.pointValueText.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.maintenanceText.setTypeface(Fonts.typeface);
-        this.exitButton.setTypeface(Fonts.typeface);
+        this.skipButton.setTypeface(Fonts.typeface);
 
         this.bidSelectedTop.setTypeface(Fonts.typeface);
         this.bidSelectedLeft.setTypeface(Fonts.typeface);
         this.bidSelectedRight.setTypeface(Fonts.typeface);
-        this.statusText2.setTypeface(Fonts.typeface);
+        this.maintenanceText.setTypeface(Fonts.typeface);
     }
 
     public final void showHandLogo() {
-        if (this.backCardRight.getAnimation() != null) {
-            this.backCardRight.clearAnimation();
+        if (this.rightCardHide.getAnimation() != null) {
+            this.rightCardHide.clearAnimation();
         }
-        if (this.backCardLeft.getAnimation() != null) {
-            this.backCardLeft.clearAnimation();
+        if (this.leftCardHide.getAnimation() != null) {
+            this.leftCardHide.clearAnimation();
         }
-        if (this.backCardCenter.getAnimation() != null) {
-            this.backCardCenter.clearAnimation();
+        if (this.bottomCardHide.getAnimation() != null) {
+            this.bottomCardHide.clearAnimation();
         }
         if (this.backCardBottom.getAnimation() != null) {
             this.backCardBottom.clearAnimation();
         }
-        this.backCardRight.setVisibility(View.GONE);
-        this.backCardLeft.setVisibility(View.GONE);
-        this.backCardCenter.setVisibility(View.GONE);
+        this.rightCardHide.setVisibility(View.GONE);
+        this.leftCardHide.setVisibility(View.GONE);
+        this.bottomCardHide.setVisibility(View.GONE);
         this.backCardBottom.setVisibility(View.GONE);
 
     }
@@ -964,12 +904,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             this.bottomBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
             this.bottomBigtwoBack.setVisibility(View.VISIBLE);
             this.bottomBigtwoBack.bringToFront();
-            this.bottomCardRow.bringToFront();
+            this.throwsCardLayout.bringToFront();
             this.bottomBack.setVisibility(View.GONE);
         } else if (this.selectedCards.size() == 3) {
             this.bottomBack.setBackgroundResource(R.drawable.threeakindlogo);
             this.bottomBack.setVisibility(View.VISIBLE);
-            this.bottomCardRow.bringToFront();
+            this.throwsCardLayout.bringToFront();
             this.bottomBack.bringToFront();
             this.bottomBigtwoBack.setVisibility(View.GONE);
         } else if (this.selectedCards.size() == 5) {
@@ -977,33 +917,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 this.bottomBack.setBackgroundResource(R.drawable.straightlogo);
                 this.bottomBack.setVisibility(View.VISIBLE);
                 this.bottomBigtwoBack.setVisibility(View.GONE);
-                this.bottomCardRow.bringToFront();
+                this.throwsCardLayout.bringToFront();
                 this.bottomBack.bringToFront();
             } else if (this.isFourOfAKind) {
                 this.bottomBigtwoBack.setBackgroundResource(R.drawable.fourakindlogo);
                 this.bottomBigtwoBack.setVisibility(View.VISIBLE);
                 this.bottomBack.setVisibility(View.GONE);
                 this.bottomBigtwoBack.bringToFront();
-                this.bottomCardRow.bringToFront();
+                this.throwsCardLayout.bringToFront();
                 spreadBottomCards();
                 return;
             } else if (this.isFlush) {
                 this.bottomBack.setBackgroundResource(R.drawable.flushlogo);
                 this.bottomBack.setVisibility(View.VISIBLE);
                 this.bottomBigtwoBack.setVisibility(View.GONE);
-                this.bottomCardRow.bringToFront();
+                this.throwsCardLayout.bringToFront();
                 this.bottomBack.bringToFront();
             } else if (this.isStraightFlush) {
                 this.bottomBack.setBackgroundResource(R.drawable.straightflushlogo);
                 this.bottomBack.setVisibility(View.VISIBLE);
                 this.bottomBigtwoBack.setVisibility(View.GONE);
-                this.bottomCardRow.bringToFront();
+                this.throwsCardLayout.bringToFront();
                 this.bottomBack.bringToFront();
             } else if (this.isFullHouse) {
                 this.bottomBack.setBackgroundResource(R.drawable.fullhouselogo);
                 this.bottomBack.setVisibility(View.VISIBLE);
                 this.bottomBigtwoBack.setVisibility(View.GONE);
-                this.bottomCardRow.bringToFront();
+                this.throwsCardLayout.bringToFront();
                 this.bottomBack.bringToFront();
             } else {
                 spreadBottomCards();
@@ -1030,16 +970,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public final void findPairsInHand() {
         int j,i,f=0;
 
-        for (i = 0; i < fourOfKindGroups.size(); i++) {
+        for (i = 0; i < triplesForTips.size(); i++) {
             selectedCards.clear();
             f=0;
-            for (j = 0; j < fourOfKindGroups.get(i).size(); j++) {
-                for (int k = 0; k < playedCards.size(); k++) {
-                    if (fourOfKindGroups.get(i).get(j).getCode().equals(playedCards.get(k).getCode())) {
+            for (j = 0; j < triplesForTips.get(i).size(); j++) {
+                for (int k = 0; k < raisedCards.size(); k++) {
+                    if (triplesForTips.get(i).get(j).getCode().equals(raisedCards.get(k).getCode())) {
 
                         DebugLog.info(">>>>>>>  mycard Count increse T >>> " + f);
                         f++;
-                        selectedCards.add(playedCards.get(k));
+                        selectedCards.add(raisedCards.get(k));
                         DebugLog.info(">>>>>>>  mycard Count increse 11 T >>> " + f +" >>> OPAircards "+ selectedCards);
                         break;
                     }
@@ -1090,13 +1030,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
 
         checkFlush:
-        for(m=0;m<flushGroups3.size();m++) {
+        for(m=0;m<flushGroups.size();m++) {
             counter=0;
-            for (int i = 0; i< flushGroups3.get(m).size(); i++) {
+            for (int i = 0; i< flushGroups.get(m).size(); i++) {
 
-                int FinalArraynew = flushGroups3.get(m).size();
+                int FinalArraynew = flushGroups.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
-                    if (checkCards.get(j).getCode().equals(flushGroups3.get(m).get(i).getCode())) {
+                    if (checkCards.get(j).getCode().equals(flushGroups.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> Flush Perform >>> ");
                         counter++;
                         if(counter==FinalArraynew)
@@ -1228,13 +1168,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
 
         checkFlush:
-        for(m=0;m<flushGroups3.size();m++) {
+        for(m=0;m<flushGroups.size();m++) {
             counter=0;
-            for (int i = 0; i< flushGroups3.get(m).size(); i++) {
+            for (int i = 0; i< flushGroups.get(m).size(); i++) {
 
-                int FinalArraynew = flushGroups3.get(m).size();
+                int FinalArraynew = flushGroups.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
-                    if (checkCards.get(j).getCode().equals(flushGroups3.get(m).get(i).getCode())) {
+                    if (checkCards.get(j).getCode().equals(flushGroups.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> Flush Perform >>> ");
                         counter++;
                         if(counter==FinalArraynew)
@@ -1340,22 +1280,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public boolean replayFlag = false;
     public int avatarIndex;
     public int avatarIndex1;
-    public ArrayList<ArrayList<Card>> groupedCards = new ArrayList<>();
-    public ArrayList<Card> matchCards;
-    public ImageView avatarIconRight;
-    public ImageView avatarIconLeft;
-    public ImageView avatarIconTop;
-    public ImageView avatarIconBottom;
-    public SquareProgressView fortyFiveProgress;
-    public SquareProgressView fortyThreeProgress;
+    public ArrayList<ArrayList<Card>> pairsForTips = new ArrayList<>();
     public SquareProgressView bottomUserProgress;
-    public SquareProgressView timerProgress;
     public ArrayList<ArrayList<Card>> fiveOfKindGroups = new ArrayList<>();
     public ArrayList<ArrayList<Card>> lastPlayedGroups;
 
     public boolean hasKTwo;
 
-    public RelativeLayout bottomPanel;
 
     public final void resetUI() {
         long adjustedDelay;
@@ -1374,9 +1305,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                     bottomPoint.setVisibility(View.GONE);
-                    aCardCountText.setVisibility(View.GONE);
-                    cardCountText.setVisibility(View.GONE);
-                    bCardCountText.setVisibility(View.GONE);
+                    topPoint.setVisibility(View.GONE);
+                    leftPoint.setVisibility(View.GONE);
+                    rightPoint.setVisibility(View.GONE);
                     getPairedCards(PlayingScreen.this).clear();
                     hideTurnIconsFor(PlayingScreen.this);
 
@@ -1414,7 +1345,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         if (canPlay) {
             if (lastPlayedCards.size() == 1) {
                 bidGroups.clear();
-                actionLayout2.setVisibility(View.GONE);
+                pairButtonsLayout.setVisibility(View.GONE);
                 DebugLog.info(">>>> applyTint Size 1 Perform >>> ");
                 for (int i = 0; i < myCards.size(); i++) {
                     for (int j = 0; j < lastPlayedCards.size(); j++) {
@@ -1423,7 +1354,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         if (c > k) {
                             DebugLog.info(">>>> CardValue ApplyTint 111 >>>> " + myCards.get(i).getCode());
                             highlightCard(i);
-                            actionLayout2.setEnabled(false);
+                            pairButtonsLayout.setEnabled(false);
                         }
                         else if (lastPlayedCards.get(j).getPower() == myCards.get(i).getPower()) {
                             if (lastPlayedCards.get(j).getSuitRank() > myCards.get(i).getSuitRank()) {
@@ -1432,21 +1363,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             }
                             else {
                                 DebugLog.info(">>>> CardValue ApplyTint 333 >>>> ");
-                                matchCards.add(myCards.get(i));
+                                singleCandidates.add(myCards.get(i));
                                 highlightCard(i);
-                                DebugLog.debug(">>> OneCard 111 >>> " + matchCards);
+                                DebugLog.debug(">>> OneCard 111 >>> " + singleCandidates);
                             }
                         }
                         else {
                             DebugLog.info(">>>> CardValue ApplyTint 444 >>>> ");
 
-                            matchCards.add(myCards.get(i));
+                            singleCandidates.add(myCards.get(i));
                             highlightCard(i);
-                            DebugLog.debug(">>> OneCard 222 >>> " + matchCards);
+                            DebugLog.debug(">>> OneCard 222 >>> " + singleCandidates);
                         }
                     }
                 }
-                if (matchCards.size() > 0) {
+                if (singleCandidates.size() > 0) {
                     enablePlayButton();
                     statusText.setVisibility(View.GONE);
                 }
@@ -1458,16 +1389,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     statusText.setVisibility(View.VISIBLE);
                     statusText.bringToFront();
                 }
-                DebugLog.debug(">>> OneCard >>> " + matchCards);
+                DebugLog.debug(">>> OneCard >>> " + singleCandidates);
             }
             else if (lastPlayedCards.size() == 2) {// double
                 bidGroups.clear();
-                actionButton2.setVisibility(View.GONE);
-                actionButton.setVisibility(View.GONE);
+                tripleButton.setVisibility(View.GONE);
+                fourButton.setVisibility(View.GONE);
                 flushButton.setVisibility(View.GONE);
                 fullHouseButton.setVisibility(View.GONE);
-                actionButton3.setVisibility(View.GONE);
-                confirmButton.setVisibility(View.GONE);
+                straightButton.setVisibility(View.GONE);
+                straightFlushButton.setVisibility(View.GONE);
                 for (int i = 0; i < myCards.size(); i++) {
                     highlightCard(i);
                 }
@@ -1549,12 +1480,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             else if (lastPlayedCards.size() == 3) {
 
                 bidGroups.clear();
-                actionButton.setVisibility(View.GONE);
-                actionButton1.setVisibility(View.GONE);
+                fourButton.setVisibility(View.GONE);
+                pairButton.setVisibility(View.GONE);
                 flushButton.setVisibility(View.GONE);
                 fullHouseButton.setVisibility(View.GONE);
-                actionButton3.setVisibility(View.GONE);
-                confirmButton.setVisibility(View.GONE);
+                straightButton.setVisibility(View.GONE);
+                straightFlushButton.setVisibility(View.GONE);
                 for (int i = 0; i < myCards.size(); i++) {
                     highlightCard(i);
                 }
@@ -1618,8 +1549,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             else if (lastPlayedCards.size() == 5) {
                 bidGroups.clear();
                 DebugLog.info(">>>> applyTint Size 5 Perform >>> ");
-                actionButton2.setVisibility(View.GONE);
-                actionButton1.setVisibility(View.GONE);
+                tripleButton.setVisibility(View.GONE);
+                pairButton.setVisibility(View.GONE);
                 for (int i = 0; i < myCards.size(); i++) {
                     highlightCard(i);
                 }
@@ -1637,9 +1568,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             bidGroups.add(new ArrayList<Card>(finalStraights.get(i1a)));
                         }
                     }
-                    if (flushGroups3.size() > 0) {
-                        for (int i1a = 0; i1a < flushGroups3.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(flushGroups3.get(i1a)));
+                    if (flushGroups.size() > 0) {
+                        for (int i1a = 0; i1a < flushGroups.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(flushGroups.get(i1a)));
                         }
                     }
                     if (comboResults.size() > 0) {
@@ -1665,9 +1596,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     findFullHouses(myCards, true);
                     findCombinations(myCards, true);
 
-                    if (flushGroups3.size() > 0) {
-                        for (int i1a = 0; i1a < flushGroups3.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(flushGroups3.get(i1a)));
+                    if (flushGroups.size() > 0) {
+                        for (int i1a = 0; i1a < flushGroups.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(flushGroups.get(i1a)));
                         }
                     }
                     if (comboResults.size() > 0) {
@@ -1735,7 +1666,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
 
                 }
-                if (actionLayout2.getVisibility() == View.VISIBLE) {
+                if (pairButtonsLayout.getVisibility() == View.VISIBLE) {
                     enablePlayButton();
                     DebugLog.debug(">>> pair button visible perform >>> ");
                     statusText.setVisibility(View.GONE);
@@ -1778,9 +1709,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             bidGroups.add(new ArrayList<Card>(comboResults.get(i2)));
                         }
                     }
-                    if (flushGroups3.size() > 0) {
-                        for (int i1a = 0; i1a < flushGroups3.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(flushGroups3.get(i1a)));
+                    if (flushGroups.size() > 0) {
+                        for (int i1a = 0; i1a < flushGroups.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(flushGroups.get(i1a)));
                         }
                     }
                     if (finalStraights.size() > 0) {
@@ -1788,14 +1719,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             bidGroups.add(new ArrayList<Card>(finalStraights.get(i)));
                         }
                     }
-                    if (fourOfKindGroups.size() > 0) {
-                        for (int i1a = 0; i1a < fourOfKindGroups.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(fourOfKindGroups.get(i1a)));
+                    if (triplesForTips.size() > 0) {
+                        for (int i1a = 0; i1a < triplesForTips.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(triplesForTips.get(i1a)));
                         }
                     }
-                    if (groupedCards.size() > 0) {
-                        for (int i1a = 0; i1a < groupedCards.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(groupedCards.get(i1a)));
+                    if (pairsForTips.size() > 0) {
+                        for (int i1a = 0; i1a < pairsForTips.size(); i1a++) {
+                            bidGroups.add(new ArrayList<Card>(pairsForTips.get(i1a)));
                         }
                     }
                     if (fiveOfKindGroups.size() > 0) {
@@ -1827,59 +1758,48 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             timer.cancel();
             this.countdownTimer2 = null;
         }
-        if (this.lockIcon.getAnimation() != null) {
+        if (this.starIcon.getAnimation() != null) {
             try {
                 DebugLog.info("_WINNER_SCREEN : clearing star animation");
-                this.lockIcon.getAnimation().cancel();
-                this.lockIcon.getAnimation().reset();
-                this.lockIcon.clearAnimation();
+                this.starIcon.getAnimation().cancel();
+                this.starIcon.getAnimation().reset();
+                this.starIcon.clearAnimation();
                 DebugLog.info("_STAR_ANIM clearAnimation() 1369");
             } catch (Exception ignored) {
             }
         }
-        this.lockIcon.setVisibility(View.INVISIBLE);
-        if (this.avatarIconRight.getAnimation() != null) {
-            this.avatarIconRight.clearAnimation();
+        this.starIcon.setVisibility(View.INVISIBLE);
+        if (this.rightUserTurnBg.getAnimation() != null) {
+            this.rightUserTurnBg.clearAnimation();
         }
-        if (this.avatarIconBottom.getAnimation() != null) {
-            this.avatarIconBottom.clearAnimation();
+        if (this.leftUserTurnBg.getAnimation() != null) {
+            this.leftUserTurnBg.clearAnimation();
         }
-        if (this.avatarIconTop.getAnimation() != null) {
-            this.avatarIconTop.clearAnimation();
+        if (this.topUserTurnBg.getAnimation() != null) {
+            this.topUserTurnBg.clearAnimation();
         }
-        if (this.avatarIconLeft.getAnimation() != null) {
-            this.avatarIconLeft.clearAnimation();
+        if (this.bottomUserTurnBg.getAnimation() != null) {
+            this.bottomUserTurnBg.clearAnimation();
         }
-        this.lockIcon.setVisibility(View.INVISIBLE);
-        this.fortyFiveProgress.setVisibility(View.GONE);
-        this.fortyThreeProgress.setVisibility(View.GONE);
+        this.starIcon.setVisibility(View.INVISIBLE);
+        this.topUserProgress.setVisibility(View.GONE);
+        this.leftUserProgress.setVisibility(View.GONE);
         this.bottomUserProgress.setVisibility(View.GONE);
-        this.timerProgress.setVisibility(View.GONE);
-        this.avatarIconBottom.setVisibility(View.INVISIBLE);
-        this.avatarIconRight.setVisibility(View.INVISIBLE);
-        this.avatarIconTop.setVisibility(View.INVISIBLE);
-        this.avatarIconLeft.setVisibility(View.INVISIBLE);
+        this.rightUserProgress.setVisibility(View.GONE);
+        this.leftUserTurnBg.setVisibility(View.INVISIBLE);
+        this.rightUserTurnBg.setVisibility(View.INVISIBLE);
+        this.topUserTurnBg.setVisibility(View.INVISIBLE);
+        this.bottomUserTurnBg.setVisibility(View.INVISIBLE);
     }
     public Button chipsButton;
     public TextView cardCountText4;
     public TextView gemCountLabel;
-    public ImageView avatarView1;
-    public ImageView avatarView2;
     public ImageView playerAvatar2;
     public ImageView playerAvatar3;
-    public ImageView topCardImage;
-    public Button passButtonTop;
-    public ImageView avatarView3;
-    public TextView bottomLabel;
-    public ImageView avatarView4;
     public ImageView bottomUserBadge;
     public ImageView bottomUserDialog;
-    public ImageView indicatorView2;
-    public RelativeLayout cardRowLayout1;
     public ImageView userImage;
-    public RelativeLayout cardRowLayout4;
     public ImageView playerAvatar1;
-    public ImageView indicatorView3;
     public LinearLayout actionLayoutTop;
     public ImageView bottomUserDealer;
     public int bottomEndY;
@@ -1896,8 +1816,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int pendingIndex = 0;
     public int pendingRank = 0;
     public ArrayList<ArrayList<Card>> handGroups;
-    public ImageView[] backViews;
-    public ImageView[] faceViews;
     public ArrayList<Card> temp;
     public int firstAppStart;
 
@@ -2018,45 +1936,45 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.debug("_PlayingFrame cardDistribute 5337");
 
         boardFrame.invalidate();
-        if (topCardImage.getAnimation() != null)
-            topCardImage.clearAnimation();
-        if (avatarOne.getAnimation() != null)
-            avatarOne.clearAnimation();
-        if (avatarZero.getAnimation() != null)
-            avatarZero.clearAnimation();
-        if (avatarTwo.getAnimation() != null)
-            avatarTwo.clearAnimation();
+        if (topAnimCard.getAnimation() != null)
+            topAnimCard.clearAnimation();
+        if (rightAnimCard.getAnimation() != null)
+            rightAnimCard.clearAnimation();
+        if (bottomAnimCard.getAnimation() != null)
+            bottomAnimCard.clearAnimation();
+        if (leftAnimCard.getAnimation() != null)
+            leftAnimCard.clearAnimation();
 
-        avatarTwo.setAnimation(null);
-        avatarTwo.setVisibility(View.VISIBLE);
+        leftAnimCard.setAnimation(null);
+        leftAnimCard.setVisibility(View.VISIBLE);
 
-        avatarOne.setAnimation(null);
-        avatarOne.setVisibility(View.VISIBLE);
+        rightAnimCard.setAnimation(null);
+        rightAnimCard.setVisibility(View.VISIBLE);
 
 
-        avatarZero.setAnimation(null);
-        avatarZero.setVisibility(View.VISIBLE);
+        bottomAnimCard.setAnimation(null);
+        bottomAnimCard.setVisibility(View.VISIBLE);
 
-        topCardImage.setAnimation(null);
-        topCardImage.setVisibility(View.VISIBLE);
+        topAnimCard.setAnimation(null);
+        topAnimCard.setVisibility(View.VISIBLE);
 
 
         DebugLog.debug("_BACK_CARD : 6180");
-        topCardImage.setVisibility(View.VISIBLE);
-        avatarZero.setVisibility(View.VISIBLE);
-        avatarOne.setVisibility(View.VISIBLE);
-        avatarTwo.setVisibility(View.VISIBLE);
+        topAnimCard.setVisibility(View.VISIBLE);
+        bottomAnimCard.setVisibility(View.VISIBLE);
+        rightAnimCard.setVisibility(View.VISIBLE);
+        leftAnimCard.setVisibility(View.VISIBLE);
 
         isAnimStop = false;
         turnIndex = 0;
         DebugLog.debug("isAnimStop : cardDistribute : "+isAnimStop);
         soundPlayer.playDealSound();
-        avatarZero.startAnimation(animentSet);
-        avatarTwo.startAnimation(animetionSetLeft );
+        bottomAnimCard.startAnimation(animentSet);
+        leftAnimCard.startAnimation(animetionSetLeft );
 
-        topCardImage.startAnimation(transAniRight);
+        topAnimCard.startAnimation(transAniRight);
 
-        avatarOne.startAnimation(animetionSetRight);
+        rightAnimCard.startAnimation(animetionSetRight);
 
         DebugLog.debug("_DEALING_CARDS ");
 
@@ -2228,7 +2146,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (k = 0; k < myCards.size(); k++) {
                     if (comboResults.get(dragIndex).get(j).getCode().equals(myCards.get(k).getCode())) {
                         selectedCards.add(myCards.get(k));
-                        playedCards.add(myCards.get(k));
+                        raisedCards.add(myCards.get(k));
                         cardSelected[k] = true;
 
                         countUpcards();
@@ -2330,57 +2248,57 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     public final void resetCardBackgrounds() {
         try {
-            passButtonTop.setBackgroundResource(0);
+            skipButton.setBackgroundResource(0);
             chipsButton.setBackgroundResource(0);
             resetButton.setBackgroundResource(0);
             playButton.setBackgroundResource(0);
-            passButton2.setBackgroundResource(0);
+            tipsButton.setBackgroundResource(0);
             passButton.setBackgroundResource(0);
-            avatarImage1.setBackgroundResource(0);
+            topCardTop.setBackgroundResource(0);
             playerAvatar2.setBackgroundResource(0);
             playerAvatar3.setBackgroundResource(0);
-            cardBackImage.setBackgroundResource(0);
-            avatarImage.setBackgroundResource(0);
-            indicatorView2.setBackgroundResource(0);
+            leftCard.setBackgroundResource(0);
+            topUserDealer.setBackgroundResource(0);
+            leftUserDealer.setBackgroundResource(0);
             bottomUserBadge.setBackgroundResource(0);
             bottomUserDialog.setBackgroundResource(0);
-            bottomPanel.setBackgroundResource(0);
-            cardRowLayout1.setBackgroundResource(0);
-            cardRowLayout4.setBackgroundResource(0);
+            topUserFrame.setBackgroundResource(0);
+            rightUserFrame.setBackgroundResource(0);
+            leftUserFrame.setBackgroundResource(0);
             bottomUserFrame.setBackgroundResource(0);
-            bannerImage.setImageResource(0);
-            indicatorView3.setImageResource(0);
+            rightBigtwoBack.setImageResource(0);
+            rightUserDealer.setImageResource(0);
             bottomUserDealer.setImageResource(0);
             playerAvatar1.setImageResource(0);
-            actionButton.setBackgroundResource(0);
+            fourButton.setBackgroundResource(0);
             fullHouseButton.setBackgroundResource(0);
-            confirmButton.setBackgroundResource(0);
-            actionButton3.setBackgroundResource(0);
+            straightFlushButton.setBackgroundResource(0);
+            straightButton.setBackgroundResource(0);
             flushButton.setBackgroundResource(0);
-            actionButton1.setBackgroundResource(0);
-            actionButton2.setBackgroundResource(0);
+            pairButton.setBackgroundResource(0);
+            tripleButton.setBackgroundResource(0);
             bottomPassText.setBackgroundResource(0);
-            gameCountLabel.setBackgroundResource(0);
-            bottomLabel.setBackgroundResource(0);
-            loseCountLabel.setBackgroundResource(0);
-            backCardTop.setBackgroundResource(0);
-            avatarView1.setBackgroundResource(0);
-            avatarView2.setBackgroundResource(0);
-            cardBackImage.setBackgroundResource(0);
-            avatarIconLeft.setBackgroundResource(0);
-            avatarIconRight.setBackgroundResource(0);
-            avatarTwo.setImageResource(0);
-            topCardImage.setImageResource(0);
-            avatarOne.setImageResource(0);
-            avatarZero.setImageResource(0);
-            cardSlotTwo.setBackgroundResource(0);
-            cardSlotFour.setBackgroundResource(0);
-            cardSlotEight.setBackgroundResource(0);
-            avatarView3.setBackgroundResource(0);
-            backCardCenter.setBackgroundResource(0);
-            backCardLeft.setBackgroundResource(0);
-            backCardRight.setBackgroundResource(0);
-            avatarView4.setBackgroundResource(0);
+            topPassText.setBackgroundResource(0);
+            leftPassText.setBackgroundResource(0);
+            rightPassText.setBackgroundResource(0);
+            topCard.setBackgroundResource(0);
+            topCardTurn.setBackgroundResource(0);
+            leftCardTurn.setBackgroundResource(0);
+            leftCard.setBackgroundResource(0);
+            bottomUserTurnBg.setBackgroundResource(0);
+            rightUserTurnBg.setBackgroundResource(0);
+            leftAnimCard.setImageResource(0);
+            topAnimCard.setImageResource(0);
+            rightAnimCard.setImageResource(0);
+            bottomAnimCard.setImageResource(0);
+            middleCard.setBackgroundResource(0);
+            topAnimCard.setBackgroundResource(0);
+            middleCard2.setBackgroundResource(0);
+            rightCardTurn.setBackgroundResource(0);
+            bottomCardHide.setBackgroundResource(0);
+            leftCardHide.setBackgroundResource(0);
+            rightCardHide.setBackgroundResource(0);
+            bottomCardTurn.setBackgroundResource(0);
             bootValueFrame.setBackgroundResource(0);
             hintText.setBackgroundResource(0);
             DebugLog.debug("WWWWWW : ended");
@@ -2501,45 +2419,39 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public final void updateLeftPlayerImages() {
-        for (int j = 0; j < backViews.length; j++) {
-            backViews[j].setVisibility(View.GONE);
+        for (int j = 0; j < leftThrownViews.length; j++) {
+            leftThrownViews[j].setVisibility(View.GONE);
         }
         for (int j = 0; j < leftCards.size(); j++) {
             int index = Arrays.asList(cardCodeNames).indexOf(leftCards.get(j).getCode());
 
-            backViews[j].setBackgroundResource(cardImageIds[index]);
-            backViews[j].setVisibility(View.VISIBLE);
+            leftThrownViews[j].setBackgroundResource(cardImageIds[index]);
+            leftThrownViews[j].setVisibility(View.VISIBLE);
         }
     }
 
     public final void updateRightPlayerImages() {
-        for (int j = 0; j < faceViews.length; j++) {
-            faceViews[j].setVisibility(View.GONE);
+        for (int j = 0; j < rightThrownViews.length; j++) {
+            rightThrownViews[j].setVisibility(View.GONE);
         }
         for (int j = 0; j < rightCards.size(); j++) {
             int index = Arrays.asList(cardCodeNames).indexOf(rightCards.get(j).getCode());
 
-            faceViews[j].setBackgroundResource(cardImageIds[index]);
-            faceViews[j].setVisibility(View.VISIBLE);
+            rightThrownViews[j].setBackgroundResource(cardImageIds[index]);
+            rightThrownViews[j].setVisibility(View.VISIBLE);
         }
     }
 	public int avatarIndex2;
 	public int avatarIndex3;
 	public ObjectAnimator normalScaleAnimator;
 	public ObjectAnimator enlargeScaleAnimator;
-	public TextView passText;
 	public LinearLayout winnerLayout;
-	public LinearLayout leftLayout;
 	public LinearLayout actionLayout3;
 	public Button tipsButton;
-	public TextView fortyLabel;
 	public ArrayList<ArrayList<Card>> newFlushGroups;
-	public FrameLayout fortyFourFrame;
 
 	public boolean matchFinished=false;
     public int selectedCount=0;
-    public ArrayList<ArrayList<Card>> pairsForTips = new ArrayList<ArrayList<Card>>();
-    public ArrayList<ArrayList<Card>> tripleCardsForTips = new ArrayList<ArrayList<Card>>();
 	public int flushIndexS;
 	public int flushIndexF;
 	public int flushIndexK;
@@ -2554,27 +2466,27 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	public void randomizeAvatars() {
     	avatarIndex1 =random.nextInt(60);
     	DebugLog.debug(">>>>>avatra image number = RI1="+avatarIndex1);
-    	avatarView12.setImageResource(AppState.avatarImages[avatarIndex1]);
-    	avatarView12.setVisibility(View.VISIBLE);
-    	fortyOneLabel.setText(""+AppState.avatarNames[avatarIndex1]);
+    	leftUserImage.setImageResource(AppState.avatarImages[avatarIndex1]);
+    	leftUserImage.setVisibility(View.VISIBLE);
+    	leftUserName.setText(""+AppState.avatarNames[avatarIndex1]);
     	do {
     		avatarIndex2=random.nextInt(60);
     	}
     	while (avatarIndex2==avatarIndex1);
 
     	DebugLog.debug(">>>>>avatra image number = RI2="+avatarIndex2);
-    	avatarView22.setImageResource(AppState.avatarImages[avatarIndex2]);
-    	avatarView22.setVisibility(View.VISIBLE);
-    	fortyLabel.setText(""+AppState.avatarNames[avatarIndex2]);
+    	topUserImage.setImageResource(AppState.avatarImages[avatarIndex2]);
+    	topUserImage.setVisibility(View.VISIBLE);
+    	topUserName.setText(""+AppState.avatarNames[avatarIndex2]);
     	do {
     		avatarIndex3=random.nextInt(60);
     	}
     	while (avatarIndex2==avatarIndex3 || avatarIndex3==avatarIndex1);
 
     	DebugLog.debug(">>>>>avatra image number = RI3="+avatarIndex3);
-    	avatarView32.setImageResource(AppState.avatarImages[avatarIndex3]);
-    	avatarView32.setVisibility(View.VISIBLE);
-    	fortyTwoLabel.setText(""+AppState.avatarNames[avatarIndex3]);
+    	rightUserImage.setImageResource(AppState.avatarImages[avatarIndex3]);
+    	rightUserImage.setVisibility(View.VISIBLE);
+    	rightUserName.setText(""+AppState.avatarNames[avatarIndex3]);
 
     	if (PreferenceManager.getUserPicture().equals("")){
     		 bottomUserImage.setImageResource(PreferenceManager.getProfilePic());
@@ -2722,7 +2634,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	    }
 
 	 public final void startLayoutHeartBeat(LinearLayout layout) {
-		 bottomCardRow.setVisibility(View.VISIBLE);
+		 throwsCardLayout.setVisibility(View.VISIBLE);
 		 DebugLog.debug(">>> HeartBeat Perform >>> ");
 		 normalScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout,
 			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0f})});
@@ -2753,7 +2665,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						public void run() {
 							bottomBack.setVisibility(View.GONE);
 							bottomBigtwoBack.setVisibility(View.GONE);
-						    bottomCardRow.setVisibility(View.GONE);
+						    throwsCardLayout.setVisibility(View.GONE);
 						    updateScoreDisplay(PlayingScreen.this);
 
 						}
@@ -2776,8 +2688,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	 }
 
 	 public final void startHeartBeatThenPlay(LinearLayout layout, final ArrayList<Card> Cards) {
-		 actionLayout3.setVisibility(View.VISIBLE);
-		 leftLayout.setVisibility(View.VISIBLE);
+		 throwsCardLeftLayout.setVisibility(View.VISIBLE);
+		 leftCardsLayout.setVisibility(View.VISIBLE);
 		 DebugLog.debug(">>> HeartBeat Perform >>> ");
 		 normalScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout,
 			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0f})});
@@ -2801,7 +2713,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 	public void updateFlushResults(ArrayList<Card> cards) {
 		collectFlushes(myCards, true);
-		actionLayout2.setVisibility(View.GONE);
+		pairButtonsLayout.setVisibility(View.GONE);
 		flushButton.setVisibility(View.GONE);
 		ArrayList<ArrayList<Card>> firstFlushArray = new ArrayList<ArrayList<Card>>();
 		firstFlushArray.addAll(flushGroups);
@@ -2820,8 +2732,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			}
 		}
 		if (flushGroups.size()>0){
-			actionLayout2.bringToFront();
-			actionLayout2.setVisibility(View.VISIBLE);
+			pairButtonsLayout.bringToFront();
+			pairButtonsLayout.setVisibility(View.VISIBLE);
 			flushButton.setVisibility(View.VISIBLE);
 		}
 		DebugLog.debug(">>> Flush Second FinalFlushArrayNew 333 >>> "+flushGroups);
@@ -2831,7 +2743,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 	public void updateFullHouseResults(ArrayList<Card> cards,ArrayList<Card> newCards) {
 		findFullHouses(cards, true);
-		actionLayout2.setVisibility(View.GONE);
+		pairButtonsLayout.setVisibility(View.GONE);
 		fullHouseButton.setVisibility(View.GONE);
 		ArrayList<ArrayList<Card>> cradsForFullHouseNew = new ArrayList<ArrayList<Card>>();
 		cradsForFullHouseNew.addAll(fullHouseCandidates);
@@ -2843,8 +2755,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			}
 		}
 		if (fullHouseCandidates.size()>0){
-			actionLayout2.bringToFront();
-			actionLayout2.setVisibility(View.VISIBLE);
+			pairButtonsLayout.bringToFront();
+			pairButtonsLayout.setVisibility(View.VISIBLE);
 			fullHouseButton.setVisibility(View.VISIBLE);
 		}
 		DebugLog.debug(">>> FullHouse Second cradsForFullHouse 222 >>> "+fullHouseCandidates);
@@ -3037,8 +2949,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	   DebugLog.debug(">>>> VVV TempFlush FinalFlushReturnArry Final "+flushGroups);
 
 	if (firstShowFlush && flushGroups.size()>0) {
-		actionLayout2.bringToFront();
-		actionLayout2.setVisibility(View.VISIBLE);
+		pairButtonsLayout.bringToFront();
+		pairButtonsLayout.setVisibility(View.VISIBLE);
 		flushButton.setVisibility(View.VISIBLE);
 	}
 }
@@ -3047,9 +2959,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	@SuppressLint("SetTextI18n")
 	public final void setCountdown(final boolean startTimer) {
     	bottomUserImage.setVisibility(View.VISIBLE);
-    	avatarView22.setVisibility(View.VISIBLE);
-    	avatarView12.setVisibility(View.VISIBLE);
-    	avatarView32.setVisibility(View.VISIBLE);
+    	topUserImage.setVisibility(View.VISIBLE);
+    	leftUserImage.setVisibility(View.VISIBLE);
+    	rightUserImage.setVisibility(View.VISIBLE);
     	 if (countdownTimer != null) {
     		 countdownTimer.cancel();
     		 countdownTimer = null;
@@ -3057,7 +2969,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     	 if (aiPlayedCards!=null) {
 			aiPlayedCards.clear();
 		}
-		 fortyFourFrame.invalidate();
+		 mainFrame.invalidate();
     	 if (startTimer) {
 
     	    	countdownTimer = new Timer();
@@ -3100,7 +3012,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     	if (countUpcards() == 1) {
 
 		clearTurnState();
-		selectedCards.addAll(playedCards);
+		selectedCards.addAll(raisedCards);
 	    DebugLog.debug(">>> mycard paircards >>> "+selectedCards);
 
 	    enablePlayButton();
@@ -3119,9 +3031,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }else if (countUpcards() == 3) {
 
 		clearTurnState();
-		DebugLog.debug(">>> mycard TripleCardsForTips >>> "+tripleCardsForTips);
+		DebugLog.debug(">>> mycard TripleCardsForTips >>> "+triplesForTips);
 
-		if (tripleCardsForTips.size()>0) {
+		if (triplesForTips.size()>0) {
 			findPairsInHand();
 		}else {
 			disablePlayButton();
@@ -3141,40 +3053,40 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		cardViews[i].setEnabled(false);
 		cardViews[i].setClickable(false);
 	}
-    public ImageView              bottomAltCardView, imageView;
+    public ImageView              imageView;
     public LinearLayout            rightCardsLayout;
     public ArrayList<ArrayList<Card>> candidateGroups;
     public ArrayList<ArrayList<Card>> flushGroups2;
     public ObjectAnimator gameSession;
     /** Hides all avatar glows and starts the glow animation on the given view. */
     public final void showGlow(final ImageView iView) {
-        avatarIconRight.setVisibility(View.INVISIBLE);
-        avatarIconLeft.setVisibility(View.INVISIBLE);
-        avatarIconBottom.setVisibility(View.INVISIBLE);
-        avatarIconTop.setVisibility(View.INVISIBLE);
+        rightUserTurnBg.setVisibility(View.INVISIBLE);
+        bottomUserTurnBg.setVisibility(View.INVISIBLE);
+        leftUserTurnBg.setVisibility(View.INVISIBLE);
+        topUserTurnBg.setVisibility(View.INVISIBLE);
 
-        if (avatarIconRight.getAnimation() != null) {
-            avatarIconRight.getAnimation().cancel();
-            avatarIconRight.getAnimation().reset();
-            avatarIconRight.clearAnimation();
+        if (rightUserTurnBg.getAnimation() != null) {
+            rightUserTurnBg.getAnimation().cancel();
+            rightUserTurnBg.getAnimation().reset();
+            rightUserTurnBg.clearAnimation();
         }
         if(avatarAnimation != null) {
             avatarAnimation.stop();
         }
-        if (avatarIconBottom.getAnimation() != null) {
-            avatarIconBottom.getAnimation().cancel();
-            avatarIconBottom.getAnimation().reset();
-            avatarIconBottom.clearAnimation();
+        if (leftUserTurnBg.getAnimation() != null) {
+            leftUserTurnBg.getAnimation().cancel();
+            leftUserTurnBg.getAnimation().reset();
+            leftUserTurnBg.clearAnimation();
         }
-        if (avatarIconTop.getAnimation() != null) {
-            avatarIconTop.getAnimation().cancel();
-            avatarIconTop.getAnimation().reset();
-            avatarIconTop.clearAnimation();
+        if (topUserTurnBg.getAnimation() != null) {
+            topUserTurnBg.getAnimation().cancel();
+            topUserTurnBg.getAnimation().reset();
+            topUserTurnBg.clearAnimation();
         }
-        if (avatarIconLeft.getAnimation() != null) {
-            avatarIconLeft.getAnimation().cancel();
-            avatarIconLeft.getAnimation().reset();
-            avatarIconLeft.clearAnimation();
+        if (bottomUserTurnBg.getAnimation() != null) {
+            bottomUserTurnBg.getAnimation().cancel();
+            bottomUserTurnBg.getAnimation().reset();
+            bottomUserTurnBg.clearAnimation();
         }
         iView.setBackgroundResource(R.drawable.user_glow_animation);
         iView.setVisibility(View.VISIBLE);
@@ -3185,7 +3097,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     /** Pulses the layout, then hides the played-card views and resets the hand. */
     public final void playHeartBeat(final LinearLayout layout, ArrayList<Card> showCards) {
         rightCardsLayout.setVisibility(View.VISIBLE);
-        overlayLayout.setVisibility(View.VISIBLE);
+        rightCardsLayout.setVisibility(View.VISIBLE);
 
         DebugLog.log (">>> HeartBeat Perform >>> " );
         normalScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout, new PropertyValuesHolder[]{
@@ -3218,8 +3130,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     @Override
                     public void run() {
 
-                        bottomAltCardView.setVisibility(View.GONE);
-                        bannerImage.setVisibility(View.GONE);
+                        rightBack.setVisibility(View.GONE);
+                        rightBigtwoBack.setVisibility(View.GONE);
                         rightCardsLayout.setVisibility(View.GONE);
                         PlayingScreen.resetHandState(PlayingScreen.this);
                     }
@@ -3247,8 +3159,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     /** Recomputes four-of-a-kind hands and keeps those whose second card outranks the given hand's. */
     public void showFourCardHints(ArrayList<Card> currentHand) {
         findCombinations(myCards, true);
-        actionLayout2.setVisibility(View.GONE);
-        actionButton.setVisibility(View.GONE);
+        pairButtonsLayout.setVisibility(View.GONE);
+        fourButton.setVisibility(View.GONE);
         ArrayList<ArrayList<Card>> cradsForFullHouse = new ArrayList<>();
         cradsForFullHouse.addAll(comboResults);
         comboResults.clear();
@@ -3262,9 +3174,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         }
         if (comboResults.size() > 0) {
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
         }
         DebugLog.log (">>> FullHouse Second cradsForFullHouse 222 >>> " + fullHouseCandidates );
 
@@ -3352,9 +3264,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
 
         }
         DebugLog.log (">>> Three >>> "+playerForthInsideInsideCardCheck);
@@ -3378,9 +3290,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
         }
         DebugLog.log (">>> Four >>> "+playerQueenInsideInsideCardCheck);
 
@@ -3405,9 +3317,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
 
         }
         DebugLog.log (">>> Five >>> "+playerAceesInsideInsideCardCheck);
@@ -3431,9 +3343,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
         }
         DebugLog.log (">>> Six >>> "+playerFiveInsideInsideCardCheck);
 
@@ -3457,9 +3369,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
 
         }
         DebugLog.log (">>> Seven >>> "+playerSeveninsideCardCheck);
@@ -3484,9 +3396,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
 
         }
         DebugLog.log (">>> Eight >>> "+playerEightInsideCardCheck);
@@ -3510,9 +3422,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
         }
         DebugLog.log (">>> Nine >>> "+playerJackInsideCardCheck);
         for (int i = 0; i < myCards.size(); i++) {
@@ -3535,9 +3447,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
 
         }
         DebugLog.log (">>> Ten >>> "+playerTenInsideCardCheck);
@@ -3561,9 +3473,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
 
         }
         DebugLog.log (">>> Jack >>> "+playerThreeInsideCardCheck);
@@ -3589,9 +3501,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                      }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
 
         }
         DebugLog.log (">>> Queeen >>> "+videoShowCardsCheck);
@@ -3615,9 +3527,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                      }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
 
         }
         DebugLog.log (">>> King >>> "+JackShowCardsCheck);
@@ -3641,9 +3553,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                      }
                 }
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            fourButton.setVisibility(View.VISIBLE);
 
         }
         DebugLog.log (">>> Ace >>> "+KingShowCardsCheck);
@@ -3668,9 +3580,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 }
             }
             if (offliePlay) {
-                actionLayout2.bringToFront();
-                actionLayout2.setVisibility(View.VISIBLE);
-                actionButton.setVisibility(View.VISIBLE);
+                pairButtonsLayout.bringToFront();
+                pairButtonsLayout.setVisibility(View.VISIBLE);
+                fourButton.setVisibility(View.VISIBLE);
             }
 
         }
@@ -3697,26 +3609,26 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         bottomThrown.clear();
 
         bottomUserDealer.setVisibility(View.INVISIBLE);
-        avatarImage.setVisibility(View.INVISIBLE);
-        indicatorView2.setVisibility(View.INVISIBLE);
-        indicatorView3.setVisibility(View.INVISIBLE);
+        topUserDealer.setVisibility(View.INVISIBLE);
+        leftUserDealer.setVisibility(View.INVISIBLE);
+        rightUserDealer.setVisibility(View.INVISIBLE);
         clearWinnerAnimations();
         bottomUserBids.setText("");
         infoText2.setText("");
         infoText1.setText("");
-        infoLabel.setText("");
-        statusText2.setVisibility(View.INVISIBLE);
+        leftUserBids.setText("");
+        maintenanceText.setVisibility(View.INVISIBLE);
         bidSelectedTop.setVisibility(View.INVISIBLE);
         bidSelectedLeft.setVisibility(View.INVISIBLE);
         bidSelectedRight.setVisibility(View.INVISIBLE);
-        if (avatarView4.getAnimation() != null) avatarView4.clearAnimation();
-        if (avatarView2.getAnimation() != null) avatarView2.clearAnimation();
-        if (avatarView1.getAnimation() != null) avatarView1.clearAnimation();
-        if (avatarView3.getAnimation() != null) avatarView3.clearAnimation();
-        avatarView4.setVisibility(View.GONE);
-        avatarView2.setVisibility(View.GONE);
-        avatarView1.setVisibility(View.GONE);
-        avatarView3.setVisibility(View.GONE);
+        if (bottomCardTurn.getAnimation() != null) bottomCardTurn.clearAnimation();
+        if (leftCardTurn.getAnimation() != null) leftCardTurn.clearAnimation();
+        if (topCardTurn.getAnimation() != null) topCardTurn.clearAnimation();
+        if (rightCardTurn.getAnimation() != null) rightCardTurn.clearAnimation();
+        bottomCardTurn.setVisibility(View.GONE);
+        leftCardTurn.setVisibility(View.GONE);
+        topCardTurn.setVisibility(View.GONE);
+        rightCardTurn.setVisibility(View.GONE);
 
         currentColor = "N";
         if (countdownTimer != null) {
@@ -3724,26 +3636,26 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             countdownTimer = null;
         }
 
-        for (int i= 0; i<bottomHandViews.length; ++i ) {
-            bottomHandViews[i].setVisibility(View.GONE);
-            backViews[i].setVisibility(View.GONE);
-            faceViews[i].setVisibility(View.GONE);
+        for (int i= 0; i<topThrownViews.length; ++i ) {
+            topThrownViews[i].setVisibility(View.GONE);
+            leftThrownViews[i].setVisibility(View.GONE);
+            rightThrownViews[i].setVisibility(View.GONE);
         }
     }
     public final void refreshCardViews() {
-        for(int i=0; i<bottomHandViews.length; ++i) {
-            bottomHandViews[i].setVisibility(View.GONE);
+        for(int i=0; i<topThrownViews.length; ++i) {
+            topThrownViews[i].setVisibility(View.GONE);
         }
 
         for(int i=0; i<remainingCards.size(); ++i) {
             String name = remainingCards.get(i).getCode();
             int idx = Arrays.asList(cardCodeNames).indexOf(name);
-            bottomHandViews[i].setBackgroundResource(cardImageIds[idx]);
-            bottomHandViews[i].setVisibility(View.VISIBLE);
+            topThrownViews[i].setBackgroundResource(cardImageIds[idx]);
+            topThrownViews[i].setVisibility(View.VISIBLE);
         }
     }
 
-    public ArrayList<ArrayList<Card>> player3Bottom;
+    public ArrayList<ArrayList<Card>> topGroups;
 
     public ArrayList<ArrayList<Card>> bottomGroups;
 
@@ -3754,12 +3666,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     // Splits every hand of five or more cards into its combinations, strongest kind first,
     // and puts the leftover cards into a last group.
     public void arrangePiles() {
-        player3Bottom.clear();
-        fullHouseGroups.clear();
+        topGroups.clear();
+        leftGroups.clear();
         rightGroups.clear();
         bottomGroups.clear();
 
-        actionLayout2.setVisibility(View.GONE);
+        pairButtonsLayout.setVisibility(View.GONE);
 
         // Bottom player
         ArrayList<Card> bottomCandidates = new ArrayList<>();
@@ -3818,12 +3730,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> CCCC MyCrads 666 >>> " + bottomCandidates);
 
             collectFlushes(bottomCandidates, false);
-            if (flushGroups3.size() > 0) {
-                bottomGroups.add(new ArrayList<Card>(flushGroups3.get(flushGroups3.size() - 1)));
+            if (flushGroups.size() > 0) {
+                bottomGroups.add(new ArrayList<Card>(flushGroups.get(flushGroups.size() - 1)));
 
-                for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
+                for (int k = 0; k < flushGroups.get(flushGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
+                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
                             bottomCandidates.remove(cd);
                         }
                         DebugLog.log(">>> CCCC MyCrads 777 >>> " + bottomCandidates);
@@ -3912,12 +3824,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> RRRR RightCrads 666 >>> " + rightCandidates);
 
             collectFlushes(rightCandidates, false);
-            if (flushGroups3.size() > 0) {
-                rightGroups.add(new ArrayList<Card>(flushGroups3.get(flushGroups3.size() - 1)));
+            if (flushGroups.size() > 0) {
+                rightGroups.add(new ArrayList<Card>(flushGroups.get(flushGroups.size() - 1)));
 
-                for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
+                for (int k = 0; k < flushGroups.get(flushGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
+                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
                             rightCandidates.remove(cd);
                         }
                         DebugLog.log(">>> RRRR RightCrads 777 >>> " + rightCandidates);
@@ -3959,7 +3871,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             findSameColorGroups(middleCandidates, false);
 
             if (sameColorGroups.size() > 0) {
-                fullHouseGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
+                leftGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
@@ -3975,7 +3887,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             findCombinations(middleCandidates, false);
             if (comboResults.size() > 0) {
-                fullHouseGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+                leftGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
 
                 for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
@@ -3991,7 +3903,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             findFullHouses(middleCandidates, false);
             if (fullHouseCandidates.size() > 0) {
-                fullHouseGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
+                leftGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
@@ -4006,12 +3918,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> LLLL LeftCrads 666 >>> " + middleCandidates);
 
             collectFlushes(middleCandidates, false);
-            if (flushGroups3.size() > 0) {
-                fullHouseGroups.add(new ArrayList<Card>(flushGroups3.get(flushGroups3.size() - 1)));
+            if (flushGroups.size() > 0) {
+                leftGroups.add(new ArrayList<Card>(flushGroups.get(flushGroups.size() - 1)));
 
-                for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
+                for (int k = 0; k < flushGroups.get(flushGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
+                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
                             middleCandidates.remove(cd);
                         }
                         DebugLog.log(">>> LLLL LeftCrads 777 >>> " + middleCandidates);
@@ -4023,7 +3935,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             findStraights(middleCandidates, false);
             if (finalStraights.size() > 0) {
-                fullHouseGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
+                leftGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
@@ -4038,10 +3950,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> LLLL LeftCrads 0000 >>> " + middleCandidates);
 
             if (middleCandidates.size() > 0) {
-                fullHouseGroups.add(middleCandidates);
+                leftGroups.add(middleCandidates);
             }
 
-            DebugLog.log(">>>> arrryForLeft >>> " + fullHouseGroups);
+            DebugLog.log(">>>> arrryForLeft >>> " + leftGroups);
         }
 
         // Top player
@@ -4053,7 +3965,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             findSameColorGroups(topCandidates, false);
 
             if (sameColorGroups.size() > 0) {
-                player3Bottom.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
+                topGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
@@ -4069,7 +3981,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             findCombinations(topCandidates, false);
             if (comboResults.size() > 0) {
-                player3Bottom.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+                topGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
 
                 for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
@@ -4085,7 +3997,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             findFullHouses(topCandidates, false);
             if (fullHouseCandidates.size() > 0) {
-                player3Bottom.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
+                topGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
@@ -4100,12 +4012,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> TTTT TopCrads 666 >>> " + topCandidates);
 
             collectFlushes(topCandidates, false);
-            if (flushGroups3.size() > 0) {
-                player3Bottom.add(new ArrayList<Card>(flushGroups3.get(flushGroups3.size() - 1)));
+            if (flushGroups.size() > 0) {
+                topGroups.add(new ArrayList<Card>(flushGroups.get(flushGroups.size() - 1)));
 
-                for (int k = 0; k < flushGroups3.get(flushGroups3.size() - 1).size(); k++) {
+                for (int k = 0; k < flushGroups.get(flushGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (flushGroups3.get(flushGroups3.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
+                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
                             topCandidates.remove(cd);
                         }
                         DebugLog.log(">>> TTTT TopCrads 777 >>> " + topCandidates);
@@ -4117,7 +4029,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             findStraights(topCandidates, false);
             if (finalStraights.size() > 0) {
-                player3Bottom.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
+                topGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
@@ -4132,10 +4044,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> CCCC TopCrads 0000 >>> " + topCandidates);
 
             if (topCandidates.size() > 0) {
-                player3Bottom.add(topCandidates);
+                topGroups.add(topCandidates);
             }
 
-            DebugLog.log(">>>> arrryForTop >>> " + player3Bottom);
+            DebugLog.log(">>>> arrryForTop >>> " + topGroups);
         }
     }
 
@@ -4147,8 +4059,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     public final void playHeartBeat2(LinearLayout heartLayout, ArrayList<Card> selectedCombo) {
 
-        buttonLayout.setVisibility(View.VISIBLE);
-        panelLayout.setVisibility(View.VISIBLE);
+        throwsCardTopLayout.setVisibility(View.VISIBLE);
+        topCardsLayout.setVisibility(View.VISIBLE);
 
         DebugLog.log(">>> HeartBeat Perform >>> ");
 
@@ -4181,8 +4093,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     public void findHigherGroups(ArrayList<Card> higherCards) {
         findStraights(myCards, true);
-        actionLayout2.setVisibility(View.GONE);
-        actionButton3.setVisibility(View.GONE);
+        pairButtonsLayout.setVisibility(View.GONE);
+        straightButton.setVisibility(View.GONE);
         ArrayList<ArrayList<Card>> combos;
         if (finalStraights.size() > 0) {
             ArrayList<ArrayList<Card>> finalArray = new ArrayList<>();
@@ -4228,9 +4140,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         }
         if (finalStraights.size() > 0) {
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton3.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            straightButton.setVisibility(View.VISIBLE);
         }
         DebugLog.log(">>> Straight Second PairCaards 444 >>> " + finalStraights);
     }
@@ -4858,8 +4770,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (check) {
             if (fullHouseCandidates.size() > 0) {
-                actionLayout2.bringToFront();
-                actionLayout2.setVisibility(View.VISIBLE);
+                pairButtonsLayout.bringToFront();
+                pairButtonsLayout.setVisibility(View.VISIBLE);
                 fullHouseButton.setVisibility(View.VISIBLE);
             }
         }
@@ -4871,15 +4783,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public final void setControlsEnabled(boolean enabled) {
         backButton.setEnabled(enabled);
         bottomUserImage.setEnabled(enabled);
-        avatarView12.setEnabled(enabled);
-        avatarView22.setEnabled(enabled);
-        avatarView32.setEnabled(enabled);
+        leftUserImage.setEnabled(enabled);
+        topUserImage.setEnabled(enabled);
+        rightUserImage.setEnabled(enabled);
     }
 
 
     public AppState gameState;
     public ImageView backButton;
-    public ImageView bottomFront;
     public ImageView overlayImage;
     public ImageView sideImage;
     public TextView infoText;
@@ -4887,7 +4798,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ImageView[] bottomCardViews;
 
     public final void spreadBottomCards() {
-        bottomCardRow.removeAllViews();
+        throwsCardLayout.removeAllViews();
         DebugLog.log("<<<<<< bottomSpread pairCrads: " + selectedCards);
         bottomCards.addAll(selectedCards);
         bottomCardViews = new ImageView[bottomCards.size()];
@@ -4913,8 +4824,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             for (int j = 0; j < cardCodeNames.length; j++) {
                 if (bottomCards.get(i).getCode().equals(cardCodeNames[j])) {
                     bottomCardViews[i].setBackgroundResource(cardImageIds[j]);
-                    bottomCardRow.addView(bottomCardViews[i]);
-                    DebugLog.log("<<<<<< bottomSpread 5555: " + bottomCardRow);
+                    throwsCardLayout.addView(bottomCardViews[i]);
+                    DebugLog.log("<<<<<< bottomSpread 5555: " + throwsCardLayout);
                 }
             }
 
@@ -4925,8 +4836,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                PlayingScreen.renderHandLayout(PlayingScreen.this, bottomCardRow);
-                ImageView targetToTap = bottomFront.getVisibility() == View.VISIBLE ? bottomFront : bottomBack;
+                PlayingScreen.renderHandLayout(PlayingScreen.this, throwsCardLayout);
+                ImageView targetToTap = bottomCard.getVisibility() == View.VISIBLE ? bottomCard : bottomBack;
                 PlayingScreen.onCardImageTapped(PlayingScreen.this, targetToTap);
             }
         }, 0);
@@ -5263,120 +5174,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         bidSelectedBottom = (TextView) findViewById(R.id.txtBidSelectedBottom);
         bidSelectedLeft = (TextView) findViewById(R.id.txtBidSelectedLeft);
         bidSelectedRight = (TextView) findViewById(R.id.txtBidSelectedRight);
-        // other pieces name these views and lists so
-        avatarView32 = rightUserImage;
-        avatarView22 = topUserImage;
-        avatarView12 = leftUserImage;
-        avatarZero = bottomAnimCard;
-        avatarTwo = leftAnimCard;
-        avatarOne = rightAnimCard;
-        topCardImage = cardSlotFour = topAnimCard;
-        cardSlotTwo = middleCard;
-        cardSlotEight = middleCard2;
-        backCardLeft = leftCardHide;
-        backCardRight = rightCardHide;
-        avatarOne2 = topCardHide;
-        backCardCenter = bottomCardHide;
-        backCardTop = topCard;
-        cardBackImage = leftCard;
-        avatarRight = cardCountIcon = rightPlayerActiveImage = rightCard;
-        topActiveImage = topPlayerActiveImage = topCard;
-        leftCardsImage = leftCard;
-        avatarImage1 = topWaitImage = topPlayerImage = topCardTop;
-        avatarImage2 = leftPassImage = leftTurnIndicator = leftCardLeft;
-        avatarImage3 = rightPlayerImage = rightTurnIndicator = rightCardRight;
-        avatarIconTop = topUserTurnBg;
-        avatarIconRight = rightUserTurnBg;
-        avatarIconBottom = leftUserTurnBg;
-        avatarIconLeft = bottomUserTurnBg;
-        avatarView1 = topCardTurn;
-        avatarView2 = leftCardTurn;
-        avatarView3 = rightCardTurn;
-        avatarView4 = bottomCardTurn;
-        lockIcon = starIcon;
-        bottomFront = bottomCard;
-        bottomAltCardView = rightBack;
-        bannerImage = rightBigtwoBack;
         bottomImage = leftBack;
         bottomAvatarImage = leftBigtwoBack;
-        handFrame = boardFrame;
         cardViews2 = new ImageView[13];
-        fortyFiveProgress = topUserProgress;
-        fortyThreeProgress = leftUserProgress;
-        timerProgress = rightUserProgress;
-        fortyFourFrame = mainFrame;
-        avatarImage = topUserDealer;
-        indicatorView2 = leftUserDealer;
-        indicatorView3 = rightUserDealer;
-        avatarFive = topUserBootAmount;
-        avatarThree = leftUserBootAmount;
-        avatarBottom = rightUserBootAmount;
-        avatarFour = bottomUserBootAmount;
-        progressBarLeft = rightPicLoader;
-        progressBarTop = topPicLoader;
-        bottomPanel = topUserFrame;
-        cardRowLayout4 = leftUserFrame;
-        cardRowLayout1 = rightUserFrame;
-        playedCardsBottom = topSeatViews;
-        playedCardsRight = rightSeatViews;
-        backViews = leftThrownViews = leftBackViews;
-        faceViews = rightThrownViews = rightBackViews;
-        bottomHandViews = topBackViews;
-        bottomHandLayout = throwsCardNewTopLayout;
-        leftHandLayout = throwsCardNewLeftLayout;
-        centerLayout = throwsCardNewRightLayout;
-        actionLayout = leftUserCardLayout;
-        bottomLayout2 = rightUserCardLayout;
-        bottomLayout3 = topUserCardLayout;
-        bottomCardRow = throwsCardLayout;
-        bottomLayout = bottomSpreadLayout = throwsCardNewLayout;
-        topSpread = buttonLayout = throwsCardTopLayout;
-        topSmallSpread = panelLayout = topSpreadLayout = topCardsLayout;
-        rightSpread = rightThrownLayout = throwsCardRightLayout;
-        rightSmallSpread = overlayLayout = rightSpreadLayout = rightCardsLayout;
-        leftFanLayout = leftThrownLayout = actionLayout3 = throwsCardLeftLayout;
-        leftSpreadLayout = leftLayout = leftCardsLayout;
-        seatThreeImage = tableHorizontalLine;
-        cardFrameOne = chipsFrame;
-        exitButton = passButtonTop = skipButton;
+        buttonLayout = throwsCardTopLayout;
+        panelLayout = topCardsLayout;
+        actionLayout3 = throwsCardLeftLayout;
         hintText = (TextView) findViewById(R.id.gametxt);
         statusText = noPlayableText;
-        statusText2 = maintenanceText;
-        handLayout = actionButtonsLayout = controlsLayout;
-        actionLayout2 = comboButtonsLayout = pairButtonsLayout;
-        actionButton1 = pairButton;
-        actionButton2 = tripleButton;
-        actionButton3 = straightButton;
-        actionButton = fourButton;
-        confirmButton = straightFlushButton;
-        passButton3 = passButton;
-        passButton2 = tipsButton;
-        aCardCountText = topCardCountText = topPoint;
-        cardCountText = leftCardCountText = leftPoint;
-        bCardCountText = rightPoint;
-        fortyLabel = topUserName;
-        fortyOneLabel = leftUserName;
-        fortyTwoLabel = rightUserName;
-        infoLabel = leftUserBids;
-        bottomUserScore = topUserBids;
-        bigScoreX = rightUserBids;
-        bigScoreY = tableInfoText;
-        bigScoreZ = privateLabel;
-        handLabelS = colLabel;
-        handLabelU = pointValueTitle;
-        handLabelV = pointValueText;
-        gameCountLabel = topPassText;
-        loseCountLabel = rightPassText;
-        bottomLabel = leftPassText;
-        passText = bottomPassText;
-        handCards = rightSpreadCards;
-        opponentCardsOne = topSpreadCards;
-        candidateCards = rightThrown;
-        selectedGroup = bottomThrown;
-        matchCards = singleCandidates = hintCards;
-        tipCards = playedCards;
-        flushGroups3 = flushGroups;
-        bombCards = currentRun;
         testArray = singleCards;
         testPass = currentRunCopy;
         suitCardsK = new ArrayList<Card>();
@@ -5384,14 +5189,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         suitCardsL = new ArrayList<Card>();
         suitCardsS = new ArrayList<Card>();
         bottomGroups = new ArrayList<ArrayList<Card>>();
-        player3Bottom = new ArrayList<ArrayList<Card>>();
+        topGroups = new ArrayList<ArrayList<Card>>();
         rightGroups = new ArrayList<ArrayList<Card>>();
-        leftGroups = fullHouseGroups;
-        topGroups = player3Bottom;
-        sequenceGroups = fullHouseCandidates;
-        straightGroups = flushGroups;
-        pairsForTips = groupedCards;
-        tripleCardsForTips = fourOfKindGroups;
         setControlsEnabled(true);
         decideFirstTurn(dealerSeat);
         if (delayHandler == null) delayHandler = new Handler();
@@ -5459,8 +5258,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public void highlightBeatingCombos(ArrayList<Card> newCards) {
         findSameColorGroups(myCards, true);
 
-        actionLayout2.setVisibility(View.GONE);
-        confirmButton.setVisibility(View.GONE);
+        pairButtonsLayout.setVisibility(View.GONE);
+        straightFlushButton.setVisibility(View.GONE);
 
         ArrayList<ArrayList<Card>> validArray = new ArrayList<>();
         validArray.addAll(sameColorGroups);
@@ -5510,9 +5309,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         }
         if(sameColorGroups.size()>0) {
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            confirmButton.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            straightFlushButton.setVisibility(View.VISIBLE);
         }
             DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 444 >>> " + sameColorGroups);
 
@@ -5523,7 +5322,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public final void findSameRankCombos(ArrayList<Card> myCards2, boolean log) {
         discardCardsTwo.clear();
         groupedHands.clear();
-        groupedCards.clear();
+        pairsForTips.clear();
 
         int counter4 = 0;
         discardCardsThree.clear();
@@ -5543,14 +5342,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 buildPairsWith(threeCards, threeCards.get(i));
 
                 if(candidateGroups.size()>0) {
-                    if(groupedCards.size()>0) {
+                    if(pairsForTips.size()>0) {
                         for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                 counter4 = 0;
                                 for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                             counter4 += 1;
                                         }
                                     }
@@ -5564,13 +5363,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                groupedCards.addAll(candidateGroups);
+                pairsForTips.addAll(candidateGroups);
             }
 
             if(log) {
-                actionLayout2.bringToFront();
-                actionLayout2.setVisibility(View.VISIBLE);
-                actionButton1.setVisibility(View.VISIBLE);
+                pairButtonsLayout.bringToFront();
+                pairButtonsLayout.setVisibility(View.VISIBLE);
+                pairButton.setVisibility(View.VISIBLE);
             }
         }
         DebugLog.log(">>> Three >>> " + threeCards);
@@ -5584,23 +5383,23 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsTwo.addAll(fourCards);
 
             if(log) {
-                actionLayout2.bringToFront();
-                actionLayout2.setVisibility(View.VISIBLE);
-                actionButton1.setVisibility(View.VISIBLE);
+                pairButtonsLayout.bringToFront();
+                pairButtonsLayout.setVisibility(View.VISIBLE);
+                pairButton.setVisibility(View.VISIBLE);
             }
 
             for (int i = 0; i < fourCards.size(); i++) {
                 buildPairsWith(fourCards, fourCards.get(i));
 
                 if(candidateGroups.size()>0) {
-                    if(groupedCards.size()>0) {
+                    if(pairsForTips.size()>0) {
                         for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                 counter4 = 0;
                                 for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                             counter4 += 1;
                                         }
                                     }
@@ -5614,7 +5413,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                groupedCards.addAll(candidateGroups);
+                pairsForTips.addAll(candidateGroups);
             }
         }
         DebugLog.log(">>> Four >>> " + fourCards);
@@ -5627,21 +5426,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsThree.clear();
             discardCardsTwo.addAll(fiveCards);
             if(log) {
-                actionLayout2.bringToFront();
-                actionLayout2.setVisibility(View.VISIBLE);
-                actionButton1.setVisibility(View.VISIBLE);
+                pairButtonsLayout.bringToFront();
+                pairButtonsLayout.setVisibility(View.VISIBLE);
+                pairButton.setVisibility(View.VISIBLE);
             }
             for (int i = 0; i < fiveCards.size(); i++) {
                 buildPairsWith(fiveCards, fiveCards.get(i));
                 if(candidateGroups.size()>0) {
-                    if(groupedCards.size()>0) {
+                    if(pairsForTips.size()>0) {
                         for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                 counter4 = 0;
                                 for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                             counter4 += 1;
                                         }
                                     }
@@ -5655,7 +5454,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                groupedCards.addAll(candidateGroups);
+                pairsForTips.addAll(candidateGroups);
             }
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
@@ -5669,21 +5468,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsThree.clear();
             discardCardsTwo.addAll(sixCards);
             if(log) {
-                actionLayout2.bringToFront();
-                actionLayout2.setVisibility(View.VISIBLE);
-                actionButton1.setVisibility(View.VISIBLE);
+                pairButtonsLayout.bringToFront();
+                pairButtonsLayout.setVisibility(View.VISIBLE);
+                pairButton.setVisibility(View.VISIBLE);
             }
             for (int i = 0; i < sixCards.size(); i++) {
                 buildPairsWith(sixCards, sixCards.get(i));
                 if(candidateGroups.size()>0) {
-                    if(groupedCards.size()>0) {
+                    if(pairsForTips.size()>0) {
                         for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                 counter4 = 0;
                                 for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                             counter4 += 1;
                                         }
                                     }
@@ -5697,7 +5496,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                groupedCards.addAll(candidateGroups);
+                pairsForTips.addAll(candidateGroups);
             }
         }
         DebugLog.log(">>> Six >>> " + sixCards);
@@ -5711,21 +5510,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsThree.clear();
             discardCardsTwo.addAll(sevenCards);
             if(log) {
-                actionLayout2.bringToFront();
-                actionLayout2.setVisibility(View.VISIBLE);
-                actionButton1.setVisibility(View.VISIBLE);
+                pairButtonsLayout.bringToFront();
+                pairButtonsLayout.setVisibility(View.VISIBLE);
+                pairButton.setVisibility(View.VISIBLE);
             }
             for (int i = 0; i < sevenCards.size(); i++) {
                 buildPairsWith(sevenCards, sevenCards.get(i));
                 if(candidateGroups.size()>0) {
-                    if(groupedCards.size()>0) {
+                    if(pairsForTips.size()>0) {
                         for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                 counter4 = 0;
                                 for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                             counter4 += 1;
                                         }
                                     }
@@ -5739,7 +5538,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                groupedCards.addAll(candidateGroups);
+                pairsForTips.addAll(candidateGroups);
         }
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
@@ -5753,21 +5552,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsThree.clear();
             discardCardsTwo.addAll(eightCards);
             if(log) {
-                actionLayout2.bringToFront();
-                actionLayout2.setVisibility(View.VISIBLE);
-                actionButton1.setVisibility(View.VISIBLE);
+                pairButtonsLayout.bringToFront();
+                pairButtonsLayout.setVisibility(View.VISIBLE);
+                pairButton.setVisibility(View.VISIBLE);
             }
             for (int i = 0; i < eightCards.size(); i++) {
                 buildPairsWith(eightCards, eightCards.get(i));
                 if(candidateGroups.size()>0) {
-                    if(groupedCards.size()>0) {
+                    if(pairsForTips.size()>0) {
                         for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                 counter4 = 0;
                                 for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                             counter4 += 1;
                                         }
                                     }
@@ -5782,7 +5581,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
 
-                groupedCards.addAll(candidateGroups);
+                pairsForTips.addAll(candidateGroups);
             }
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
@@ -5796,21 +5595,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsThree.clear();
             discardCardsTwo.addAll(nineCards);
             if(log) {
-                actionLayout2.bringToFront();
-                actionLayout2.setVisibility(View.VISIBLE);
-                actionButton1.setVisibility(View.VISIBLE);
+                pairButtonsLayout.bringToFront();
+                pairButtonsLayout.setVisibility(View.VISIBLE);
+                pairButton.setVisibility(View.VISIBLE);
             }
             for (int i = 0; i < nineCards.size(); i++) {
                 buildPairsWith(nineCards, nineCards.get(i));
                 if(candidateGroups.size()>0) {
-                    if(groupedCards.size()>0) {
+                    if(pairsForTips.size()>0) {
                         for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                 counter4 = 0;
                                 for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                             counter4 += 1;
                                         }
                                     }
@@ -5824,7 +5623,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                groupedCards.addAll(candidateGroups);
+                pairsForTips.addAll(candidateGroups);
             }
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
@@ -5838,22 +5637,22 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsThree.clear();
             discardCardsTwo.addAll(tenCards);
             if(log) {
-                actionLayout2.bringToFront();
-                actionLayout2.setVisibility(View.VISIBLE);
-                actionButton1.setVisibility(View.VISIBLE);
+                pairButtonsLayout.bringToFront();
+                pairButtonsLayout.setVisibility(View.VISIBLE);
+                pairButton.setVisibility(View.VISIBLE);
             }
             for (int i = 0; i < tenCards.size(); i++) {
                 buildPairsWith(tenCards, tenCards.get(i));
 
                 if(candidateGroups.size()>0) {
-                    if(groupedCards.size()>0) {
+                    if(pairsForTips.size()>0) {
                         for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < groupedCards.size(); kz++) {
+                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                 counter4 = 0;
                                 for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                             counter4 += 1;
                                         }
                                     }
@@ -5867,7 +5666,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                groupedCards.addAll(candidateGroups);
+                pairsForTips.addAll(candidateGroups);
             }
         }
         if(tenCards.size()==2){
@@ -5884,21 +5683,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 discardCardsThree.clear();
                 discardCardsTwo.addAll(jackCards);
                 if(log) {
-                    actionLayout2.bringToFront();
-                    actionLayout2.setVisibility(View.VISIBLE);
-                    actionButton1.setVisibility(View.VISIBLE);
+                    pairButtonsLayout.bringToFront();
+                    pairButtonsLayout.setVisibility(View.VISIBLE);
+                    pairButton.setVisibility(View.VISIBLE);
                 }
                 for (int i = 0; i < jackCards.size(); i++) {
                     buildPairsWith(jackCards, jackCards.get(i));
                     if(candidateGroups.size()>0) {
-                        if(groupedCards.size()>0) {
+                        if(pairsForTips.size()>0) {
                             for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                                for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                     counter4 = 0;
                                     for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                        for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                        for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                            if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                                 counter4 += 1;
                                             }
                                         }
@@ -5912,7 +5711,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             }
                         }
                     }
-                    groupedCards.addAll(candidateGroups);
+                    pairsForTips.addAll(candidateGroups);
                 }
             }
 
@@ -5926,23 +5725,23 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
             if (queenCards.size() >= 2) {
                 if(log) {
-                    actionLayout2.bringToFront();
-                    actionLayout2.setVisibility(View.VISIBLE);
-                    actionButton1.setVisibility(View.VISIBLE);
+                    pairButtonsLayout.bringToFront();
+                    pairButtonsLayout.setVisibility(View.VISIBLE);
+                    pairButton.setVisibility(View.VISIBLE);
                 }
                 discardCardsThree.clear();
                 discardCardsTwo.addAll(queenCards);
                 for (int i = 0; i < queenCards.size(); i++) {
                     buildPairsWith(queenCards, queenCards.get(i));
                     if(candidateGroups.size()>0) {
-                        if(groupedCards.size()>0) {
+                        if(pairsForTips.size()>0) {
                             for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                                for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                     counter4 = 0;
                                     for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                        for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                        for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                            if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                                 counter4 += 1;
                                             }
                                         }
@@ -5956,7 +5755,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             }
                         }
                     }
-                    groupedCards.addAll(candidateGroups);
+                    pairsForTips.addAll(candidateGroups);
                 }
             }
             DebugLog.log(">>> Queeen >>> " + queenCards);
@@ -5971,22 +5770,22 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 discardCardsThree.clear();
                 discardCardsTwo.addAll(kingCards);
                 if(log) {
-                    actionLayout2.bringToFront();
-                    actionLayout2.setVisibility(View.VISIBLE);
-                    actionButton1.setVisibility(View.VISIBLE);
+                    pairButtonsLayout.bringToFront();
+                    pairButtonsLayout.setVisibility(View.VISIBLE);
+                    pairButton.setVisibility(View.VISIBLE);
                 }
                 for (int i = 0; i < kingCards.size(); i++) {
                     buildPairsWith(kingCards, kingCards.get(i));
 
                     if(candidateGroups.size()>0) {
-                        if(groupedCards.size()>0) {
+                        if(pairsForTips.size()>0) {
                             for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                                for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                     counter4 = 0;
                                     for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                        for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                        for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                            if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                                 counter4 += 1;
                                             }
                                         }
@@ -6001,7 +5800,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
 
-                    groupedCards.addAll(candidateGroups);
+                    pairsForTips.addAll(candidateGroups);
                 }
             }
             DebugLog.log(">>> King >>> " + kingCards);
@@ -6015,23 +5814,23 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 discardCardsThree.clear();
                 discardCardsTwo.addAll(aceCards);
                 if(log) {
-                    actionLayout2.bringToFront();
-                    actionLayout2.setVisibility(View.VISIBLE);
-                    actionButton1.setVisibility(View.VISIBLE);
+                    pairButtonsLayout.bringToFront();
+                    pairButtonsLayout.setVisibility(View.VISIBLE);
+                    pairButton.setVisibility(View.VISIBLE);
                 }
                 for (int i = 0; i < aceCards.size(); i++) {
                     buildPairsWith(aceCards, aceCards.get(i));
 
                     if(candidateGroups.size()>0) {
-                        if(groupedCards.size()>0) {
+                        if(pairsForTips.size()>0) {
                             for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                                for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                     counter4 = 0;
 
                                     for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                        for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                        for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                            if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                                 counter4 += 1;
                                             }
                                         }
@@ -6045,7 +5844,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             }
                         }
                     }
-                    groupedCards.addAll(candidateGroups);
+                    pairsForTips.addAll(candidateGroups);
                 }
             }
             DebugLog.log(">>> Ace >>> " + aceCards);
@@ -6059,21 +5858,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 discardCardsThree.clear();
                 discardCardsTwo.addAll(twoCards);
                 if(log) {
-                    actionLayout2.bringToFront();
-                    actionLayout2.setVisibility(View.VISIBLE);
-                    actionButton1.setVisibility(View.VISIBLE);
+                    pairButtonsLayout.bringToFront();
+                    pairButtonsLayout.setVisibility(View.VISIBLE);
+                    pairButton.setVisibility(View.VISIBLE);
                 }
                 for (int i = 0; i < twoCards.size(); i++) {
                     buildPairsWith(twoCards, twoCards.get(i));
                     if(candidateGroups.size()>0) {
-                        if(groupedCards.size()>0) {
+                        if(pairsForTips.size()>0) {
                             for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                                for (int kz = 0; kz < groupedCards.size(); kz++) {
+                                for (int kz = 0; kz < pairsForTips.size(); kz++) {
                                     counter4 = 0;
                                     for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                        for (int mz = 0; mz < groupedCards.get(kz).size(); mz++) {
+                                        for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
 
-                                            if (candidateGroups.get(jz).get(lz).getCode().equals(groupedCards.get(kz).get(mz).getCode())) {
+                                            if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
                                                 counter4 += 1;
                                             }
                                         }
@@ -6088,13 +5887,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
 
-                    groupedCards.addAll(candidateGroups);
+                    pairsForTips.addAll(candidateGroups);
                 }
             }
 
             DebugLog.log(">>> Two >>> " + twoCards);
             DebugLog.log(">>> ReturnData >>> " + discardCardsTwo);
-            DebugLog.log(">>> Counter3 PairCardsForTips >>> " + groupedCards);
+            DebugLog.log(">>> Counter3 PairCardsForTips >>> " + pairsForTips);
             DebugLog.log(">>> Counter3 FinalFlushArray >>> " + flushCards);
 
     }
@@ -6132,7 +5931,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public Timer turnTimer;
     public boolean started = false;
     public int argIdx = 0;
-    public LinearLayout bottomLayout;
     public int argCount3 = 13;
     public ArrayList<HashMap<String, BigDecimal>> scoreList = new ArrayList<>();
     public int selectedCount2 = 0;
@@ -6145,8 +5943,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     @SuppressLint("SetTextI18n")
     public final void renderBottomCards() {
-        bottomLayout.removeAllViews();
-        bottomCardRow.removeAllViews();
+        throwsCardNewLayout.removeAllViews();
+        throwsCardLayout.removeAllViews();
         DebugLog.debug("<<<<<< bottomSpread pairCrads: " + selectedCards);
         DebugLog.debug("<<<<<< bottomSpread 3333: "    + bottomCards.size());
 
@@ -6170,8 +5968,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             for (int k = 0; k < cardCodeNames.length; k++) {
                 if (bottomCards.get(i).getCode().equals(cardCodeNames[k])) {
                     bottomCardViews[i].setBackgroundResource(cardImageIds[k]);
-                    bottomLayout.addView(bottomCardViews[i]);
-                    DebugLog.debug("<<<<<< bottomSpread 5555: " + bottomLayout);
+                    throwsCardNewLayout.addView(bottomCardViews[i]);
+                    DebugLog.debug("<<<<<< bottomSpread 5555: " + throwsCardNewLayout);
                 }
             }
 
@@ -6182,11 +5980,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             cardsChecked = false;
             canPlay = false;
 
-            bottomLayout.setVisibility(View.VISIBLE);
-            bottomLayout.bringToFront();
+            throwsCardNewLayout.setVisibility(View.VISIBLE);
+            throwsCardNewLayout.bringToFront();
 
-            handLayout.setVisibility(View.GONE);
-            actionLayout2.setVisibility(View.GONE);
+            controlsLayout.setVisibility(View.GONE);
+            pairButtonsLayout.setVisibility(View.GONE);
 
             try {
                 bottomPoint.setText(myCards.size() + "");
@@ -6232,7 +6030,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         discardCardsFour.clear();
         discardCardsThree.clear();
-        fourOfKindGroups.clear();
+        triplesForTips.clear();
 
         ArrayList<Card> three = new ArrayList<>();
         ArrayList<Card> four  = new ArrayList<>();
@@ -6262,20 +6060,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(three);
 
             if(three.size()==3) {
-                fourOfKindGroups.add(three);
+                triplesForTips.add(three);
 
             }else
             {
                 for (int i = 0; i < three.size(); i++) {
 
                     collectSameRank(three, three.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
 
         }
@@ -6292,20 +6090,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(four);
 
             if(four.size()==3) {
-                fourOfKindGroups.add(four);
+                triplesForTips.add(four);
 
             }else
             {
                 for (int i = 0; i < four.size(); i++) {
 
                     collectSameRank(four, four.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
                          }
 
         DebugLog.debug(">>> Four >>> " + four);
@@ -6321,20 +6119,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
             if(five.size()==3) {
-                fourOfKindGroups.add(five);
+                triplesForTips.add(five);
 
             }else
             {
                 for (int i = 0; i < five.size(); i++) {
 
                     collectSameRank(five, five.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
         }
 
@@ -6350,20 +6148,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(six);
 
             if(six.size()==3) {
-                fourOfKindGroups.add(six);
+                triplesForTips.add(six);
 
             }else
             {
                 for (int i = 0; i < six.size(); i++) {
 
                     collectSameRank(six, six.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
         }
 
@@ -6379,20 +6177,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(seven);
 
             if(seven.size()==3) {
-                fourOfKindGroups.add(seven);
+                triplesForTips.add(seven);
 
             }else
             {
                 for (int i = 0; i < seven.size(); i++) {
 
                     collectSameRank(seven, seven.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
         }
 
@@ -6408,20 +6206,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(eight);
 
             if(eight.size()==3) {
-                fourOfKindGroups.add(eight);
+                triplesForTips.add(eight);
 
             }else
             {
                 for (int i = 0; i < eight.size(); i++) {
 
                     collectSameRank(eight, eight.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
         }
 
@@ -6437,20 +6235,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(nine);
 
             if(nine.size()==3) {
-                fourOfKindGroups.add(nine);
+                triplesForTips.add(nine);
 
             }else
             {
                 for (int i = 0; i < nine.size(); i++) {
 
                     collectSameRank(nine, nine.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
         }
 
@@ -6466,20 +6264,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(ten);
 
             if(ten.size()==3) {
-                fourOfKindGroups.add(ten);
+                triplesForTips.add(ten);
 
             }else
             {
                 for (int i = 0; i < ten.size(); i++) {
 
                     collectSameRank(ten, ten.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
         }
 
         DebugLog.debug(">>> Ten >>> " + ten);
@@ -6494,20 +6292,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(jack);
 
             if(jack.size()==3) {
-                fourOfKindGroups.add(jack);
+                triplesForTips.add(jack);
 
             }else
             {
                 for (int i = 0; i < jack.size(); i++) {
 
                     collectSameRank(jack, jack.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
         }
 
@@ -6525,20 +6323,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(queen);
 
             if(queen.size()==3) {
-                fourOfKindGroups.add(queen);
+                triplesForTips.add(queen);
 
             }else
             {
                 for (int i = 0; i < queen.size(); i++) {
 
                     collectSameRank(queen, queen.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
         }
 
@@ -6554,20 +6352,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(king);
 
             if(king.size()==3) {
-                fourOfKindGroups.add(king);
+                triplesForTips.add(king);
 
             }else
             {
                 for (int i = 0; i < king.size(); i++) {
 
                     collectSameRank(king, king.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
         }
 
@@ -6583,20 +6381,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(ace);
 
             if(ace.size()==3) {
-                fourOfKindGroups.add(ace);
+                triplesForTips.add(ace);
 
             }else
             {
                 for (int i = 0; i < ace.size(); i++) {
 
                     collectSameRank(ace, ace.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
         }
 
@@ -6612,27 +6410,27 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             discardCardsFour.addAll(two);
 
             if(two.size()==3) {
-                fourOfKindGroups.add(two);
+                triplesForTips.add(two);
 
             } else
             {
                 for (int i = 0; i < two.size(); i++) {
 
                     collectSameRank(two, two.get(i));
-                    fourOfKindGroups.addAll(flushCards);
+                    triplesForTips.addAll(flushCards);
                 }
 
             }
-            actionLayout2.bringToFront();
-            actionLayout2.setVisibility(View.VISIBLE);
-            actionButton2.setVisibility(View.VISIBLE);
+            pairButtonsLayout.bringToFront();
+            pairButtonsLayout.setVisibility(View.VISIBLE);
+            tripleButton.setVisibility(View.VISIBLE);
 
         }
 
         DebugLog.debug(">>> Two 333 >>> " + two);
 
         DebugLog.debug(">>> ReturnData Ttriple>>> " + discardCardsFour);
-        DebugLog.debug(">>> TripleCardsForTips >>> " + fourOfKindGroups);
+        DebugLog.debug(">>> TripleCardsForTips >>> " + triplesForTips);
 
         return discardCardsFour;
 
@@ -6653,9 +6451,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
 
         if (bottomUserImage.getAnimation() != null) bottomUserImage.clearAnimation();
-        if (avatarView12.getAnimation() != null) avatarView12.clearAnimation();
-        if (avatarView22.getAnimation() != null) avatarView22.clearAnimation();
-        if (avatarView32.getAnimation() != null) avatarView32.clearAnimation();
+        if (leftUserImage.getAnimation() != null) leftUserImage.clearAnimation();
+        if (topUserImage.getAnimation() != null) topUserImage.clearAnimation();
+        if (rightUserImage.getAnimation() != null) rightUserImage.clearAnimation();
 
         try {
             if (dialog != null && dialog.isShowing()) {
@@ -6700,8 +6498,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (!cardSelected[index]) {
             // Card is being SELECTED
-            playedCards.add(myCards.get(index));
-            DebugLog.log(">>>>>>>  mycard Upcards >>>> "+playedCards);
+            raisedCards.add(myCards.get(index));
+            DebugLog.log(">>>>>>>  mycard Upcards >>>> "+raisedCards);
 
             for (int i = 0; i < cardCodeNames.length; i++) {
                 int cardIndex = Arrays.asList(cardCodeNames).indexOf(myCards.get(index).getCode());
@@ -6723,9 +6521,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             // Remove from playedCards
 
-            for(int i=0;i<playedCards.size();i++){
-                if(myCards.get(index).getCode().equals(playedCards.get(i).getCode())){
-                    playedCards.remove(i);
+            for(int i=0;i<raisedCards.size();i++){
+                if(myCards.get(index).getCode().equals(raisedCards.get(i).getCode())){
+                    raisedCards.remove(i);
                 }
             }
             // Remove from selectedCards
@@ -6735,7 +6533,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 }
             }
 
-            DebugLog.log(">>>>>>>  mycard Upcards 111 >>>> "+playedCards);
+            DebugLog.log(">>>>>>>  mycard Upcards 111 >>>> "+raisedCards);
 
 
 
@@ -6772,13 +6570,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
 
-                for (int fIdx = 0; fIdx < matchCards.size(); fIdx++) {
+                for (int fIdx = 0; fIdx < singleCandidates.size(); fIdx++) {
 
-                    for (int lIdx = 0; lIdx < playedCards.size(); lIdx++) {
+                    for (int lIdx = 0; lIdx < raisedCards.size(); lIdx++) {
 
-                        if (matchCards.get(fIdx).getCode().equals(playedCards.get(lIdx).getCode())) {
+                        if (singleCandidates.get(fIdx).getCode().equals(raisedCards.get(lIdx).getCode())) {
 
-                            selectedCards.add(playedCards.get(lIdx));
+                            selectedCards.add(raisedCards.get(lIdx));
                             enablePlayButton();
 
                         }
@@ -6861,7 +6659,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     }
 	public ImageView[] cardViews2;
-	public ArrayList<Card> handCards = new ArrayList<Card>();
 	public ArrayList<Card> testArray;
 	public ArrayList<Card> testPass;
 
@@ -7021,9 +6818,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		finalStraights = playerHandGroups;
 		if (showActionButtons) {
 			if (finalStraights.size() > 0) {
-				overlayLayout.bringToFront();
-				overlayLayout.setVisibility(View.VISIBLE);
-				actionButton3.setVisibility(View.VISIBLE);
+				rightCardsLayout.bringToFront();
+				rightCardsLayout.setVisibility(View.VISIBLE);
+				straightButton.setVisibility(View.VISIBLE);
 			}
 		}
 		DebugLog.log(">>> Straight FinalArraynew >>>> " + finalStraights);
@@ -7048,10 +6845,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	@SuppressLint("SetTextI18n")
 	public final void renderRightSpread() {
 		rightCardsLayout.removeAllViews();
-		rightSpread.removeAllViews();
+		throwsCardRightLayout.removeAllViews();
 
-		DebugLog.log("<<<<<< RightSpread 3333: " + handCards.size());
-		for (int i = 0; i < handCards.size(); i++) {
+		DebugLog.log("<<<<<< RightSpread 3333: " + rightSpreadCards.size());
+		for (int i = 0; i < rightSpreadCards.size(); i++) {
 			cardViews2[i] = new ImageView(this.getApplicationContext());
 			// Card size scales with the screen width against a 1280 px layout
 			int cardWidth = gameState.screenWidth * 70 / 1280;
@@ -7065,18 +6862,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				cardViews2[i].setLayoutParams(layoutParams);
 			}
 			for (int k = 0; k < cardCodeNames.length; k++) {
-				if (handCards.get(i).getCode().equals(cardCodeNames[k])) {
+				if (rightSpreadCards.get(i).getCode().equals(cardCodeNames[k])) {
 					cardViews2[i].setBackgroundResource(cardImageIds[k]);
 					rightCardsLayout.addView(cardViews2[i]);
 					DebugLog.log("<<<<<< rightSpread 5555: " + rightCardsLayout);
 				}
 			}
 		}
-		bCardCountText.setText("" + rightCards.size());
+		rightPoint.setText("" + rightCards.size());
 		cardsLeft4 = rightCards.size();
-		avatarImage3.setVisibility(View.GONE);
+		rightCardRight.setVisibility(View.GONE);
 		rightCardsLayout.setVisibility(View.VISIBLE);
-		cardCountIcon.setVisibility(View.VISIBLE);
+		rightCard.setVisibility(View.VISIBLE);
 		if (rightCards.size() <= 0) {
 			resetUI();
 		} else {
@@ -7090,19 +6887,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		list.add(playerHandGroup.get(0));
 		return list;
 	}
-	public FrameLayout cardFrameOne;
-	public ImageView avatarOne2;
-	public ImageView avatarRight;
-	public ImageView avatarFour;
-	public ImageView avatarBottom;
-	public ImageView avatarThree;
-	public ImageView avatarFive;
-	public ImageView seatThreeImage;
-	public ProgressBar progressBarLeft;
-	public ProgressBar progressBarTop;
-	public LinearLayout bottomLayout2;
-	public ImageView[] playedCardsBottom;
-	public ImageView[] playedCardsRight;
 
 	public int cardXPositions[] = new int[13];
 	public int cardYPositions[] = new int[13];
@@ -7127,7 +6911,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		FrameLayout.LayoutParams layoutcardBackImage = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
 		layoutcardBackImage.leftMargin = positionLeftHint;
 		layoutcardBackImage.topMargin = positionTopLeftHint;
-		this.cardBackImage.setLayoutParams(layoutcardBackImage);
+		this.leftCard.setLayoutParams(layoutcardBackImage);
 		int avatarWidth = (gameState.screenWidth * 80) / 1280;
 		int avatarHeight = (gameState.screenWidth * 100) / 1280;
 		// horizontal step between overlapping cards
@@ -7137,19 +6921,19 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		FrameLayout.LayoutParams layoutcardName = new FrameLayout.LayoutParams(avatarWidth, avatarHeight);
 		layoutcardName.leftMargin = leftEndX;
 		layoutcardName.topMargin = pendingTotal;
-		this.avatarImage2.setLayoutParams(layoutcardName);
+		this.leftCardLeft.setLayoutParams(layoutcardName);
 		int rightPandingPoint = gameState.screenWidth;
 		FrameLayout.LayoutParams layoutOtherPoint = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
 		layoutOtherPoint.leftMargin = rightPandingPoint;
 		layoutOtherPoint.topMargin = positionTopLeftHint;
-		this.avatarRight.setLayoutParams(layoutOtherPoint);
+		this.rightCard.setLayoutParams(layoutOtherPoint);
 		int avatarable3 = rightPandingPoint - avatarHeight;
 		pendingIndex = (int) (avatarable3 - (avatarWidth / 1.5));
 		pendingSeat = pendingTotal;
 		FrameLayout.LayoutParams layoutcardName2 = new FrameLayout.LayoutParams(avatarWidth, avatarHeight);
 		layoutcardName2.leftMargin = pendingIndex;
 		layoutcardName2.topMargin = pendingSeat;
-		this.avatarImage3.setLayoutParams(layoutcardName2);
+		this.rightCardRight.setLayoutParams(layoutcardName2);
 		int xInitial = (int) (gameState.screenWidth / 2 - cardSpacing);
 		float layoutWidth = this.cardHeight / 2.0F;
 		int xRightOrLeft = (int) (layoutWidth + (this.cardHeight / 2020) + positionTopLeftHint);
@@ -7162,7 +6946,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		layoutTopCard.leftMargin = xInitial;
 		double tv = positionTopLeftHint + (layoutWidth - (this.cardHeight / 20)) - this.cardHeight;
 		layoutTopCard.topMargin = (int) tv;
-		this.backCardTop.setLayoutParams(layoutTopCard);
+		this.topCard.setLayoutParams(layoutTopCard);
 
 		int avatarLeftMargin = gameState.screenWidth / 2 - cardWidthHintLeft / 2;
 
@@ -7177,7 +6961,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		FrameLayout.LayoutParams layoutAvatar = new FrameLayout.LayoutParams(avatarWidth, avatarHeight);
 		layoutAvatar.leftMargin = avatarLeftMargin;
 		layoutAvatar.topMargin = pendingRank;
-		this.avatarImage1.setLayoutParams(layoutAvatar);
+		this.topCardTop.setLayoutParams(layoutAvatar);
 		double width2 = gameState.screenWidth;
 
 		this.cardLeftMargins[0] = (int) (width2 / 5.7);
@@ -7198,25 +6982,25 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 		leftCardParams.topMargin = this.centerCardY;
 
-		this.cardSlotEight.setLayoutParams(leftCardParams);
-		this.cardSlotTwo.setLayoutParams(leftCardParams);
-		this.avatarOne.setLayoutParams(leftCardParams);
-		this.avatarTwo.setLayoutParams(leftCardParams);
-		this.cardSlotFour.setLayoutParams(leftCardParams);
-		this.avatarZero.setLayoutParams(leftCardParams);
+		this.middleCard2.setLayoutParams(leftCardParams);
+		this.middleCard.setLayoutParams(leftCardParams);
+		this.rightAnimCard.setLayoutParams(leftCardParams);
+		this.leftAnimCard.setLayoutParams(leftCardParams);
+		this.topAnimCard.setLayoutParams(leftCardParams);
+		this.bottomAnimCard.setLayoutParams(leftCardParams);
 
 		FrameLayout.LayoutParams backCardParams = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
 		backCardParams.leftMargin =this.centerCardX;
 		backCardParams.topMargin = this.centerCardY;
-		this.backCardLeft.setLayoutParams(backCardParams);
-		this.backCardRight.setLayoutParams(backCardParams);
-		this.avatarOne2.setLayoutParams(backCardParams);
-		this.backCardCenter.setLayoutParams(backCardParams);
+		this.leftCardHide.setLayoutParams(backCardParams);
+		this.rightCardHide.setLayoutParams(backCardParams);
+		this.topCardHide.setLayoutParams(backCardParams);
+		this.bottomCardHide.setLayoutParams(backCardParams);
 
-		this.backCardLeft.setBackgroundResource(R.drawable.back_card);
-		this.backCardRight.setBackgroundResource(R.drawable.back_card);
-		this.avatarOne2.setBackgroundResource(R.drawable.back_card);
-		this.backCardCenter.setBackgroundResource(R.drawable.back_card);
+		this.leftCardHide.setBackgroundResource(R.drawable.back_card);
+		this.rightCardHide.setBackgroundResource(R.drawable.back_card);
+		this.topCardHide.setBackgroundResource(R.drawable.back_card);
+		this.bottomCardHide.setBackgroundResource(R.drawable.back_card);
 		this.cardXPositions[0] = gameState.screenWidth * 281 / 1280;
 		this.cardYPositions[0] = (gameState.screenWidth * 900) / 1280;
 		int spacing = (gameState.screenWidth * 30) / 1280;
@@ -7375,7 +7159,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		int playertripleheight = (widthplayertriple * 123) / 90;
 		LinearLayout.LayoutParams onelinear_layout_2 = new LinearLayout.LayoutParams(widthplayertriple, playertripleheight);
 
-		for (int i = 0; i < this.bottomHandViews.length; i++) {
+		for (int i = 0; i < this.topThrownViews.length; i++) {
 			LinearLayout.LayoutParams params;
 			if (i == 0)
 				params = new LinearLayout.LayoutParams(widthplayertriple, playertripleheight);
@@ -7384,31 +7168,31 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				params.leftMargin = -(widthplayertriple / 2);
 			}
 
-			this.bottomHandViews[i] = new ImageView(getApplicationContext());
-			this.backViews[i] = new ImageView(getApplicationContext());
-			this.faceViews[i] = new ImageView(getApplicationContext());
+			this.topThrownViews[i] = new ImageView(getApplicationContext());
+			this.leftThrownViews[i] = new ImageView(getApplicationContext());
+			this.rightThrownViews[i] = new ImageView(getApplicationContext());
 
-			this.bottomHandViews[i].setLayoutParams(params);
-			this.backViews[i].setLayoutParams(params);
-			this.faceViews[i].setLayoutParams(params);
-			this.bottomHandViews[i].setBackgroundResource(R.drawable.card_c_1);
-			this.backViews[i].setBackgroundResource(R.drawable.card_c_1);
-			this.faceViews[i].setBackgroundResource(R.drawable.card_c_1);
-			bottomHandLayout.addView(bottomHandViews[i]);
-			leftHandLayout.addView(backViews[i]);
-			centerLayout.addView(faceViews[i]);
-			bottomHandViews[i].setVisibility(View.GONE);
-			backViews[i].setVisibility(View.GONE);
-			faceViews[i].setVisibility(View.GONE);
+			this.topThrownViews[i].setLayoutParams(params);
+			this.leftThrownViews[i].setLayoutParams(params);
+			this.rightThrownViews[i].setLayoutParams(params);
+			this.topThrownViews[i].setBackgroundResource(R.drawable.card_c_1);
+			this.leftThrownViews[i].setBackgroundResource(R.drawable.card_c_1);
+			this.rightThrownViews[i].setBackgroundResource(R.drawable.card_c_1);
+			throwsCardNewTopLayout.addView(topThrownViews[i]);
+			throwsCardNewLeftLayout.addView(leftThrownViews[i]);
+			throwsCardNewRightLayout.addView(rightThrownViews[i]);
+			topThrownViews[i].setVisibility(View.GONE);
+			leftThrownViews[i].setVisibility(View.GONE);
+			rightThrownViews[i].setVisibility(View.GONE);
 
 
 		}
 
 		FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL|Gravity.TOP);
 		layoutParams4.topMargin = (gameState.screenHeight * 20) / 720;
-		bottomHandLayout.setLayoutParams(layoutParams4);
+		throwsCardNewTopLayout.setLayoutParams(layoutParams4);
 
-		FrameLayout.LayoutParams playerBottomHandLeft = (FrameLayout.LayoutParams) lockIcon.getLayoutParams();
+		FrameLayout.LayoutParams playerBottomHandLeft = (FrameLayout.LayoutParams) starIcon.getLayoutParams();
 		playerBottomHandLeft.height = (gameState.screenWidth * 140) / 1280;
 		playerBottomHandLeft.width = playerBottomHandLeft.height;
 
@@ -7417,12 +7201,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		layoutParams7.topMargin = (gameState.screenHeight * margin_45) / 720;
 		int margin_2 = 20;
 		layoutParams7.leftMargin = (gameState.screenWidth * margin_2) / 1280;
-		leftHandLayout.setLayoutParams(layoutParams7);
+		throwsCardNewLeftLayout.setLayoutParams(layoutParams7);
 
 		FrameLayout.LayoutParams layoutParams8 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP|Gravity.RIGHT);
 		layoutParams8.topMargin = (gameState.screenHeight * margin_45) / 720;
 		layoutParams8.rightMargin = (gameState.screenWidth * margin_2) / 1280;
-		centerLayout.setLayoutParams(layoutParams8);
+		throwsCardNewRightLayout.setLayoutParams(layoutParams8);
 
 		RelativeLayout.LayoutParams playerBottomPoint = (RelativeLayout.LayoutParams) bottomPoint.getLayoutParams();
 		int margin_23 = 90;
@@ -7438,39 +7222,39 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		int margin_40 = 30;
 		playerbottomUserFrame.bottomMargin = (gameState.screenHeight * margin_40) / 720;
 
-		FrameLayout.LayoutParams playerBottomPanel = (FrameLayout.LayoutParams) bottomPanel.getLayoutParams();
+		FrameLayout.LayoutParams playerBottomPanel = (FrameLayout.LayoutParams) topUserFrame.getLayoutParams();
 		playerBottomPanel.height = currentPlayer;
 		playerBottomPanel.width = selectedCount2;
 		playerBottomPanel.topMargin = (gameState.screenHeight * margin_2) / 720;
 
 
-		RelativeLayout.LayoutParams playerCardRow = (RelativeLayout.LayoutParams) cardRowLayout4.getLayoutParams();
+		RelativeLayout.LayoutParams playerCardRow = (RelativeLayout.LayoutParams) leftUserFrame.getLayoutParams();
 		playerCardRow.height = currentPlayer;
 		playerCardRow.width = selectedCount2;
 		playerCardRow.leftMargin = (gameState.screenWidth * margin_30) / 1280;
 
 		int widthcardlayout = (gameState.screenWidth * 180) / 1280;
 		int heightcardlayout = (widthcardlayout * 230) / 180;
-		FrameLayout.LayoutParams playerImgBackBottom = (FrameLayout.LayoutParams) avatarIconBottom.getLayoutParams();
+		FrameLayout.LayoutParams playerImgBackBottom = (FrameLayout.LayoutParams) leftUserTurnBg.getLayoutParams();
 		playerImgBackBottom.height = heightcardlayout;
 		playerImgBackBottom.width = widthcardlayout;
 		int margin_7 = 12;
 		playerImgBackBottom.leftMargin = (gameState.screenWidth * margin_7) / 1280;
 
-		FrameLayout.LayoutParams playerImgBackTop = (FrameLayout.LayoutParams) avatarIconTop.getLayoutParams();
+		FrameLayout.LayoutParams playerImgBackTop = (FrameLayout.LayoutParams) topUserTurnBg.getLayoutParams();
 		playerImgBackTop.height =heightcardlayout;
 
 		playerImgBackTop.width = widthcardlayout;
 		margin_2 = -5;
 		playerImgBackTop.topMargin = (gameState.screenHeight * margin_2) / 720;
 
-		FrameLayout.LayoutParams playerImgBackRight = (FrameLayout.LayoutParams) avatarIconRight.getLayoutParams();
+		FrameLayout.LayoutParams playerImgBackRight = (FrameLayout.LayoutParams) rightUserTurnBg.getLayoutParams();
 		playerImgBackRight.height = heightcardlayout;
 
 		playerImgBackRight.width = widthcardlayout;
 		playerImgBackRight.rightMargin = (-gameState.screenWidth / 1280);
 
-		RelativeLayout.LayoutParams playerImgBackLeft = (RelativeLayout.LayoutParams) avatarIconLeft.getLayoutParams();
+		RelativeLayout.LayoutParams playerImgBackLeft = (RelativeLayout.LayoutParams) bottomUserTurnBg.getLayoutParams();
 		playerImgBackLeft.height = heightcardlayout;
 		playerImgBackLeft.width = widthcardlayout;
 		playerImgBackLeft.leftMargin = (gameState.screenWidth * margin_7) / 1280;
@@ -7485,31 +7269,31 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		int h = (w * 81) / 253;
 		int imgW = (gameState.screenWidth * 500) / 1280;
 		int imgH = (imgW * 42) / 700;
-		LinearLayout.LayoutParams linearCardPlayerlayoutB = (LinearLayout.LayoutParams) seatThreeImage.getLayoutParams();
+		LinearLayout.LayoutParams linearCardPlayerlayoutB = (LinearLayout.LayoutParams) tableHorizontalLine.getLayoutParams();
 		linearCardPlayerlayoutB.height = imgH;
 		linearCardPlayerlayoutB.width = imgW;
 
-		LinearLayout.LayoutParams linearCardPlayerC = (LinearLayout.LayoutParams) bigScoreY.getLayoutParams();
+		LinearLayout.LayoutParams linearCardPlayerC = (LinearLayout.LayoutParams) tableInfoText.getLayoutParams();
 		linearCardPlayerC.topMargin = (gameState.screenHeight * 15) / 720;
 
-		LinearLayout.LayoutParams linearCardPlayerD = (LinearLayout.LayoutParams) bigScoreZ.getLayoutParams();
+		LinearLayout.LayoutParams linearCardPlayerD = (LinearLayout.LayoutParams) privateLabel.getLayoutParams();
 		linearCardPlayerD.topMargin = (gameState.screenHeight * 15) / 720;
-		FrameLayout.LayoutParams playerCardRow1 = (FrameLayout.LayoutParams) cardRowLayout1.getLayoutParams();
+		FrameLayout.LayoutParams playerCardRow1 = (FrameLayout.LayoutParams) rightUserFrame.getLayoutParams();
 		playerCardRow1.height = currentPlayer;
 		playerCardRow1.width = selectedCount2;
 		playerCardRow1.rightMargin = (gameState.screenWidth * 28) / 1280;
 
 		int padding1 = (gameState.screenWidth * 15) / 1280;
-		progressBarLeft.setPadding(padding1, padding1, padding1, padding1);
+		rightPicLoader.setPadding(padding1, padding1, padding1, padding1);
 		leftPicLoader.setPadding(padding1, padding1, padding1, padding1);
-		progressBarTop.setPadding(padding1, padding1, padding1, padding1);
+		topPicLoader.setPadding(padding1, padding1, padding1, padding1);
 		bottomPicLoader.setPadding(padding1, padding1, padding1, padding1);
 		int width16 = 100;
-		RelativeLayout.LayoutParams playerProcessAvt = (RelativeLayout.LayoutParams) avatarView32.getLayoutParams();
+		RelativeLayout.LayoutParams playerProcessAvt = (RelativeLayout.LayoutParams) rightUserImage.getLayoutParams();
 		int heightprgView = gameState.screenHeight * width16 / 720;
 		int width_30 = 100;
-		RelativeLayout.LayoutParams playerProcessAvt1 = (RelativeLayout.LayoutParams) avatarView22.getLayoutParams();
-		RelativeLayout.LayoutParams playerProcessAvt2 = (RelativeLayout.LayoutParams) avatarView12.getLayoutParams();
+		RelativeLayout.LayoutParams playerProcessAvt1 = (RelativeLayout.LayoutParams) topUserImage.getLayoutParams();
+		RelativeLayout.LayoutParams playerProcessAvt2 = (RelativeLayout.LayoutParams) leftUserImage.getLayoutParams();
 		RelativeLayout.LayoutParams playerProcessAvt3 = (RelativeLayout.LayoutParams) bottomUserImage.getLayoutParams();
 		int widthprgView = gameState.screenWidth * width16 / 1280;
 		playerProcessAvt.height = heightprgView;
@@ -7526,12 +7310,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		playerProcessAvt3.topMargin = margin;
 		playerProcessAvt1.topMargin = margin;
 
-		RelativeLayout.LayoutParams playerCardCountC = (RelativeLayout.LayoutParams) bCardCountText.getLayoutParams();
-		bCardCountText.setGravity(17);
-		RelativeLayout.LayoutParams playerCardCountD = (RelativeLayout.LayoutParams) aCardCountText.getLayoutParams();
-		aCardCountText.setGravity(17);
-		RelativeLayout.LayoutParams playerCardCountB = (RelativeLayout.LayoutParams) cardCountText.getLayoutParams();
-		cardCountText.setGravity(17);
+		RelativeLayout.LayoutParams playerCardCountC = (RelativeLayout.LayoutParams) rightPoint.getLayoutParams();
+		rightPoint.setGravity(17);
+		RelativeLayout.LayoutParams playerCardCountD = (RelativeLayout.LayoutParams) topPoint.getLayoutParams();
+		topPoint.setGravity(17);
+		RelativeLayout.LayoutParams playerCardCountB = (RelativeLayout.LayoutParams) leftPoint.getLayoutParams();
+		leftPoint.setGravity(17);
 		RelativeLayout.LayoutParams _textinfoText1 = (RelativeLayout.LayoutParams) infoText1.getLayoutParams();
 		int _textinfoheight1 = 40;
 		_textinfoText1.height = gameState.dpToPx(_textinfoheight1);
@@ -7545,11 +7329,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		bottomUserBids.setGravity(Gravity.BOTTOM | Gravity.CENTER);
 		bottomUserBids.setPadding(0, 0, 0, gameState.dpToPx(2));
 
-		RelativeLayout.LayoutParams _textinfoText3 = (RelativeLayout.LayoutParams) infoLabel.getLayoutParams();
+		RelativeLayout.LayoutParams _textinfoText3 = (RelativeLayout.LayoutParams) leftUserBids.getLayoutParams();
 		_textinfoText3.height = gameState.dpToPx(_textinfoheight1);
 		_textinfoText3.topMargin = gameState.dpToPx(5);
-		infoLabel.setGravity(Gravity.BOTTOM | Gravity.CENTER);
-		infoLabel.setPadding(0, 0, 0, gameState.dpToPx(2));
+		leftUserBids.setGravity(Gravity.BOTTOM | Gravity.CENTER);
+		leftUserBids.setPadding(0, 0, 0, gameState.dpToPx(2));
 
 
 		RelativeLayout.LayoutParams _textinfoText4 = (RelativeLayout.LayoutParams) infoText2.getLayoutParams();
@@ -7563,9 +7347,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		FrameLayout.LayoutParams layoutDealerImg = new FrameLayout.LayoutParams(widthimgView, heightimgView, Gravity.LEFT | Gravity.CENTER_VERTICAL);
 
 		RelativeLayout.LayoutParams playerDealerImg = (RelativeLayout.LayoutParams) bottomUserDealer.getLayoutParams();
-		RelativeLayout.LayoutParams playerDealerImg1 = (RelativeLayout.LayoutParams) indicatorView3.getLayoutParams();
-		RelativeLayout.LayoutParams playerDealerImg2 = (RelativeLayout.LayoutParams) this.avatarImage.getLayoutParams();
-		RelativeLayout.LayoutParams playerDealerImg3 = (RelativeLayout.LayoutParams) indicatorView2.getLayoutParams();
+		RelativeLayout.LayoutParams playerDealerImg1 = (RelativeLayout.LayoutParams) rightUserDealer.getLayoutParams();
+		RelativeLayout.LayoutParams playerDealerImg2 = (RelativeLayout.LayoutParams) this.topUserDealer.getLayoutParams();
+		RelativeLayout.LayoutParams playerDealerImg3 = (RelativeLayout.LayoutParams) leftUserDealer.getLayoutParams();
 		margin = 15;
 		width16 = 39;
 		widthprgView = gameState.screenWidth * width16 / 1280;
@@ -7593,36 +7377,36 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			this.leftSeatViews[i].setLayoutParams(layoutDealerImg);
 			this.bottomUserFrame.addView(this.leftSeatViews[i]);
 			this.leftSeatViews[i].setVisibility(View.INVISIBLE);
-			this.playedCardsRight[i] = new ImageView(getApplicationContext());
-			this.playedCardsRight[i].setLayoutParams(layoutDealerImg);
-			this.cardRowLayout4.addView(this.playedCardsRight[i]);
-			this.playedCardsRight[i].setVisibility(View.INVISIBLE);
-			this.playedCardsBottom[i] = new ImageView(getApplicationContext());
-			this.playedCardsBottom[i].setLayoutParams(layoutDealerImg);
-			this.bottomPanel.addView(this.playedCardsBottom[i]);
+			this.rightSeatViews[i] = new ImageView(getApplicationContext());
+			this.rightSeatViews[i].setLayoutParams(layoutDealerImg);
+			this.leftUserFrame.addView(this.rightSeatViews[i]);
+			this.rightSeatViews[i].setVisibility(View.INVISIBLE);
+			this.topSeatViews[i] = new ImageView(getApplicationContext());
+			this.topSeatViews[i].setLayoutParams(layoutDealerImg);
+			this.topUserFrame.addView(this.topSeatViews[i]);
 
-			this.playedCardsBottom[i].setVisibility(View.INVISIBLE);
+			this.topSeatViews[i].setVisibility(View.INVISIBLE);
 			this.bottomSeatViews[i] = new ImageView(getApplicationContext());
 			this.bottomSeatViews[i].setLayoutParams(layoutDealerImg);
-			this.cardRowLayout1.addView(this.bottomSeatViews[i]);
+			this.rightUserFrame.addView(this.bottomSeatViews[i]);
 			this.bottomSeatViews[i].setVisibility(View.INVISIBLE);
 
 		}
 
-		this.cardRowLayout1.invalidate();
+		this.rightUserFrame.invalidate();
 		this.bottomUserFrame.invalidate();
-		this.bottomPanel.invalidate();
-		this.cardRowLayout4.invalidate();
+		this.topUserFrame.invalidate();
+		this.leftUserFrame.invalidate();
 		margin = 5;
-		RelativeLayout.LayoutParams prtAvt = (RelativeLayout.LayoutParams) this.fortyTwoLabel.getLayoutParams();
+		RelativeLayout.LayoutParams prtAvt = (RelativeLayout.LayoutParams) this.rightUserName.getLayoutParams();
 		prtAvt.topMargin = (gameState.screenHeight * margin) / 720;
 		prtAvt = (RelativeLayout.LayoutParams) bottomUserName.getLayoutParams();
 		prtAvt.topMargin = (gameState.screenHeight * margin) / 720;
 
-		prtAvt = (RelativeLayout.LayoutParams) this.fortyOneLabel.getLayoutParams();
+		prtAvt = (RelativeLayout.LayoutParams) this.leftUserName.getLayoutParams();
 		prtAvt.topMargin = (gameState.screenHeight * margin) / 720;
 
-		prtAvt = (RelativeLayout.LayoutParams) fortyLabel.getLayoutParams();
+		prtAvt = (RelativeLayout.LayoutParams) topUserName.getLayoutParams();
 		prtAvt.topMargin = (gameState.screenHeight * margin) / 720;
 		double imageViewWidth = cardHeight / 1.7;
 		float imageViewHeightF = (int) imageViewWidth;
@@ -7639,17 +7423,17 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		int playerprtAvtmargin2 = (int) (plyerNameHeight - (plyerNameHeight3) - halfImageHeight - (plyerNameHeight2 / 2.0));
 		layoutParamsWidth.leftMargin = playerprtAvtmargin;
 		layoutParamsWidth.topMargin = playerprtAvtmargin2;
-		avatarView4.setLayoutParams(layoutParamsWidth);
+		bottomCardTurn.setLayoutParams(layoutParamsWidth);
 		double plyerNameHeight51 = gameState.screenHeight / 2 - halfImageHeight;
 		FrameLayout.LayoutParams layoutParamsWidth1 = new FrameLayout.LayoutParams(imageViewWidthInt, imageViewHight);
 		int playerLeftMargin = (widthprgView / 2) + (int) plyerNameWidth;
 		layoutParamsWidth1.leftMargin = playerLeftMargin;
 		layoutParamsWidth1.topMargin = (int) (plyerNameHeight51 - (plyerNameHeight2 / 1.9));
-		avatarView2.setLayoutParams(layoutParamsWidth1);
+		leftCardTurn.setLayoutParams(layoutParamsWidth1);
 		FrameLayout.LayoutParams layoutParamsWidth2 = new FrameLayout.LayoutParams(imageViewWidthInt, imageViewHight);
 		layoutParamsWidth2.leftMargin = gameState.screenWidth / 2 + widthprgView / 12;
 		layoutParamsWidth2.topMargin = (int) (cardHeight - plyerNameHeight3 - halfImageHeight - (plyerNameHeight2 / 2.0));
-		avatarView1.setLayoutParams(layoutParamsWidth2);
+		topCardTurn.setLayoutParams(layoutParamsWidth2);
 		FrameLayout.LayoutParams layoutParamsWidth3 = new FrameLayout.LayoutParams(imageViewWidthInt, imageViewHight);
 		plyerNameWidth = gameState.screenWidth - widthprgView;
 		double plyerNameWidth21 = widthprgView / 3.2;
@@ -7657,18 +7441,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		playerprtAvtmargin2 = (int) (plyerNameHeight51 - (plyerNameHeight2 / 1.9));
 		layoutParamsWidth3.leftMargin = plyerNameWidth22;
 		layoutParamsWidth3.topMargin = playerprtAvtmargin2;
-		avatarView3.setLayoutParams(layoutParamsWidth3);
+		rightCardTurn.setLayoutParams(layoutParamsWidth3);
 		int imageViewWidth21 = (gameState.screenWidth * 48) / 1280;
-		playerProcessAvt1 = (RelativeLayout.LayoutParams) avatarFive.getLayoutParams();
+		playerProcessAvt1 = (RelativeLayout.LayoutParams) topUserBootAmount.getLayoutParams();
 		playerProcessAvt1.width = imageViewWidth21;
 		playerProcessAvt1.height = imageViewWidth21;
-		playerProcessAvt1 = (RelativeLayout.LayoutParams) avatarThree.getLayoutParams();
+		playerProcessAvt1 = (RelativeLayout.LayoutParams) leftUserBootAmount.getLayoutParams();
 		playerProcessAvt1.width = imageViewWidth21;
 		playerProcessAvt1.height = imageViewWidth21;
-		playerProcessAvt1 = (RelativeLayout.LayoutParams) avatarBottom.getLayoutParams();
+		playerProcessAvt1 = (RelativeLayout.LayoutParams) rightUserBootAmount.getLayoutParams();
 		playerProcessAvt1.width = imageViewWidth21;
 		playerProcessAvt1.height = imageViewWidth21;
-		playerProcessAvt1 = (RelativeLayout.LayoutParams) avatarFour.getLayoutParams();
+		playerProcessAvt1 = (RelativeLayout.LayoutParams) bottomUserBootAmount.getLayoutParams();
 		playerProcessAvt1.width = imageViewWidth21;
 		playerProcessAvt1.height = imageViewWidth21;
 		LinearLayout.LayoutParams chipParams = (LinearLayout.LayoutParams) betAmountChip.getLayoutParams();
@@ -7684,7 +7468,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		FrameLayout.LayoutParams linearCardPlayerlayout = new FrameLayout.LayoutParams((int) (widthcard * 2.5), heightcardlayout,
 				Gravity.LEFT | Gravity.TOP);
 		linearCardPlayerlayout.topMargin = linearCardPlayerlayout.leftMargin= (gameState.screenHeight * 15) / 720;
-		exitButton.setLayoutParams(linearCardPlayerlayout);
+		skipButton.setLayoutParams(linearCardPlayerlayout);
 		FrameLayout.LayoutParams linearCardPlayerlayout2 = new FrameLayout.LayoutParams((widthcard), heightcardlayout);
 		linearCardPlayerlayout2.leftMargin= (widthcard/20);
 
@@ -7713,7 +7497,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		LinearLayout.LayoutParams linearCardPlayerlayout2layout = new LinearLayout.LayoutParams(heightcardbackView, heightcardbackView2);
 		linearCardPlayerlayout2layout.leftMargin = (gameState.screenWidth * 15) / 1280;
 		linearCardPlayerlayout2layout.topMargin = (gameState.screenWidth * 5) / 1280;
-		cardFrameOne.setLayoutParams(linearCardPlayerlayout2layout);
+		chipsFrame.setLayoutParams(linearCardPlayerlayout2layout);
 		heightcardbackView = (gameState.screenWidth * 280) / 1280;
 		heightcardbackView2 = (heightcardbackView * 83) / 280;
 		FrameLayout.LayoutParams linearCardPlayerlayout4 = new FrameLayout.LayoutParams(heightcardbackView, heightcardbackView2,
@@ -7778,33 +7562,32 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 		heightprgView = (gameState.screenWidth * 365) / 1280;
 		callAceErrorIcon = new LinearLayout.LayoutParams(heightprgView, LinearLayout.LayoutParams.WRAP_CONTENT);
-		FrameLayout.LayoutParams viewWrapAll = (FrameLayout.LayoutParams) actionLayout.getLayoutParams();
+		FrameLayout.LayoutParams viewWrapAll = (FrameLayout.LayoutParams) leftUserCardLayout.getLayoutParams();
 		viewWrapAll.bottomMargin =gameState.dpToPx(150);
-		viewWrapAll = (FrameLayout.LayoutParams) bottomLayout2.getLayoutParams();
+		viewWrapAll = (FrameLayout.LayoutParams) rightUserCardLayout.getLayoutParams();
 		viewWrapAll.bottomMargin =gameState.dpToPx(150);
-		viewWrapAll = (FrameLayout.LayoutParams) bottomLayout3.getLayoutParams();
+		viewWrapAll = (FrameLayout.LayoutParams) topUserCardLayout.getLayoutParams();
 		viewWrapAll.leftMargin =gameState.dpToPx(20);
-		for(int i=0;i<backViews.length;i++)
+		for(int i=0;i<leftThrownViews.length;i++)
 		{
-			backViews[i] = new ImageView(this);
-			faceViews[i] = new ImageView(this);
-			bottomHandViews[i] = new ImageView(this);
-			actionLayout.addView(backViews[i]);
-			bottomLayout2.addView(faceViews[i]);
-			bottomLayout3.addView(bottomHandViews[i]);
+			leftThrownViews[i] = new ImageView(this);
+			rightThrownViews[i] = new ImageView(this);
+			topThrownViews[i] = new ImageView(this);
+			leftUserCardLayout.addView(leftThrownViews[i]);
+			rightUserCardLayout.addView(rightThrownViews[i]);
+			topUserCardLayout.addView(topThrownViews[i]);
 			LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(
 					gameState.dpToPx(80), gameState.dpToPx(90));
 			if (i != 0)
 				linearLayout1.leftMargin = -gameState.dpToPx(40);
-			backViews[i].setLayoutParams(linearLayout1);
-			faceViews[i].setLayoutParams(linearLayout1);
-			bottomHandViews[i].setLayoutParams(linearLayout1);
+			leftThrownViews[i].setLayoutParams(linearLayout1);
+			rightThrownViews[i].setLayoutParams(linearLayout1);
+			topThrownViews[i].setLayoutParams(linearLayout1);
 
 		}
 
 	}
 	public int turnCount = 0,passCount = 0;
-	public ArrayList<Card>  bombCards;
 	public boolean roundFinished = false;
 
 	public final void highlightSeat(int seat)
@@ -7813,33 +7596,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
          if( seat> 4){seat =  seat-4;}
 		if(seat == 1 || seat ==5){
 			vibrateIfEnabled();
-			showGlow(avatarIconLeft);
+			showGlow(bottomUserTurnBg);
 			redrawCards();
-			handLayout.setVisibility(View.VISIBLE);
+			controlsLayout.setVisibility(View.VISIBLE);
 			bottomPoint.setVisibility(View.GONE);
-			aCardCountText.setVisibility(View.VISIBLE);
-			cardCountText.setVisibility(View.VISIBLE);
-			bCardCountText.setVisibility(View.VISIBLE);
-			aCardCountText.setText(remainingCards.size()+"");
-			cardCountText.setText(leftCards.size()+"");
-			bCardCountText.setText(rightCards.size()+"");
+			topPoint.setVisibility(View.VISIBLE);
+			leftPoint.setVisibility(View.VISIBLE);
+			rightPoint.setVisibility(View.VISIBLE);
+			topPoint.setText(remainingCards.size()+"");
+			leftPoint.setText(leftCards.size()+"");
+			rightPoint.setText(rightCards.size()+"");
 			decideFirstTurn(dealerSeat);
 			setControlsEnabled(true);
 			// The local player's turn waits for input; only the other seats move on after a delay
 			return;
 		}else if(seat ==  2)
 		{
-			showGlow(avatarIconRight);
+			showGlow(rightUserTurnBg);
 
 		}
 		else if(seat == 3)
 		{
-			showGlow(avatarIconTop);
+			showGlow(topUserTurnBg);
 
 		}
 		else if(seat == 4)
 		{
-			showGlow(avatarIconBottom);
+			showGlow(leftUserTurnBg);
 
 		}
 			if (delayHandler == null)
@@ -7853,7 +7636,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 	public final void findSameColorGroups(ArrayList<Card> inputCards, boolean fromHighlight)
 	{
-		bombCards.clear();
+		currentRun.clear();
 		sameColorGroups.clear();
 		final int mainSize = inputCards . size () ;
 		for (int i = 0; i < mainSize ; i++)
@@ -7896,10 +7679,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			if (singleCards . size () == 5)
 			{
 				sameColorGroups.add(new ArrayList<>(singleCards));
-				bombCards.addAll(singleCards);
+				currentRun.addAll(singleCards);
 			}
 
-			DebugLog.log (">>> FinalArraySameColor 2222>>>> "+bombCards);
+			DebugLog.log (">>> FinalArraySameColor 2222>>>> "+currentRun);
 			DebugLog.log (">>> TestArraySameColor 2222>>>> "+singleCards);
 			DebugLog.log (">>> FinalArraySameColornew 2222>>>> "+sameColorGroups);
 
@@ -7937,10 +7720,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				if (singleCards . size () == 5)
 				{
 					sameColorGroups.add(new ArrayList<>(singleCards));
-					bombCards.addAll(singleCards);
+					currentRun.addAll(singleCards);
 				}
 
-				DebugLog.log (">>> FinalArraySameColor aaa2222>>>> "+bombCards);
+				DebugLog.log (">>> FinalArraySameColor aaa2222>>>> "+currentRun);
 				DebugLog.log (">>> TestArraySameColor aaa2222>>>> "+singleCards);
 				DebugLog.log (">>> FinalArraySameColornew aaa2222>>>> "+sameColorGroups);
 
@@ -7950,9 +7733,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		}
 
 		if (fromHighlight && sameColorGroups.size() > 0){
-			actionLayout2 . bringToFront();
-			actionLayout2 . setVisibility(View.VISIBLE);
-			confirmButton.setVisibility(View.VISIBLE);
+			pairButtonsLayout . bringToFront();
+			pairButtonsLayout . setVisibility(View.VISIBLE);
+			straightFlushButton.setVisibility(View.VISIBLE);
 		}
 		DebugLog.log (">>> FinalArraySameColornew >>>> "+sameColorGroups);
 	}
@@ -8231,14 +8014,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public LinearLayout playerLayout;
     public TextView bottomPlayNameText;
     public ImageView bottomCircle1;
-    public ArrayList<Card> opponentCardsOne = new ArrayList<>();
     public ArrayList<Card> pendingGroup = new ArrayList<>();
     public int lastValueIndex = 0;
     public int handSizeOne;
     public int handSizeTwo;
     public int handSizeThree;
     public int fiveCardCount;
-    public ArrayList<Card> selectedGroup;
 
     public class AscendingBComparator implements Comparator<Card> {
         @Override
@@ -8261,23 +8042,23 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             if(bottomPassText.getVisibility() == View.VISIBLE)
                 bottomPassText.setVisibility(View.GONE);
 
-            showGlow(avatarIconRight);
+            showGlow(rightUserTurnBg);
 
             DebugLog.log(">>> Right Turn >>>>");
             DebugLog.log(">>>> UttarCards bottom >>>> " + lastPlayedCards);
 
-            overlayLayout.removeAllViews();
-            handCards.clear();
-            overlayLayout.setVisibility(View.GONE);
-            DebugLog.log(">>>> RightThrown >>>> " + candidateCards);
-            if(lastPlayedCards.size() > 0&& candidateCards.size() > 0)
+            rightCardsLayout.removeAllViews();
+            rightSpreadCards.clear();
+            rightCardsLayout.setVisibility(View.GONE);
+            DebugLog.log(">>>> RightThrown >>>> " + rightThrown);
+            if(lastPlayedCards.size() > 0&& rightThrown.size() > 0)
             {
                 DebugLog.log(">>>> sdcfgvkfvflvugfiug >>> ");
-                for(int i = 0; i < candidateCards.size(); i++)
+                for(int i = 0; i < rightThrown.size(); i++)
                 {
                     for(int j = 0; j < lastPlayedCards.size(); j++)
                     {
-                        if(candidateCards.get(i).equals(lastPlayedCards.get(j)))
+                        if(rightThrown.get(i).equals(lastPlayedCards.get(j)))
                         {
                             lastPlayedCards.remove(j);
                             j = -1;
@@ -8326,8 +8107,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             } else {
 
-                loseCountLabel.setVisibility(View.VISIBLE);
-                overlayLayout.setVisibility(View.GONE);
+                rightPassText.setVisibility(View.VISIBLE);
+                rightCardsLayout.setVisibility(View.GONE);
 
                 try {
                     delayHandler.postDelayed(new Runnable()
@@ -8347,17 +8128,17 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         } else if(seatNumber == 3) {
 
-            if(loseCountLabel.getVisibility() == View.VISIBLE)
-                loseCountLabel.setVisibility(View.GONE);
+            if(rightPassText.getVisibility() == View.VISIBLE)
+                rightPassText.setVisibility(View.GONE);
 
             DebugLog.log(">>> Top Turn >>>>");
             DebugLog.log(">>>> UttarCards Right >>>> " + lastPlayedCards);
 
-            showGlow(avatarIconTop);
+            showGlow(topUserTurnBg);
 
-            panelLayout.removeAllViews();
-            opponentCardsOne.clear();
-            panelLayout.setVisibility(View.GONE);
+            topCardsLayout.removeAllViews();
+            topSpreadCards.clear();
+            topCardsLayout.setVisibility(View.GONE);
 
             if(lastPlayedCards.size() > 0 && comboCards.size() > 0)
             {
@@ -8417,8 +8198,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             } else {
 
-                gameCountLabel.setVisibility(View.VISIBLE);
-                panelLayout.setVisibility(View.GONE);
+                topPassText.setVisibility(View.VISIBLE);
+                topCardsLayout.setVisibility(View.GONE);
 
                 try {
                     delayHandler.postDelayed(new Runnable()
@@ -8441,16 +8222,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         } else if(seatNumber == 4) {
 
-            if(gameCountLabel.getVisibility() == View.VISIBLE)
-                gameCountLabel.setVisibility(View.GONE);
+            if(topPassText.getVisibility() == View.VISIBLE)
+                topPassText.setVisibility(View.GONE);
 
             DebugLog.log(">>> Left Turn >>>>");
             DebugLog.log(">>>> UttarCards Top >>>> " + lastPlayedCards);
 
-            showGlow(avatarIconBottom);
+            showGlow(leftUserTurnBg);
 
-            leftLayout.setVisibility(View.GONE);
-            leftLayout.removeAllViews();
+            leftCardsLayout.setVisibility(View.GONE);
+            leftCardsLayout.removeAllViews();
             tableCards.clear();
             if(lastPlayedCards.size() > 0&& leftThrown.size() > 0)
             {
@@ -8509,8 +8290,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             } else {
 
-                bottomLabel.setVisibility(View.VISIBLE);
-                leftLayout.setVisibility(View.GONE);
+                leftPassText.setVisibility(View.VISIBLE);
+                leftCardsLayout.setVisibility(View.GONE);
 
                 try {
                     delayHandler.postDelayed(new Runnable()
@@ -8523,7 +8304,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                                     PlayingScreen.onTurnEnd(PlayingScreen.this);
                                 PlayingScreen.onCountChanged(PlayingScreen.this, 1);
 
-                                handLayout.setVisibility(View.VISIBLE);
+                                controlsLayout.setVisibility(View.VISIBLE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -8538,8 +8319,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         else if(seatNumber == 1)
 
         {
-            if(bottomLabel.getVisibility() == View.VISIBLE)
-                bottomLabel.setVisibility(View.GONE);
+            if(leftPassText.getVisibility() == View.VISIBLE)
+                leftPassText.setVisibility(View.GONE);
 
             DebugLog.log(">>> Bottom Turn >>>>");
             DebugLog.log(">>>> UttarCards Left >>>> " + lastPlayedCards);
@@ -8552,30 +8333,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 handler.sendEmptyMessage(2009);
             }
 
-            showGlow(avatarIconLeft);
+            showGlow(bottomUserTurnBg);
 
-            bottomLayout.removeAllViews();
+            throwsCardNewLayout.removeAllViews();
             bottomCards.clear();
-            bottomLayout.setVisibility(View.GONE);
+            throwsCardNewLayout.setVisibility(View.GONE);
 
             bottomBack.setVisibility(View.GONE);
             bottomBigtwoBack.setVisibility(View.GONE);
-            actionLayout2.setVisibility(View.GONE);
-            actionButton1.setVisibility(View.GONE);
-            actionButton2.setVisibility(View.GONE);
-            actionButton.setVisibility(View.GONE);
+            pairButtonsLayout.setVisibility(View.GONE);
+            pairButton.setVisibility(View.GONE);
+            tripleButton.setVisibility(View.GONE);
+            fourButton.setVisibility(View.GONE);
             flushButton.setVisibility(View.GONE);
             fullHouseButton.setVisibility(View.GONE);
-            confirmButton.setVisibility(View.GONE);
-            actionButton3.setVisibility(View.GONE);
+            straightFlushButton.setVisibility(View.GONE);
+            straightButton.setVisibility(View.GONE);
 
             playButton.setEnabled(false);
             playButton.setClickable(false);
             playButton.setBackgroundResource(R.drawable.playdisable);
 
-            passButton3.setEnabled(true);
-            passButton3.setClickable(true);
-            passButton3.setBackgroundResource(R.drawable.btn);
+            passButton.setEnabled(true);
+            passButton.setClickable(true);
+            passButton.setBackgroundResource(R.drawable.btn);
             canPlay = true;
             gameOver = false;
             avatarIndex2 = 0;
@@ -8588,7 +8369,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             pairTipIndex = 0;
             sequenceIndex = 0;
             straightIndex = 0;
-            matchCards.clear();
+            singleCandidates.clear();
             bidGroups.clear();
             handSizeTwo = 0;
             handSizeThree = 0;
@@ -8597,15 +8378,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             followCount = 0;
             heartFlushIndex = 0;
             discardCount = 0;
-            DebugLog.log(">>>> ThrownCards >>> " + selectedGroup);
+            DebugLog.log(">>>> ThrownCards >>> " + bottomThrown);
             if(lastPlayedCards.size() > 0)
             {
                 DebugLog.log(">>>> sdcfgvkfvflvugfiug >>> ");
-                for(int i = 0; i < selectedGroup.size(); i++)
+                for(int i = 0; i < bottomThrown.size(); i++)
                 {
                     for(int j = 0; j < lastPlayedCards.size(); j++)
                     {
-                        if(selectedGroup.get(i).equals(lastPlayedCards.get(j)))
+                        if(bottomThrown.get(i).equals(lastPlayedCards.get(j)))
                         {
                             lastPlayedCards.remove(j);
                             j = -1;
@@ -8665,19 +8446,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
     }
 	public int upCardCount = 0;
-	public ArrayList<ArrayList<Card>> straightGroups;
-	public ArrayList<ArrayList<Card>> sequenceGroups = new ArrayList<>();
 	public ArrayList<ArrayList<Card>> rightGroups;
-	public ArrayList<ArrayList<Card>> leftGroups;
-	public ArrayList<ArrayList<Card>> topGroups;
-	public ImageView[] leftThrownViews;
-	public ImageView[] rightThrownViews;
 	
-	public ImageView leftTurnIndicator;
-	public ImageView rightTurnIndicator;
 	public LinearLayout bottomCardsLayout;
-	public LinearLayout leftThrownLayout;
-	public LinearLayout rightThrownLayout;
 	
 	public int leftPlayerIndex;
 	public int topPlayerIndex;
@@ -9194,17 +8965,17 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			this.resetCardSelection();
 			
 			
-			if (this.sequenceIndex < this.sequenceGroups.size()) {
+			if (this.sequenceIndex < this.fullHouseCandidates.size()) {
 				
 				
-				for (int i = 0; i < ((ArrayList<Card>) this.sequenceGroups.get(this.sequenceIndex)).size(); i++) {
+				for (int i = 0; i < ((ArrayList<Card>) this.fullHouseCandidates.get(this.sequenceIndex)).size(); i++) {
 					
 					for (int idx = 0; idx < this.myCards.size(); idx++) {
-						if (((Card) ((ArrayList<Card>) this.sequenceGroups.get(this.sequenceIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
+						if (((Card) ((ArrayList<Card>) this.fullHouseCandidates.get(this.sequenceIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
 							
 							this.selectedCards.add(this.myCards.get(idx));
 							
-							this.playedCards.add(this.myCards.get(idx));
+							this.raisedCards.add(this.myCards.get(idx));
 							
 							this.cardSelected[idx] = true;
 							this.countUpcards();
@@ -9232,7 +9003,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					
 					
 				}
-				if (this.sequenceIndex == this.sequenceGroups.size() - 1) {
+				if (this.sequenceIndex == this.fullHouseCandidates.size() - 1) {
 					
 					this.sequenceIndex = 0;
 				} else {
@@ -9257,15 +9028,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			
 			DebugLog.debug(">>> Stratight Counter Start >>>> " + this.straightIndex);
 			
-			if (this.straightIndex < this.straightGroups.size()) {
+			if (this.straightIndex < this.flushGroups.size()) {
 				
 				
-				for (int i = 0; i < ((ArrayList<Card>) this.straightGroups.get(this.straightIndex)).size(); i++) {
+				for (int i = 0; i < ((ArrayList<Card>) this.flushGroups.get(this.straightIndex)).size(); i++) {
 					for (int idx = 0; idx < this.myCards.size(); idx++) {
-						if (((Card) ((ArrayList<Card>) this.straightGroups.get(this.straightIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
+						if (((Card) ((ArrayList<Card>) this.flushGroups.get(this.straightIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
 							
 							this.selectedCards.add(this.myCards.get(idx));
-							this.playedCards.add(this.myCards.get(idx));
+							this.raisedCards.add(this.myCards.get(idx));
 							
 							this.cardSelected[idx] = true;
 							this.countUpcards();
@@ -9287,7 +9058,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						}
 					}
 				}
-				if (this.straightIndex == this.straightGroups.size() - 1) {
+				if (this.straightIndex == this.flushGroups.size() - 1) {
 					
 					this.straightIndex = 0;
 				} else {
@@ -9308,11 +9079,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 		soundPlayer.play();
 		
-		leftTurnIndicator.setVisibility(View.GONE);
+		leftCardLeft.setVisibility(View.GONE);
 		
-		if (leftTurnIndicator.getAnimation() != null) {
+		if (leftCardLeft.getAnimation() != null) {
 			
-			leftTurnIndicator.clearAnimation();
+			leftCardLeft.clearAnimation();
 			
 		}
 		
@@ -9367,7 +9138,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				leftBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
 				leftBigtwoBack.setVisibility(View.VISIBLE);
 				leftBigtwoBack.bringToFront();
-				leftThrownLayout.bringToFront();
+				throwsCardLeftLayout.bringToFront();
 				leftBack.setVisibility(View.GONE);
 			}
 			
@@ -9375,7 +9146,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			
 			leftBack.setBackgroundResource(R.drawable.threeakindlogo);
 			leftBack.setVisibility(View.VISIBLE);
-			leftThrownLayout.bringToFront();
+			throwsCardLeftLayout.bringToFront();
 			leftBack.bringToFront();
 			leftBigtwoBack.setVisibility(View.GONE);
 		}
@@ -9386,7 +9157,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				leftBack.setBackgroundResource(R.drawable.straightlogo);
 				leftBack.setVisibility(View.VISIBLE);
 				leftBigtwoBack.setVisibility(View.GONE);
-				leftThrownLayout.bringToFront();
+				throwsCardLeftLayout.bringToFront();
 				leftBack.bringToFront();
 				
 			}else if(isFourOfAKind){
@@ -9394,7 +9165,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				leftBigtwoBack.setVisibility(View.VISIBLE);
 				leftBack.setVisibility(View.GONE);
 				leftBigtwoBack.bringToFront();
-				leftThrownLayout.bringToFront();
+				throwsCardLeftLayout.bringToFront();
 				
 				
 			}
@@ -9402,7 +9173,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				leftBack.setBackgroundResource(R.drawable.flushlogo);
 				leftBack.setVisibility(View.VISIBLE);
 				leftBigtwoBack.setVisibility(View.GONE);
-				leftThrownLayout.bringToFront();
+				throwsCardLeftLayout.bringToFront();
 				leftBack.bringToFront();
 				
 				
@@ -9412,7 +9183,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				leftBack.setBackgroundResource(R.drawable.straightflushlogo);
 				leftBack.setVisibility(View.VISIBLE);
 				leftBigtwoBack.setVisibility(View.GONE);
-				leftThrownLayout.bringToFront();
+				throwsCardLeftLayout.bringToFront();
 				leftBack.bringToFront();
 				
 				
@@ -9420,7 +9191,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				leftBack.setBackgroundResource(R.drawable.fullhouselogo);
 				leftBack.setVisibility(View.VISIBLE);
 				leftBigtwoBack.setVisibility(View.GONE);
-				leftThrownLayout.bringToFront();
+				throwsCardLeftLayout.bringToFront();
 				leftBack.bringToFront();
 			}
 			
@@ -9441,10 +9212,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	public final void hideEffectViews(){
 		
 		avatarAnimation.stop();
-		avatarIconRight.setVisibility(View.INVISIBLE);
-		avatarIconLeft.setVisibility(View.INVISIBLE);
-		avatarIconBottom.setVisibility(View.INVISIBLE);
-		avatarIconTop.setVisibility(View.INVISIBLE);
+		rightUserTurnBg.setVisibility(View.INVISIBLE);
+		bottomUserTurnBg.setVisibility(View.INVISIBLE);
+		leftUserTurnBg.setVisibility(View.INVISIBLE);
+		topUserTurnBg.setVisibility(View.INVISIBLE);
 		
 	}
 	
@@ -9457,13 +9228,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 		soundPlayer.play();
 		
-		if (rightTurnIndicator.getAnimation() != null) {
+		if (rightCardRight.getAnimation() != null) {
 			
-			rightTurnIndicator.clearAnimation();
+			rightCardRight.clearAnimation();
 			
 		}
 		
-		rightTurnIndicator.setVisibility(View.GONE);
+		rightCardRight.setVisibility(View.GONE);
 		
 		rightThrown.clear();
 		
@@ -9516,7 +9287,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				rightBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
 				rightBigtwoBack.setVisibility(View.VISIBLE);
 				rightBigtwoBack.bringToFront();
-				rightThrownLayout.bringToFront();
+				throwsCardRightLayout.bringToFront();
 				rightBack.setVisibility(View.GONE);
 			}
 			
@@ -9525,7 +9296,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			
 			rightBack.setBackgroundResource(R.drawable.threeakindlogo);
 			rightBack.setVisibility(View.VISIBLE);
-			rightThrownLayout.bringToFront();
+			throwsCardRightLayout.bringToFront();
 			rightBack.bringToFront();
 			rightBigtwoBack.setVisibility(View.GONE);
 		}
@@ -9536,7 +9307,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				rightBack.setBackgroundResource(R.drawable.straightlogo);
 				rightBack.setVisibility(View.VISIBLE);
 				rightBigtwoBack.setVisibility(View.GONE);
-				rightThrownLayout.bringToFront();
+				throwsCardRightLayout.bringToFront();
 				rightBack.bringToFront();
 				
 			}else if(isFourOfAKind){
@@ -9544,7 +9315,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				rightBigtwoBack.setVisibility(View.VISIBLE);
 				rightBack.setVisibility(View.GONE);
 				rightBigtwoBack.bringToFront();
-				rightThrownLayout.bringToFront();
+				throwsCardRightLayout.bringToFront();
 				
 				
 			}
@@ -9552,7 +9323,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				rightBack.setBackgroundResource(R.drawable.flushlogo);
 				rightBack.setVisibility(View.VISIBLE);
 				rightBigtwoBack.setVisibility(View.GONE);
-				rightThrownLayout.bringToFront();
+				throwsCardRightLayout.bringToFront();
 				rightBack.bringToFront();
 				
 				
@@ -9562,7 +9333,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				rightBack.setBackgroundResource(R.drawable.straightflushlogo);
 				rightBack.setVisibility(View.VISIBLE);
 				rightBigtwoBack.setVisibility(View.GONE);
-				rightThrownLayout.bringToFront();
+				throwsCardRightLayout.bringToFront();
 				rightBack.bringToFront();
 				
 				
@@ -9570,7 +9341,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				rightBack.setBackgroundResource(R.drawable.fullhouselogo);
 				rightBack.setVisibility(View.VISIBLE);
 				rightBigtwoBack.setVisibility(View.GONE);
-				rightThrownLayout.bringToFront();
+				throwsCardRightLayout.bringToFront();
 				rightBack.bringToFront();
 			}
 			
@@ -9596,7 +9367,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j < this.myCards.size(); j++) {
                     if (this.finalStraights.get(handSizeFive).get(i).getCode().equals(this.myCards.get(j).getCode())) {
                         this.selectedCards.add(this.myCards.get(j));
-                        this.playedCards.add(this.myCards.get(j));
+                        this.raisedCards.add(this.myCards.get(j));
                         this.cardSelected[j] = true;
                         countUpcards();
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.cardWidth2) + 20, (int) (this.cardHeight) + 20);
@@ -9629,12 +9400,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public final void showPlayedCards(ArrayList<Card> arrayListDrop) {
 
         soundPlayer.play();
-        if (backCardTop.getAnimation() != null) {
+        if (topCard.getAnimation() != null) {
 
-            backCardTop.clearAnimation();
+            topCard.clearAnimation();
 
         }
-        backCardTop.setVisibility(View.GONE);
+        topCard.setVisibility(View.GONE);
         this.comboCards.clear();
 
         ArrayList<Integer> arrayList2 = new ArrayList<>();
@@ -9663,7 +9434,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         for (int i = 0; i < arrayListDrop.size(); i++) {
             for (int j = 0; j < cardCodeNames.length; j++) {
                 if (arrayListDrop.get(i).getCode().equals(cardCodeNames[j])) {
-                    bottomHandViews[i].setBackgroundResource(cardImageIds[j]);
+                    topThrownViews[i].setBackgroundResource(cardImageIds[j]);
                 }
             }
         }
@@ -9671,14 +9442,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             highlightImage.setBackgroundResource(R.drawable.bigtwologo);
             highlightImage.setVisibility(View.VISIBLE);
             highlightImage.bringToFront();
-            buttonLayout.bringToFront();
+            throwsCardTopLayout.bringToFront();
 
             cardSlotView.setVisibility(View.GONE);
         } else if (arrayListDrop.size() == 3) {
 
             cardSlotView.setBackgroundResource(R.drawable.threeakindlogo);
             cardSlotView.setVisibility(View.VISIBLE);
-            buttonLayout.bringToFront();
+            throwsCardTopLayout.bringToFront();
             cardSlotView.bringToFront();
             highlightImage.setVisibility(View.GONE);
         } else if (arrayListDrop.size() == 5) {
@@ -9688,7 +9459,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 cardSlotView.setBackgroundResource(R.drawable.straightlogo);
                 cardSlotView.setVisibility(View.VISIBLE);
                 highlightImage.setVisibility(View.GONE);
-                buttonLayout.bringToFront();
+                throwsCardTopLayout.bringToFront();
                 cardSlotView.bringToFront();
             } else if (isFourOfAKind) {
 
@@ -9696,21 +9467,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 highlightImage.setVisibility(View.VISIBLE);
                 cardSlotView.setVisibility(View.GONE);
                 highlightImage.bringToFront();
-                buttonLayout.bringToFront();
+                throwsCardTopLayout.bringToFront();
 
             } else if (this.isFlush) {
 
                 cardSlotView.setBackgroundResource(R.drawable.flushlogo);
                 cardSlotView.setVisibility(View.VISIBLE);
                 highlightImage.setVisibility(View.GONE);
-                buttonLayout.bringToFront();
+                throwsCardTopLayout.bringToFront();
                 cardSlotView.bringToFront();
             } else if (isStraightFlush) {
 
                 cardSlotView.setBackgroundResource(R.drawable.straightflushlogo);
                 cardSlotView.setVisibility(View.VISIBLE);
                 highlightImage.setVisibility(View.GONE);
-                buttonLayout.bringToFront();
+                throwsCardTopLayout.bringToFront();
                 cardSlotView.bringToFront();
 
             } else if (isFullHouse) {
@@ -9718,7 +9489,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 cardSlotView.setBackgroundResource(R.drawable.fullhouselogo);
                 cardSlotView.setVisibility(View.VISIBLE);
                 highlightImage.setVisibility(View.GONE);
-                buttonLayout.bringToFront();
+                throwsCardTopLayout.bringToFront();
                 cardSlotView.bringToFront();
 
             }
@@ -9737,7 +9508,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j < this.myCards.size(); j++) {
                     if (this.sameColorGroups.get(randomSeed).get(i).getCode().equals(this.myCards.get(j).getCode())) {
                         this.selectedCards.add(this.myCards.get(j));
-                        this.playedCards.add(this.myCards.get(j));
+                        this.raisedCards.add(this.myCards.get(j));
                         this.cardSelected[j] = true;
                         countUpcards();
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.cardWidth2) + 20, (int) (this.cardHeight) + 20);
@@ -9770,12 +9541,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
         int handSizeFour = this.currentIndex;
-        if (handSizeFour < fourOfKindGroups.size()) {
-            for (int i = 0; i < fourOfKindGroups.get(handSizeFour).size(); i++) {
+        if (handSizeFour < triplesForTips.size()) {
+            for (int i = 0; i < triplesForTips.get(handSizeFour).size(); i++) {
                 for (int j = 0; j < ar.size(); j++) {
-                    if (fourOfKindGroups.get(handSizeFour).get(i).getCode().equals(ar.get(j).getCode())) {
+                    if (triplesForTips.get(handSizeFour).get(i).getCode().equals(ar.get(j).getCode())) {
                         this.selectedCards.add(ar.get(j));
-                        this.playedCards.add(myCards.get(j));
+                        this.raisedCards.add(myCards.get(j));
                         this.cardSelected[j] = true;
                         countUpcards();
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (cardWidth2) + 20, (int) (cardHeight) + 20);
@@ -9798,7 +9569,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 }
             }
             DebugLog.debug(">>> PairCrads Tips >>>> " + this.selectedCards);
-            if (this.currentIndex == fourOfKindGroups.size() - 1) {
+            if (this.currentIndex == triplesForTips.size() - 1) {
                 this.currentIndex = 0;
             } else {
                 ++this.currentIndex;
@@ -10195,7 +9966,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     if (this.bidGroups.get(handSizeThree).get(i).getCode().equals(this.myCards.get(j).getCode())) {
                         this.selectedCards.add(this.myCards.get(j));
                         this.checkCards.add(this.myCards.get(j));
-                        this.playedCards.add(this.myCards.get(j));
+                        this.raisedCards.add(this.myCards.get(j));
                         this.cardSelected[j] = true;
                         countUpcards();
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.cardWidth2) + 20, (int) (this.cardHeight) + 20);
@@ -10225,24 +9996,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
     }
     public Button storeButton;
-    public ImageView leftCardsImage;
-    public ImageView leftPassImage;
     public int dealerIndex;
     public int roundIndex;
-    public LinearLayout actionButtonsLayout;
     public ImageView topTurnIndicator;
-    public LinearLayout bottomSpreadLayout;
     public ImageView dealerImage;
     public TextView roundText;
     public LinearLayout cardsLayout;
-    public LinearLayout leftSpreadLayout;
-    public LinearLayout comboButtonsLayout;
-    public LinearLayout rightSpreadLayout;
-    public LinearLayout topSpreadLayout;
-    public LinearLayout leftFanLayout;
     public ImageView profileImage;
     public ImageView[] tableCardViews;
-    public FrameLayout handFrame;
     public ImageView settingsButton;
     public SquareProgressView turnProgress;
     public boolean roundStarted = false;
@@ -10250,11 +10011,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public boolean roundRestarting = false;
     public int lastPlayer = 0;
     public ArrayList<Card> tableCards = new ArrayList<>();
-    public ArrayList<Card> tipCards = new ArrayList<>();
     public int singleTipIndex = 0;
     public int pairTipIndex;
     public int tripleTipIndex;
-    public ArrayList<Card> singleCandidates;
     public long popDelay;
     public boolean passed;
 
@@ -10335,11 +10094,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public final void hideSpreadLayouts() {
-        topSpreadLayout.setVisibility(View.GONE);
-        leftSpreadLayout.setVisibility(View.GONE);
-        rightSpreadLayout.setVisibility(View.GONE);
-        bottomSpreadLayout.setVisibility(View.GONE);
-        comboButtonsLayout.setVisibility(View.GONE);
+        topCardsLayout.setVisibility(View.GONE);
+        leftCardsLayout.setVisibility(View.GONE);
+        rightCardsLayout.setVisibility(View.GONE);
+        throwsCardNewLayout.setVisibility(View.GONE);
+        pairButtonsLayout.setVisibility(View.GONE);
     }
 
     public final void showSingleTip(ArrayList<Card> list) {
@@ -10351,7 +10110,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             for (int i = 0; i < myCards.size(); i++) {
                 if (list.get(index).getCode().equals(myCards.get(i).getCode())) {
                     selectedCards.add(myCards.get(i));
-                    tipCards.add(myCards.get(i));
+                    raisedCards.add(myCards.get(i));
                     cardSelected[i] = true;
                     countUpcards();
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2 + 20, (int) cardHeight + 20);
@@ -10418,7 +10177,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             for (int i = 0; i < myCards.size(); i++) {
                 unselectCard(i);
             }
-            passText.setVisibility(View.VISIBLE);
+            bottomPassText.setVisibility(View.VISIBLE);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -10429,12 +10188,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }, 1000L);
-            actionButtonsLayout.setVisibility(View.GONE);
-            comboButtonsLayout.setVisibility(View.GONE);
+            controlsLayout.setVisibility(View.GONE);
+            pairButtonsLayout.setVisibility(View.GONE);
             hintText.setVisibility(View.GONE);
         } else if (view == playButton) {
             resetCardSelection();
-            playedCards.clear();
+            raisedCards.clear();
             if (selectedCards.size() == 5) {
                 int firstRank = selectedCards.get(0).getNumber();
                 int secondRank = selectedCards.get(1).getNumber();
@@ -10448,9 +10207,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             playSelectedCards();
             showHandLogoDone();
-            playedCards.addAll(lastPlayedCards);
-            actionButtonsLayout.setVisibility(View.GONE);
-            comboButtonsLayout.setVisibility(View.GONE);
+            raisedCards.addAll(lastPlayedCards);
+            controlsLayout.setVisibility(View.GONE);
+            pairButtonsLayout.setVisibility(View.GONE);
             hintText.setVisibility(View.GONE);
         } else if (view == resetButton) {
             isStraight = false;
@@ -10555,7 +10314,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public final void resetTips() {
-        tipCards.clear();
+        raisedCards.clear();
         clearTurnState();
     }
 
@@ -10655,7 +10414,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j < list.size(); j++) {
                     if (pairsForTips.get(index).get(i).getCode().equals(list.get(j).getCode())) {
                         selectedCards.add(list.get(j));
-                        tipCards.add(list.get(j));
+                        raisedCards.add(list.get(j));
                         cardSelected[j] = true;
                         countUpcards();
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2 + 20, (int) cardHeight + 20);
@@ -10672,7 +10431,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 }
             }
             DebugLog.debug(">>> PairCrads Tips >>>> " + selectedCards);
-            DebugLog.debug(">>> mycard PairCrads Tips >>>> " + tipCards);
+            DebugLog.debug(">>> mycard PairCrads Tips >>>> " + raisedCards);
             if (this.pairTipIndex == pairsForTips.size() - 1) {
                 this.pairTipIndex = 0;
             } else {
@@ -10686,11 +10445,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             selectedCards.clear();
             int matches = 0;
             for (int j = 0; j < pairsForTips.get(i).size(); j++) {
-                for (int k = 0; k < tipCards.size(); k++) {
-                    if (pairsForTips.get(i).get(j).getCode().equals(tipCards.get(k).getCode())) {
+                for (int k = 0; k < raisedCards.size(); k++) {
+                    if (pairsForTips.get(i).get(j).getCode().equals(raisedCards.get(k).getCode())) {
                         DebugLog.info(">>>>>>>  mycard Count increse >>> " + matches);
                         matches++;
-                        selectedCards.add(tipCards.get(k));
+                        selectedCards.add(raisedCards.get(k));
                         DebugLog.info(">>>>>>>  mycard Count increse 11  >>> " + matches + " >>> OPAircards " + selectedCards);
                         break;
                     }
@@ -10709,8 +10468,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public final void showTableCards(ArrayList<Card> cards) {
-        leftFanLayout.removeAllViews();
-        this.leftSpreadLayout.removeAllViews();
+        throwsCardLeftLayout.removeAllViews();
+        this.leftCardsLayout.removeAllViews();
         for (int i = 0; i < cards.size(); i++) {
             tableCards.add(cards.get(i));
         }
@@ -10730,11 +10489,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 if (tableCards.get(i).getCode().equals(cardCodeNames[j])) {
                     this.tableCardViews[i].setBackgroundResource(cardImageIds[j]);
                     if ((this.tableCardViews.length != 1 || tableCards.get(i).getCode().equals("K-2")) && this.tableCardViews.length != 2) {
-                        leftFanLayout.addView(this.tableCardViews[i]);
-                        this.leftSpreadLayout.removeAllViews();
+                        throwsCardLeftLayout.addView(this.tableCardViews[i]);
+                        this.leftCardsLayout.removeAllViews();
                     } else {
-                        this.leftSpreadLayout.addView(this.tableCardViews[i]);
-                        leftFanLayout.removeAllViews();
+                        this.leftCardsLayout.addView(this.tableCardViews[i]);
+                        throwsCardLeftLayout.removeAllViews();
                     }
                 }
             }
@@ -10744,16 +10503,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             public void run() {
                 LinearLayout target;
                 if (PlayingScreen.this.tableCards.size() != 2 && PlayingScreen.this.tableCards.size() != 1) {
-                    target = PlayingScreen.this.leftFanLayout;
+                    target = PlayingScreen.this.throwsCardLeftLayout;
                 } else {
-                    target = PlayingScreen.this.leftSpreadLayout;
+                    target = PlayingScreen.this.leftCardsLayout;
                 }
                 PlayingScreen.fillRowCards(PlayingScreen.this, target, cards);
                 ImageView indicator;
-                if (PlayingScreen.this.leftTurnIndicator.getVisibility() == View.VISIBLE) {
-                    indicator = PlayingScreen.this.leftTurnIndicator;
+                if (PlayingScreen.this.leftCardLeft.getVisibility() == View.VISIBLE) {
+                    indicator = PlayingScreen.this.leftCardLeft;
                 } else {
-                    indicator = PlayingScreen.this.rightTurnIndicator;
+                    indicator = PlayingScreen.this.rightCardRight;
                 }
                 PlayingScreen.onCardImageTapped(PlayingScreen.this, indicator);
             }
@@ -10762,8 +10521,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     @SuppressLint("SetTextI18n")
     public final void showLeftSpread(ArrayList<Card> list) {
-        leftSpreadLayout.removeAllViews();
-        leftFanLayout.removeAllViews();
+        leftCardsLayout.removeAllViews();
+        throwsCardLeftLayout.removeAllViews();
         DebugLog.debug("<<<<<< LeftSpread 3333: " + tableCards.size());
         for (int i = 0; i < tableCards.size(); i++) {
             tableCardViews[i] = new ImageView(getApplicationContext());
@@ -10777,39 +10536,29 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             for (int j = 0; j < cardCodeNames.length; j++) {
                 if (tableCards.get(i).getCode().equals(cardCodeNames[j])) {
                     tableCardViews[i].setBackgroundResource(cardImageIds[j]);
-                    leftSpreadLayout.addView(tableCardViews[i]);
+                    leftCardsLayout.addView(tableCardViews[i]);
                 }
             }
         }
-        leftCardCountText.setText("" + leftCards.size());
+        leftPoint.setText("" + leftCards.size());
         leftCardCount = leftCards.size();
-        leftPassImage.setVisibility(View.GONE);
-        leftSpreadLayout.setVisibility(View.VISIBLE);
-        leftCardsImage.setVisibility(View.VISIBLE);
+        leftCardLeft.setVisibility(View.GONE);
+        leftCardsLayout.setVisibility(View.VISIBLE);
+        leftCard.setVisibility(View.VISIBLE);
         if (leftCards.size() <= 0) {
             resetUI();
         } else {
             startTurn(1);
-            actionButtonsLayout.setVisibility(View.VISIBLE);
-            handFrame.invalidate();
+            controlsLayout.setVisibility(View.VISIBLE);
+            boardFrame.invalidate();
         }
     }
-    public ImageView topActiveImage;
-    public ImageView topWaitImage;
     public int playerIndex;
-    public ImageView topPlayerImage;
-    public ImageView topPlayerActiveImage;
     public RelativeLayout mainPanel;
     public LinearLayout cardRow;
-    public ImageView rightPlayerImage;
     public RelativeLayout rightPanel;
-    public ImageView rightPlayerActiveImage;
     public ImageView resultImage;
     public TextView scoreText;
-    public LinearLayout rightSmallSpread;
-    public LinearLayout topSmallSpread;
-    public LinearLayout rightSpread;
-    public LinearLayout topSpread;
     public ImageView[] rightSpreadViews;
     public ImageView[] topSpreadViews;
     public boolean roundOver = false;
@@ -10822,8 +10571,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int[] cardPositions;
 
     public final void showRightSpread(ArrayList<Card> cards) {
-        rightSpread.removeAllViews();
-        rightSmallSpread.removeAllViews();
+        throwsCardRightLayout.removeAllViews();
+        rightCardsLayout.removeAllViews();
         rightSpreadCards.addAll(cards);
         rightSpreadViews = new ImageView[rightSpreadCards.size()];
         DebugLog.debug("<<<<<< RightSpread 3333: " + rightSpreadCards.size());
@@ -10841,13 +10590,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     rightSpreadViews[i].setBackgroundResource(cardImageIds[j]);
                     // a pair, or a single card other than K-2, goes to the small row
                     if (rightSpreadViews.length != 2 && (rightSpreadViews.length != 1 || rightSpreadCards.get(i).getCode().equals("K-2"))) {
-                        rightSpread.addView(rightSpreadViews[i]);
-                        rightSmallSpread.removeAllViews();
+                        throwsCardRightLayout.addView(rightSpreadViews[i]);
+                        rightCardsLayout.removeAllViews();
                     } else {
-                        rightSmallSpread.addView(rightSpreadViews[i]);
-                        rightSpread.removeAllViews();
+                        rightCardsLayout.addView(rightSpreadViews[i]);
+                        throwsCardRightLayout.removeAllViews();
                     }
-                    DebugLog.debug("<<<<<< rightSpread 5555: " + rightSpread);
+                    DebugLog.debug("<<<<<< rightSpread 5555: " + throwsCardRightLayout);
                 }
             }
         }
@@ -10856,16 +10605,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             public void run() {
                 LinearLayout layout;
                 if (rightSpreadCards.size() != 2 && rightSpreadCards.size() != 1) {
-                    layout = rightSpread;
+                    layout = throwsCardRightLayout;
                 } else {
-                    layout = rightSmallSpread;
+                    layout = rightCardsLayout;
                 }
                 PlayingScreen.renderCardRow(PlayingScreen.this, layout, cards);
                 ImageView indicator;
-                if (rightPlayerActiveImage.getVisibility() == View.VISIBLE) {
-                    indicator = rightPlayerActiveImage;
+                if (rightCard.getVisibility() == View.VISIBLE) {
+                    indicator = rightCard;
                 } else {
-                    indicator = rightPlayerImage;
+                    indicator = rightCardRight;
                 }
                 PlayingScreen.onCardImageTapped(PlayingScreen.this, indicator);
             }
@@ -10923,8 +10672,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public final void showTopSpread(ArrayList<Card> cards) {
-        topSpread.removeAllViews();
-        topSmallSpread.removeAllViews();
+        throwsCardTopLayout.removeAllViews();
+        topCardsLayout.removeAllViews();
         topSpreadCards.addAll(cards);
         topSpreadViews = new ImageView[topSpreadCards.size()];
         DebugLog.debug("<<<<<< TopSpread 3333: " + topSpreadCards.size());
@@ -10942,11 +10691,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     topSpreadViews[i].setBackgroundResource(cardImageIds[j]);
                     // a pair, or a single card other than K-2, goes to the small row
                     if (topSpreadViews.length != 2 && (topSpreadViews.length != 1 || topSpreadCards.get(i).getCode().equals("K-2"))) {
-                        topSpread.addView(topSpreadViews[i]);
-                        topSmallSpread.removeAllViews();
+                        throwsCardTopLayout.addView(topSpreadViews[i]);
+                        topCardsLayout.removeAllViews();
                     } else {
-                        topSmallSpread.addView(topSpreadViews[i]);
-                        topSpread.removeAllViews();
+                        topCardsLayout.addView(topSpreadViews[i]);
+                        throwsCardTopLayout.removeAllViews();
                     }
                 }
             }
@@ -10956,16 +10705,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             public void run() {
                 LinearLayout layout;
                 if (topSpreadCards.size() != 2 && topSpreadCards.size() != 1) {
-                    layout = topSpread;
+                    layout = throwsCardTopLayout;
                 } else {
-                    layout = topSmallSpread;
+                    layout = topCardsLayout;
                 }
                 PlayingScreen.populateRow(PlayingScreen.this, layout, cards);
                 ImageView indicator;
-                if (topPlayerActiveImage.getVisibility() == View.VISIBLE) {
-                    indicator = topPlayerActiveImage;
+                if (topCard.getVisibility() == View.VISIBLE) {
+                    indicator = topCard;
                 } else {
-                    indicator = topPlayerImage;
+                    indicator = topCardTop;
                 }
                 PlayingScreen.onCardImageTapped(PlayingScreen.this, indicator);
             }
@@ -10973,7 +10722,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public final void resetCardSelection() {
-        playedCards.clear();
+        raisedCards.clear();
         for (int i = 0; i < cardSelected.length; i++) {
             cardSelected[i] = false;
         }
@@ -10992,8 +10741,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public final void redrawTopSpread(ArrayList<Card> cards) {
-        topSmallSpread.removeAllViews();
-        topSpread.removeAllViews();
+        topCardsLayout.removeAllViews();
+        throwsCardTopLayout.removeAllViews();
         DebugLog.debug("<<<<<< TopSpread 3333: " + topSpreadCards.size());
         for (int i = 0; i < topSpreadCards.size(); i++) {
             topSpreadViews[i] = new ImageView(getApplicationContext());
@@ -11007,15 +10756,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             for (int j = 0; j < cardCodeNames.length; j++) {
                 if (topSpreadCards.get(i).getCode().equals(cardCodeNames[j])) {
                     topSpreadViews[i].setBackgroundResource(cardImageIds[j]);
-                    topSmallSpread.addView(topSpreadViews[i]);
+                    topCardsLayout.addView(topSpreadViews[i]);
                 }
             }
         }
-        topCardCountText.setText("" + remainingCards.size());
+        topPoint.setText("" + remainingCards.size());
         topCardCount = remainingCards.size();
-        topWaitImage.setVisibility(View.GONE);
-        topSmallSpread.setVisibility(View.VISIBLE);
-        topActiveImage.setVisibility(View.VISIBLE);
+        topCardTop.setVisibility(View.GONE);
+        topCardsLayout.setVisibility(View.VISIBLE);
+        topCard.setVisibility(View.VISIBLE);
         if (remainingCards.size() <= 0) {
             resetUI();
         } else {
@@ -11034,11 +10783,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int j = 0; j < finalStraights.get(i).size(); j++) {
                     int setSize = finalStraights.get(i).size();
                     DebugLog.debug(">>> mycard FinalArraynew Size >>> " + setSize);
-                    for (int k = 0; k < playedCards.size(); k++) {
-                        if (playedCards.get(k).getCode().equals(finalStraights.get(i).get(j).getCode())) {
+                    for (int k = 0; k < raisedCards.size(); k++) {
+                        if (raisedCards.get(k).getCode().equals(finalStraights.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard Straight Perform >>> ");
                             count++;
-                            selectedCards.add(playedCards.get(k));
+                            selectedCards.add(raisedCards.get(k));
                             DebugLog.info(">>>>>>>  mycard Count increse 11 S >>> " + count + " >>> OPAircards " + selectedCards);
                             if (count == setSize) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
@@ -11059,18 +10808,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         }
         // Flush check
-        if (flushGroups3.size() > 0) {
-            DebugLog.debug(">>> mycard FinalFlushArrayNew >>> " + flushGroups3 + ">>> Upcard >> " + playedCards);
-            for (int i2 = 0; i2 < flushGroups3.size(); i2++) {
+        if (flushGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FinalFlushArrayNew >>> " + flushGroups + ">>> Upcard >> " + raisedCards);
+            for (int i2 = 0; i2 < flushGroups.size(); i2++) {
                 selectedCards.clear();
                 int count2 = 0;
-                for (int j2 = 0; j2 < flushGroups3.get(i2).size(); j2++) {
-                    int setSize2 = flushGroups3.get(i2).size();
-                    for (int k2 = 0; k2 < playedCards.size(); k2++) {
-                        if (playedCards.get(k2).getCode().equals(flushGroups3.get(i2).get(j2).getCode())) {
-                            DebugLog.debug(">>> mycard Flush Perform Fl >>> " + playedCards.get(k2) + ">>> dgfdh >>> " + selectedCards);
+                for (int j2 = 0; j2 < flushGroups.get(i2).size(); j2++) {
+                    int setSize2 = flushGroups.get(i2).size();
+                    for (int k2 = 0; k2 < raisedCards.size(); k2++) {
+                        if (raisedCards.get(k2).getCode().equals(flushGroups.get(i2).get(j2).getCode())) {
+                            DebugLog.debug(">>> mycard Flush Perform Fl >>> " + raisedCards.get(k2) + ">>> dgfdh >>> " + selectedCards);
                             count2++;
-                            selectedCards.add(playedCards.get(k2));
+                            selectedCards.add(raisedCards.get(k2));
                             DebugLog.debug(">>> mycard Flush Perform Fl 111 >>> " + selectedCards);
                             if (count2 == setSize2) {
                                 Collections.sort(selectedCards, new CountDescComparator());
@@ -11096,11 +10845,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int count3 = 0;
                 for (int j3 = 0; j3 < comboResults.get(i3).size(); j3++) {
                     int setSize3 = comboResults.get(i3).size();
-                    for (int k3 = 0; k3 < playedCards.size(); k3++) {
-                        if (playedCards.get(k3).getCode().equals(comboResults.get(i3).get(j3).getCode())) {
+                    for (int k3 = 0; k3 < raisedCards.size(); k3++) {
+                        if (raisedCards.get(k3).getCode().equals(comboResults.get(i3).get(j3).getCode())) {
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             count3++;
-                            selectedCards.add(playedCards.get(k3));
+                            selectedCards.add(raisedCards.get(k3));
                             if (count3 == setSize3) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards, new CardRankComparator());
@@ -11120,17 +10869,17 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         // Full House check
         if (fullHouseCandidates.size() > 0) {
-            DebugLog.debug(">>> mycard cradsForFullHouse >>> " + fullHouseCandidates + ">>> shcd >> " + playedCards);
+            DebugLog.debug(">>> mycard cradsForFullHouse >>> " + fullHouseCandidates + ">>> shcd >> " + raisedCards);
             for (int i4 = 0; i4 < fullHouseCandidates.size(); i4++) {
                 selectedCards.clear();
                 int count4 = 0;
                 for (int j4 = 0; j4 < fullHouseCandidates.get(i4).size(); j4++) {
                     int setSize4 = fullHouseCandidates.get(i4).size();
-                    for (int k4 = 0; k4 < playedCards.size(); k4++) {
-                        if (playedCards.get(k4).getCode().equals(fullHouseCandidates.get(i4).get(j4).getCode())) {
+                    for (int k4 = 0; k4 < raisedCards.size(); k4++) {
+                        if (raisedCards.get(k4).getCode().equals(fullHouseCandidates.get(i4).get(j4).getCode())) {
                             DebugLog.debug(">>> mycard FullHouse Perform >>> " + selectedCards);
                             count4++;
-                            selectedCards.add(playedCards.get(k4));
+                            selectedCards.add(raisedCards.get(k4));
                             DebugLog.debug(">>> mycard FullHouse Perform 111 >>> " + selectedCards + ">> sdgfuy >> " + count4);
                             if (count4 == setSize4) {
                                 isFullHouse = true;
@@ -11155,11 +10904,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int count5 = 0;
                 for (int j5 = 0; j5 < sameColorGroups.get(i5).size(); j5++) {
                     int setSize5 = sameColorGroups.get(i5).size();
-                    for (int k5 = 0; k5 < playedCards.size(); k5++) {
-                        if (playedCards.get(k5).getCode().equals(sameColorGroups.get(i5).get(j5).getCode())) {
+                    for (int k5 = 0; k5 < raisedCards.size(); k5++) {
+                        if (raisedCards.get(k5).getCode().equals(sameColorGroups.get(i5).get(j5).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
                             count5++;
-                            selectedCards.add(playedCards.get(k5));
+                            selectedCards.add(raisedCards.get(k5));
                             if (count5 == setSize5) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards, new CardRankComparator());
@@ -11183,19 +10932,19 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     // Tries flush, four of a kind, full house and straight flush in turn; the first group whose
     // cards are all among the played cards is selected and played.
     public final void findHighestCombo() {
-        if (flushGroups3.size() > 0) {
-            DebugLog.debug(">>> mycard FinalFlushArrayNew >>> " + flushGroups3);
-            for (int i = 0; i < flushGroups3.size(); i++) {
+        if (flushGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FinalFlushArrayNew >>> " + flushGroups);
+            for (int i = 0; i < flushGroups.size(); i++) {
                 selectedCards.clear();
                 int counter = 0;
-                for (int j = 0; j < flushGroups3.get(i).size(); j++) {
-                    int max = flushGroups3.get(i).size();
-                    for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCode().equals(
-                                flushGroups3.get(i).get(j).getCode())) {
+                for (int j = 0; j < flushGroups.get(i).size(); j++) {
+                    int max = flushGroups.get(i).size();
+                    for (int l = 0; l < raisedCards.size(); l++) {
+                        if (raisedCards.get(l).getCode().equals(
+                                flushGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard Flush Perform Fl >>> ");
                             counter++;
-                            selectedCards.add(playedCards.get(l));
+                            selectedCards.add(raisedCards.get(l));
                             if (counter == max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards,
@@ -11223,12 +10972,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int counter = 0;
                 for (int j = 0; j < comboResults.get(i).size(); j++) {
                     int max = comboResults.get(i).size();
-                    for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCode().equals(
+                    for (int l = 0; l < raisedCards.size(); l++) {
+                        if (raisedCards.get(l).getCode().equals(
                                 comboResults.get(i).get(j).getCode())) {
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             counter++;
-                            selectedCards.add(playedCards.get(l));
+                            selectedCards.add(raisedCards.get(l));
                             if (counter == max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards,
@@ -11256,12 +11005,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int counter = 0;
                 for (int j = 0; j < fullHouseCandidates.get(i).size(); j++) {
                     int max = fullHouseCandidates.get(i).size();
-                    for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCode().equals(
+                    for (int l = 0; l < raisedCards.size(); l++) {
+                        if (raisedCards.get(l).getCode().equals(
                                 fullHouseCandidates.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard FullHouse Perform >>> ");
                             counter++;
-                            selectedCards.add(playedCards.get(l));
+                            selectedCards.add(raisedCards.get(l));
                             if (counter == max) {
                                 isFullHouse = true;
                                 playSelectedCards();
@@ -11286,12 +11035,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int counter = 0;
                 for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
                     int max=sameColorGroups.get(i).size();
-                    for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCode().equals(
+                    for (int l = 0; l < raisedCards.size(); l++) {
+                        if (raisedCards.get(l).getCode().equals(
                                 sameColorGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
                             counter++;
-                            selectedCards.add(playedCards.get(l));
+                            selectedCards.add(raisedCards.get(l));
                             if (counter==max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards, new CardRankComparator());
@@ -11321,11 +11070,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int counter=0;
                 for(int j=0;j<comboResults.get(i).size();j++){
                     int max=comboResults.get(i).size();
-                    for(int l=0;l<playedCards.size();l++){
-                        if(playedCards.get(l).getCode().equals(comboResults.get(i).get(j).getCode())){
+                    for(int l=0;l<raisedCards.size();l++){
+                        if(raisedCards.get(l).getCode().equals(comboResults.get(i).get(j).getCode())){
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             counter++;
-                            selectedCards.add(playedCards.get(l));
+                            selectedCards.add(raisedCards.get(l));
                             if(counter==max){
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards, new CardRankComparator());
@@ -11353,12 +11102,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int counter = 0;
                 for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
                     int max=sameColorGroups.get(i).size();
-                    for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCode().equals(
+                    for (int l = 0; l < raisedCards.size(); l++) {
+                        if (raisedCards.get(l).getCode().equals(
                                 sameColorGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
                             counter++;
-                            selectedCards.add(playedCards.get(l));
+                            selectedCards.add(raisedCards.get(l));
                             if (counter==max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards, new CardRankComparator());
@@ -11388,11 +11137,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int counter=0;
                 for(int j=0;j<comboResults.get(i).size();j++){
                     int max=comboResults.get(i).size();
-                    for(int l=0;l<playedCards.size();l++){
-                        if(playedCards.get(l).getCode().equals(comboResults.get(i).get(j).getCode())){
+                    for(int l=0;l<raisedCards.size();l++){
+                        if(raisedCards.get(l).getCode().equals(comboResults.get(i).get(j).getCode())){
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             counter++;
-                            selectedCards.add(playedCards.get(l));
+                            selectedCards.add(raisedCards.get(l));
                             if(counter==max){
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards, new CardRankComparator());
@@ -11413,18 +11162,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
 
         if (fullHouseCandidates.size() > 0) {
-            DebugLog.debug(">>> mycard cradsForFullHouse >>> " + fullHouseCandidates+">>> upcards >> "+playedCards);
+            DebugLog.debug(">>> mycard cradsForFullHouse >>> " + fullHouseCandidates+">>> upcards >> "+raisedCards);
             for (int i = 0; i < fullHouseCandidates.size(); i++) {
                 selectedCards.clear();
                 int counter = 0;
                 for (int j = 0; j < fullHouseCandidates.get(i).size(); j++) {
                     int max = fullHouseCandidates.get(i).size();
-                    for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCode().equals(
+                    for (int l = 0; l < raisedCards.size(); l++) {
+                        if (raisedCards.get(l).getCode().equals(
                                 fullHouseCandidates.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard FullHouse Perform >>> "+selectedCards);
                             counter++;
-                            selectedCards.add(playedCards.get(l));
+                            selectedCards.add(raisedCards.get(l));
                             DebugLog.debug(">>> mycard FullHouse Perform 111 >>> " + selectedCards+">> sdgfuy >> "+counter);
                             if (counter == max) {
                                 isFullHouse = true;
@@ -11450,12 +11199,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int counter = 0;
                 for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
                     int max=sameColorGroups.get(i).size();
-                    for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCode().equals(
+                    for (int l = 0; l < raisedCards.size(); l++) {
+                        if (raisedCards.get(l).getCode().equals(
                                 sameColorGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
                             counter++;
-                            selectedCards.add(playedCards.get(l));
+                            selectedCards.add(raisedCards.get(l));
                             if (counter==max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards, new CardRankComparator());
@@ -11486,12 +11235,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int counter = 0;
                 for (int j = 0; j <sameColorGroups.get(i).size(); j++) {
                     int max=sameColorGroups.get(i).size();
-                    for (int l = 0; l < playedCards.size(); l++) {
-                        if (playedCards.get(l).getCode().equals(
+                    for (int l = 0; l < raisedCards.size(); l++) {
+                        if (raisedCards.get(l).getCode().equals(
                                 sameColorGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
                             counter++;
-                            selectedCards.add(playedCards.get(l));
+                            selectedCards.add(raisedCards.get(l));
                             if (counter==max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards, new CardRankComparator());

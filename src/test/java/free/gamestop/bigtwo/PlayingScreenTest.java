@@ -53,7 +53,7 @@ public class PlayingScreenTest {
 
     /** Lets the table's clock run until your turn has come (a minute of game time at most). */
     private static void untilYourTurn(PlayingScreen screen, boolean leading) {
-        for (int i = 0; !screen.canPlay || screen.handLayout.getVisibility() != View.VISIBLE
+        for (int i = 0; !screen.canPlay || screen.controlsLayout.getVisibility() != View.VISIBLE
                 || (leading && !screen.lastPlayedCards.isEmpty()); i++) {
             assertTrue("your turn never came", i < 600);
             idle(100);
@@ -102,7 +102,7 @@ public class PlayingScreenTest {
             Intent winner = null;
             for (int i = 0; i < 3000 && winner == null; i++) {
                 idle(100);
-                if (screen.canPlay && screen.handLayout.getVisibility() == View.VISIBLE) {
+                if (screen.canPlay && screen.controlsLayout.getVisibility() == View.VISIBLE) {
                     idle(1000);
                     if (screen.lastPlayedCards.isEmpty()) {
                         screen.cardViews[0].performClick();
