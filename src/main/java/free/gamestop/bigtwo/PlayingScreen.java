@@ -74,7 +74,7 @@ import org.json.JSONObject;
 
 public class PlayingScreen extends BaseActivity implements View.OnClickListener {
 
-    public class AscendingSortKeyComparator implements Comparator<Card> {
+    public class PowerAscendingComparator implements Comparator<Card> {
         @Override
         public int compare(Card first, Card second) {
             int ab = first.getPower();
@@ -620,24 +620,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int elapsedSeconds;
     public int highlightColor;
 
-    public class CountDescComparator implements Comparator<Card> {
-        @Override
-        public int compare(Card a, Card b) {
-            int Cardcount1 = a.getPower();
-            int Cardcount2 = b.getPower();
-            return (new Integer(Cardcount2)).compareTo(new Integer(Cardcount1));
-        }
-    }
-
-    public class CardRankComparator implements Comparator<Card> {
-        @Override
-        public int compare(Card a, Card b) {
-            int Cardrank1 = a.getNumber();
-            int Cardrannk2 = b.getNumber();
-            return (new Integer(Cardrannk2)).compareTo(new Integer(Cardrank1));
-        }
-    }
-
     // Static accessors used by the screen's helper classes.
     public static void setCardsFromList(PlayingScreen screen, ArrayList list) {
         screen.showLeftSpread(list);
@@ -671,7 +653,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         return screen.animDelayMs;
     }
 
-    public static SoundPlayer getGameEngine(PlayingScreen screen) {
+    public static SoundPlayer getSoundPlayer(PlayingScreen screen) {
         return screen.soundPlayer;
     }
 
@@ -719,7 +701,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         screen.startCardDealAnimation();
     }
 
-    public static AppState getScaler(PlayingScreen screen) {
+    public static AppState getGameState(PlayingScreen screen) {
         return screen.gameState;
     }
 
@@ -1017,7 +999,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         counter++;
                         if(counter==FinalArraynew)
                         {
-                            Collections.sort(selectedCards,new CardRankComparator());
+                            Collections.sort(selectedCards,new RankDescendingComparator());
                             isStraight=true;
                             break checkStraight;
                         }
@@ -1041,7 +1023,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         counter++;
                         if(counter==FinalArraynew)
                         {
-                            Collections.sort(selectedCards,new CountDescComparator());
+                            Collections.sort(selectedCards,new PowerDescendingComparator());
                             isFlush=true;
                             break checkFlush;
                         }
@@ -1066,7 +1048,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         if(counter==FinalArraynew)
                         {
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                            Collections.sort(selectedCards,new CardRankComparator());
+                            Collections.sort(selectedCards,new RankDescendingComparator());
                             isFourOfAKind=true;
                             break checkFourOfKind;
                         }
@@ -1115,7 +1097,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         if(counter==FinalArraynew)
                         {
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                            Collections.sort(selectedCards,new CardRankComparator());
+                            Collections.sort(selectedCards,new RankDescendingComparator());
                             isStraightFlush=true;
                             enablePlayButton();
                             return;
@@ -1154,7 +1136,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             DebugLog.debug(">>> isstraight Perform >>> ");
 
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                            Collections.sort(selectedCards,new CardRankComparator());
+                            Collections.sort(selectedCards,new RankDescendingComparator());
                             isStraight=true;
                             DebugLog.debug(">>> PairCrads Tips 11 >>>> " + selectedCards);
                             break checkStraight;
@@ -1179,7 +1161,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         counter++;
                         if(counter==FinalArraynew)
                         {
-                            Collections.sort(selectedCards,new CountDescComparator());
+                            Collections.sort(selectedCards,new PowerDescendingComparator());
                             isFlush=true;
                             break checkFlush;
                         }
@@ -1204,7 +1186,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         if(counter==FinalArraynew)
                         {
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                            Collections.sort(selectedCards,new CardRankComparator());
+                            Collections.sort(selectedCards,new RankDescendingComparator());
                             isFourOfAKind=true;
                             break checkFourOfKind;
                         }
@@ -1253,7 +1235,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         if(counter==FinalArraynew)
                         {
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                            Collections.sort(selectedCards,new CardRankComparator());
+                            Collections.sort(selectedCards,new RankDescendingComparator());
                             isStraightFlush=true;
                             enablePlayButton();
                             return;
@@ -2027,7 +2009,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         refreshHandDisplay(PlayingScreen.this);
 
                     }else {
-                        getGameEngine(PlayingScreen.this)
+                        getSoundPlayer(PlayingScreen.this)
                                 .playDealSound();
                         dealNewRound(PlayingScreen.this);
                         getAvatarZero(PlayingScreen.this).startAnimation(animentSet);
@@ -2787,7 +2769,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         if (suitCardsS.size() >= 5) {
 
 		if (suitCardsS.size() == 5) {
-			Collections.sort(suitCardsS, new CountDescComparator());
+			Collections.sort(suitCardsS, new PowerDescendingComparator());
 			flushGroups.add(new ArrayList<Card>(suitCardsS));
 			DebugLog.debug(">>>> VVV TempFlush S11 "+flushGroups);
 
@@ -2805,12 +2787,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				}
 				if (flushWindow.size() == 5) {
 					newFlushGroups = new ArrayList<ArrayList<Card>>();
-					Collections.sort(flushWindow, new CountDescComparator());
+					Collections.sort(flushWindow, new PowerDescendingComparator());
 					newFlushGroups.add(new ArrayList<Card>(flushWindow));
 					buildFlushCombos(flushWindow, suitCardsS);
 					removeMatchingGroups(newFlushGroups, flushGroups);
 					for (int j = 0; j < newFlushGroups.size(); j++) {
-						Collections.sort(newFlushGroups.get(j), new CountDescComparator());
+						Collections.sort(newFlushGroups.get(j), new PowerDescendingComparator());
 						flushGroups.add(newFlushGroups.get(j));
 					}
 					     i=flushIndexS;
@@ -2829,7 +2811,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 		if (suitCardsF.size() >= 5) {
 			if (suitCardsF.size() == 5) {
-				Collections.sort(suitCardsF, new CountDescComparator());
+				Collections.sort(suitCardsF, new PowerDescendingComparator());
 				flushGroups.add(new ArrayList<Card>(suitCardsF));
 				DebugLog.debug(">>>> VVV TempFlush F11 "+flushGroups);
 			}else {
@@ -2844,12 +2826,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					}
 					if (flushWindow.size() == 5) {
 						newFlushGroups = new ArrayList<ArrayList<Card>>();
-						Collections.sort(flushWindow, new CountDescComparator());
+						Collections.sort(flushWindow, new PowerDescendingComparator());
 						newFlushGroups.add(new ArrayList<Card>(flushWindow));
 						buildFlushCombos(flushWindow, suitCardsF);
 						removeMatchingGroups(newFlushGroups, flushGroups);
 						for (int j = 0; j < newFlushGroups.size(); j++) {
-							Collections.sort(newFlushGroups.get(j), new CountDescComparator());
+							Collections.sort(newFlushGroups.get(j), new PowerDescendingComparator());
 							flushGroups.add(newFlushGroups.get(j));
 						}
 						     i=flushIndexF;
@@ -2868,7 +2850,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 		if (suitCardsL.size() >= 5) {
 			if (suitCardsL.size() == 5) {
-				Collections.sort(suitCardsL, new CountDescComparator());
+				Collections.sort(suitCardsL, new PowerDescendingComparator());
 				flushGroups.add(new ArrayList<Card>(suitCardsL));
 				DebugLog.debug(">>>> VVV TempFlush L11 "+flushGroups);
 			}else {
@@ -2882,12 +2864,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					}
 					if (flushWindow.size() == 5) {
 						newFlushGroups = new ArrayList<ArrayList<Card>>();
-						Collections.sort(flushWindow, new CountDescComparator());
+						Collections.sort(flushWindow, new PowerDescendingComparator());
 						newFlushGroups.add(new ArrayList<Card>(flushWindow));
 						buildFlushCombos(flushWindow, suitCardsL);
 						removeMatchingGroups(newFlushGroups, flushGroups);
 						for (int j = 0; j < newFlushGroups.size(); j++) {
-							Collections.sort(newFlushGroups.get(j), new CountDescComparator());
+							Collections.sort(newFlushGroups.get(j), new PowerDescendingComparator());
 							flushGroups.add(newFlushGroups.get(j));
 						}
 						     i=flushIndexL;
@@ -2906,7 +2888,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
        if (suitCardsK.size() >= 5) {
 			if (suitCardsK.size() == 5) {
-				Collections.sort(suitCardsK, new CountDescComparator());
+				Collections.sort(suitCardsK, new PowerDescendingComparator());
 				flushGroups.add(new ArrayList<Card>(suitCardsK));
 				DebugLog.debug(">>>> VVV TempFlush K11 "+flushGroups);
 			}else {
@@ -2921,12 +2903,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					}
 					if (flushWindow.size() == 5) {
 						newFlushGroups = new ArrayList<ArrayList<Card>>();
-						Collections.sort(flushWindow, new CountDescComparator());
+						Collections.sort(flushWindow, new PowerDescendingComparator());
 						newFlushGroups.add(new ArrayList<Card>(flushWindow));
 						buildFlushCombos(flushWindow, suitCardsK);
 						removeMatchingGroups(newFlushGroups, flushGroups);
 						for (int j = 0; j < newFlushGroups.size(); j++) {
-							Collections.sort(newFlushGroups.get(j), new CountDescComparator());
+							Collections.sort(newFlushGroups.get(j), new PowerDescendingComparator());
 							flushGroups.add(newFlushGroups.get(j));
 						}
 						     i=flushIndexK;
@@ -4922,7 +4904,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public boolean isPaused = false;
 
     // Sorts cards by value, highest first.
-    public class ValueDescendingComparator implements Comparator<Card> {
+    public class PowerDescendingComparator implements Comparator<Card> {
         @Override
         public int compare(Card first, Card second) {
             int firstValue = first.getPower();
@@ -6710,7 +6692,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				if (check) {
 					lastPlayedGroups = new ArrayList<ArrayList<Card>>();
 					System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-					Collections.sort(testArray, new CardRankComparator());
+					Collections.sort(testArray, new RankDescendingComparator());
 					lastPlayedGroups.add(testArray);
 					DebugLog.log(">>> Straight TestArray MMMMVVVVV 11 >>>> " + lastPlayedGroups);
 					findCombos(cards);
@@ -6779,7 +6761,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					if (check) {
 						lastPlayedGroups = new ArrayList<ArrayList<Card>>();
 						System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-						Collections.sort(testArray, new CardRankComparator());
+						Collections.sort(testArray, new RankDescendingComparator());
 						lastPlayedGroups.add(testArray);
 						findCombos(cards);
 						if (lastPlayedGroups.size() > 0 && playerHandGroups.size() > 0) {
@@ -7784,7 +7766,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						combine.remove(Card);
 						combine.add(replacement);
 						System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-						Collections.sort(combine, new CardRankComparator());
+						Collections.sort(combine, new RankDescendingComparator());
 						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 11111 " + lastPlayedGroups);
 
 						if(!lastPlayedGroups . contains ( combine )) {
@@ -7949,7 +7931,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			@Override
 			public void onClick(View v)
 			{
-				PlayingScreen.getGameEngine(PlayingScreen.this).playClick() ;
+				PlayingScreen.getSoundPlayer(PlayingScreen.this).playClick() ;
 				if (PlayingScreen.getCountdownTimer(PlayingScreen.this) != null)
 				{
 					PlayingScreen.getCountdownTimer(PlayingScreen.this).cancel();
@@ -7975,7 +7957,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					PlayingScreen.getTurnTimer(PlayingScreen.this).cancel();
 					PlayingScreen.setTimerTask(PlayingScreen.this, null);
 				}
-				PlayingScreen.getScaler(PlayingScreen.this).isExiting = true ;
+				PlayingScreen.getGameState(PlayingScreen.this).isExiting = true ;
 				PlayingScreen.advanceTurn (PlayingScreen.this)  ;
 				finish () ;
 				overridePendingTransition( R.anim.none, R.anim.to_lefttoright ) ;
@@ -7985,7 +7967,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		noButton.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
-				PlayingScreen.getGameEngine(PlayingScreen.this).playClick() ;
+				PlayingScreen.getSoundPlayer(PlayingScreen.this).playClick() ;
 				PreferenceManager.dismissDialogSafely(PlayingScreen.getResultDialog(PlayingScreen.this));
 				DebugLog.log(">>> calling NewRoundTime >> "+ PlayingScreen.getTurnCounter(PlayingScreen.this));
 				if( PlayingScreen.getTurnCounter(PlayingScreen.this) > 0 ) {
@@ -8020,17 +8002,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int handSizeTwo;
     public int handSizeThree;
     public int fiveCardCount;
-
-    public class AscendingBComparator implements Comparator<Card> {
-        @Override
-        public int compare(Card card1, Card card2) {
-
-            int rankTwo1 = card1.getLowValue();
-            int rankTwo2 = card2.getLowValue();
-
-            return new Integer(rankTwo1).compareTo(new Integer(rankTwo2));
-        }
-    }
 
     public final void startTurn(int seatNumber)
     {
@@ -8079,7 +8050,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int value5 = cards.get(4).getNumber();
 
                 if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
-                    Collections.sort(cards, new AscendingBComparator());
+                    Collections.sort(cards, new LowValueAscendingComparator());
                 }
             }
 
@@ -8167,7 +8138,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int value5 = cards.get(4).getNumber();
 
                 if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
-                    Collections.sort(cards, new AscendingBComparator());
+                    Collections.sort(cards, new LowValueAscendingComparator());
                 }
             }
 
@@ -8261,7 +8232,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int value5 = cards.get(4).getNumber();
 
                 if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
-                    Collections.sort(cards, new AscendingBComparator());
+                    Collections.sort(cards, new LowValueAscendingComparator());
                 }
             }
 
@@ -8940,17 +8911,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			intent.putExtra("IsRoundEnd", gameOver);
 
 			startActivity(intent);
-	}
-
-	public class OrderAscComparator implements Comparator<Card> {
-		@Override
-		public int compare(Card ms1, Card ms2) {
-
-			int ms1_val = ms1.getLowValue();
-			int ms2_val = ms2.getLowValue();
-
-			return new Integer(ms1_val).compareTo(new Integer(ms2_val));
-		}
 	}
 	
 	/**
@@ -10017,25 +9977,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public long popDelay;
     public boolean passed;
 
-    public class DescendingPowerComparator implements Comparator<Card> {
-        @Override
-        public int compare(Card first, Card second) {
-            int firstPower = first.getPower();
-            int secondPower = second.getPower();
-            return new Integer(secondPower).compareTo(new Integer(firstPower));
-        }
-    }
-
-    public class DescendingRankComparator implements Comparator<Card> {
-        @Override
-        public int compare(Card first, Card second) {
-            int firstRank = first.getNumber();
-            int secondRank = second.getNumber();
-            return new Integer(secondRank).compareTo(new Integer(firstRank));
-        }
-    }
-
-    public class AscendingOrderComparator implements Comparator<Card> {
+    public class LowValueAscendingComparator implements Comparator<Card> {
         @Override
         public int compare(Card first, Card second) {
             int firstOrder = first.getLowValue();
@@ -10202,7 +10144,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 int fifthRank = selectedCards.get(4).getNumber();
                 // an A-5-4-3-2 straight is reordered before it is played
                 if (firstRank == 14 && secondRank == 5 && thirdRank == 4 && fourthRank == 3 && fifthRank == 2) {
-                    Collections.sort(selectedCards, new AscendingOrderComparator());
+                    Collections.sort(selectedCards, new LowValueAscendingComparator());
                 }
             }
             playSelectedCards();
@@ -10264,7 +10206,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             isFourOfAKind = false;
             isFullHouse = false;
             playNextStraightCombo();
-            Collections.sort(selectedCards, new DescendingPowerComparator());
+            Collections.sort(selectedCards, new PowerDescendingComparator());
             enablePlayButton();
         } else if (view == fourButton) {
             isStraight = false;
@@ -10282,7 +10224,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             isFullHouse = false;
             cycleStraightFlushHint();
             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-            Collections.sort(selectedCards, new DescendingRankComparator());
+            Collections.sort(selectedCards, new RankDescendingComparator());
             enablePlayButton();
         } else if (view == straightButton) {
             isStraight = true;
@@ -10292,7 +10234,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             isFullHouse = false;
             cycleStraightHint();
             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-            Collections.sort(selectedCards, new DescendingRankComparator());
+            Collections.sort(selectedCards, new RankDescendingComparator());
             enablePlayButton();
         }
     }
@@ -10381,12 +10323,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     if (history != null) {
                         history.clear();
                     }
-                    PlayingScreen.getRoundScoreText(PlayingScreen.this).setText("" + PlayingScreen.getScaler(PlayingScreen.this).bootValue);
+                    PlayingScreen.getRoundScoreText(PlayingScreen.this).setText("" + PlayingScreen.getGameState(PlayingScreen.this).bootValue);
                     PlayingScreen.updateTableView(PlayingScreen.this);
                 }
                 if (message.what == 2020) {
-                    PlayingScreen.getScaler(PlayingScreen.this).isExiting = true;
-                    PlayingScreen.getScaler(PlayingScreen.this).exitConfirmed = message.arg1 == 1001;
+                    PlayingScreen.getGameState(PlayingScreen.this).isExiting = true;
+                    PlayingScreen.getGameState(PlayingScreen.this).exitConfirmed = message.arg1 == 1001;
                     Message closedMessage = new Message();
                     closedMessage.what = MessageCodes.GAME_CLOSED;
                     Handler dashBoardHandler = DashBoard.messageHandler;
@@ -10791,7 +10733,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             DebugLog.info(">>>>>>>  mycard Count increse 11 S >>> " + count + " >>> OPAircards " + selectedCards);
                             if (count == setSize) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                                Collections.sort(selectedCards, new CardRankComparator());
+                                Collections.sort(selectedCards, new RankDescendingComparator());
                                 isStraight = true;
                                 enablePlayButton();
                                 DebugLog.debug(">>> mycard isstraight Perform >>> " + isStraight);
@@ -10822,7 +10764,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             selectedCards.add(raisedCards.get(k2));
                             DebugLog.debug(">>> mycard Flush Perform Fl 111 >>> " + selectedCards);
                             if (count2 == setSize2) {
-                                Collections.sort(selectedCards, new CountDescComparator());
+                                Collections.sort(selectedCards, new PowerDescendingComparator());
                                 isFlush = true;
                                 enablePlayButton();
                                 DebugLog.debug(">>> mycard isFlush Perform Fl 222 >>> " + isFlush + ">>> PairCrads >>> " + selectedCards);
@@ -10852,7 +10794,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             selectedCards.add(raisedCards.get(k3));
                             if (count3 == setSize3) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                                Collections.sort(selectedCards, new CardRankComparator());
+                                Collections.sort(selectedCards, new RankDescendingComparator());
                                 isFourOfAKind = true;
                                 DebugLog.debug(">>>  mycard isFourCards Perform F4>>> true");
                                 enablePlayButton();
@@ -10911,7 +10853,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             selectedCards.add(raisedCards.get(k5));
                             if (count5 == setSize5) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                                Collections.sort(selectedCards, new CardRankComparator());
+                                Collections.sort(selectedCards, new RankDescendingComparator());
                                 isStraightFlush = true;
                                 DebugLog.debug(">>> mycard isStraightFlush Perform >>> true");
                                 enablePlayButton();
@@ -10948,7 +10890,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             if (counter == max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards,
-                                        new CountDescComparator());
+                                        new PowerDescendingComparator());
                                 isFlush = true;
                                 playSelectedCards();
                                 DebugLog.debug(">>> mycard isFlush Perform Fl >>> " + isFlush);
@@ -10981,7 +10923,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             if (counter == max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards,
-                                        new CardRankComparator());
+                                        new RankDescendingComparator());
                                 isFourOfAKind = true;
                                 playSelectedCards();
                                 DebugLog.debug(">>>  mycard isFourCards Perform F4>>> " + isFourOfAKind);
@@ -11043,7 +10985,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             selectedCards.add(raisedCards.get(l));
                             if (counter==max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                                Collections.sort(selectedCards, new CardRankComparator());
+                                Collections.sort(selectedCards, new RankDescendingComparator());
                                 isStraightFlush=true;
                                 playSelectedCards();
                                 DebugLog.debug(">>> mycard isStraightFlush Perform >>> "+isStraightFlush);
@@ -11077,7 +11019,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             selectedCards.add(raisedCards.get(l));
                             if(counter==max){
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                                Collections.sort(selectedCards, new CardRankComparator());
+                                Collections.sort(selectedCards, new RankDescendingComparator());
                                 isFourOfAKind=true;
                                 playSelectedCards();
                                 DebugLog.debug(">>>  mycard isFourCards Perform F4>>> "+isFourOfAKind);
@@ -11110,7 +11052,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             selectedCards.add(raisedCards.get(l));
                             if (counter==max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                                Collections.sort(selectedCards, new CardRankComparator());
+                                Collections.sort(selectedCards, new RankDescendingComparator());
                                 isStraightFlush=true;
                                 playSelectedCards();
                                 DebugLog.debug(">>> mycard isStraightFlush Perform >>> "+isStraightFlush);
@@ -11144,7 +11086,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             selectedCards.add(raisedCards.get(l));
                             if(counter==max){
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                                Collections.sort(selectedCards, new CardRankComparator());
+                                Collections.sort(selectedCards, new RankDescendingComparator());
                                 isFourOfAKind=true;
                                 playSelectedCards();
                                 DebugLog.debug(">>>  mycard isFourCards Perform F4>>> "+isFourOfAKind);
@@ -11207,7 +11149,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             selectedCards.add(raisedCards.get(l));
                             if (counter==max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                                Collections.sort(selectedCards, new CardRankComparator());
+                                Collections.sort(selectedCards, new RankDescendingComparator());
                                 isStraightFlush=true;
                                 DebugLog.debug(">>> mycard isStraightFlush Perform >>> "+isStraightFlush);
                                 playSelectedCards();
@@ -11243,7 +11185,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             selectedCards.add(raisedCards.get(l));
                             if (counter==max) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-                                Collections.sort(selectedCards, new CardRankComparator());
+                                Collections.sort(selectedCards, new RankDescendingComparator());
                                 isStraightFlush=true;
                                 playSelectedCards();
                                 DebugLog.debug(">>> mycard isStraightFlush Perform >>> "+isStraightFlush);
