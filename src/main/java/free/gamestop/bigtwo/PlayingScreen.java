@@ -118,7 +118,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public Button retryButton;
     public ImageView cardSlotFive;
     public ImageView cardSlotSix;
-    public ArrayList<ArrayList<Card>> playerHandGroups;
+    public ArrayList<ArrayList<Card>> collectedStraights;
     public ImageView cardSlotSeven;
     public TextView bootValueText;
     public SoundPlayer soundPlayer;
@@ -272,8 +272,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public Random random = new Random();
     public boolean isDealing = false;
     public int animationDelay = 350;
-    public int currentPlayer = 0;
-    public int currentIndex = 0;
+    public int playerFrameHeight = 0;
+    public int tripleHintIndex = 0;
     public boolean roundActive = false;
     public boolean isStraightFlush = false;
     public boolean isFourOfAKind = false;
@@ -288,12 +288,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ArrayList<ArrayList<Card>> triplesForTips = new ArrayList<ArrayList<Card>>();
     public ArrayList<ArrayList<Card>> straightFlushGroups = new ArrayList<ArrayList<Card>>();
     public ArrayList<ArrayList<Card>> flushGroups = new ArrayList<ArrayList<Card>>();
-    public ArrayList<ArrayList<Card>> comboResults = new ArrayList<ArrayList<Card>>();
-    public ArrayList<Card> full_deck_array = new ArrayList<Card>();
-    public ArrayList<Card> discardCardsOne = new ArrayList<Card>();
-    public ArrayList<Card> discardCardsTwo = new ArrayList<Card>();
+    public ArrayList<ArrayList<Card>> fourOfAKindGroups = new ArrayList<ArrayList<Card>>();
+    public ArrayList<Card> fullDeck = new ArrayList<Card>();
+    public ArrayList<Card> fullHouseCards = new ArrayList<Card>();
+    public ArrayList<Card> pairRankCards = new ArrayList<Card>();
     public ArrayList<Card> discardCardsThree = new ArrayList<Card>();
-    public ArrayList<Card> discardCardsFour = new ArrayList<Card>();
+    public ArrayList<Card> tripleRankCards = new ArrayList<Card>();
     public boolean[] cardSelected = new boolean[13];
     public ArrayList<Card> selectedCards = new ArrayList<Card>();
     public ArrayList<Card> currentCombo = new ArrayList<Card>();
@@ -314,8 +314,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ArrayList<Card> currentRun;
     public ArrayList<Card> currentRunCopy;
     public ArrayList<ArrayList<Card>> sameColorGroups;
-    public int pendingSeat;
-    public int pendingTotal;
+    public int rightCardRightTopMargin;
+    public int leftCardLeftTopMargin;
     public int heartFlushIndex;
     public int followCount;
     public int discardCount;
@@ -325,7 +325,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int rightScore;
     public int topScore;
     public int leftScore;
-    public ArrayList<ArrayList<Card>> bidGroups;
+    public ArrayList<ArrayList<Card>> tipGroups;
     public long lastClickTime;
     public ImageView[] cardViews;
     public ImageView[] bottomSeatViews;
@@ -359,7 +359,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int dealerSeat;
     public int cardOverlapWidth;
     public int firstPlayerSeat;
-    public int dragIndex;
+    public int fourOfAKindHintIndex;
     public ArrayList<Card> bottomThrown;
     public ArrayList<Card> rightThrown;
     public ArrayList<Card> topThrown;
@@ -383,9 +383,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.currentRun = new ArrayList<Card>();
         this.currentRunCopy = new ArrayList<Card>();
         this.sameColorGroups = new ArrayList<ArrayList<Card>>();
-        this.pendingSeat = 0;
-        this.pendingTotal = 0;
-        this.pendingIndex = 0;
+        this.rightCardRightTopMargin = 0;
+        this.leftCardLeftTopMargin = 0;
+        this.rightCardRightLeftMargin = 0;
         this.heartFlushIndex = 0;
         this.followCount = 0;
         this.discardCount = 0;
@@ -395,7 +395,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.rightScore = 0;
         this.topScore = 0;
         this.leftScore = 0;
-        this.bidGroups = new ArrayList<ArrayList<Card>>();
+        this.tipGroups = new ArrayList<ArrayList<Card>>();
         this.lastClickTime = 0L;
         this.cardViews = new ImageView[13];
         this.bottomSeatViews = new ImageView[3];
@@ -434,7 +434,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.cardOverlapWidth = this.gameState.screenWidth * 160 / 1280;
         this.finalStraights = new ArrayList<ArrayList<Card>>();
         this.firstPlayerSeat = 0;
-        this.dragIndex = 0;
+        this.fourOfAKindHintIndex = 0;
         this.bottomThrown = new ArrayList<Card>();
         this.rightThrown = new ArrayList<Card>();
         this.topThrown = new ArrayList<Card>();
@@ -453,7 +453,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 {
                     int newY = (int)motionEvent.getY();
                     if(newY < y1) {
-                        onCardTapped(PlayingScreen.this, view);
+                        onCardClicked(PlayingScreen.this, view);
                     }
                 }
                 return false;
@@ -464,135 +464,135 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             @Override
             public void onClick(View view) {
                 DebugLog.log(">>>>>>  card click........: clicked");
-                onCardTapped(PlayingScreen.this, view);
+                onCardClicked(PlayingScreen.this, view);
             }
         };
     }
 
-    public static ImageView getTopCardView(PlayingScreen pokerPlay) {
+    public static ImageView getTopAnimCard(PlayingScreen pokerPlay) {
         return pokerPlay.topAnimCard;
     }
 
-    public static ArrayList getPlayedCards(PlayingScreen pokerPlay) {
+    public static ArrayList getMyCards(PlayingScreen pokerPlay) {
         return pokerPlay.myCards;
     }
 
-    public static ImageView getLastPlayView(PlayingScreen pokerPlay) {
+    public static ImageView getMiddleCard(PlayingScreen pokerPlay) {
         return pokerPlay.middleCard;
     }
 
-    public static void refreshHandDisplay(PlayingScreen pokerPlay) {
+    public static void startBidSelection(PlayingScreen pokerPlay) {
         pokerPlay.startBidSelection();
     }
 
-    public static void dealNewRound(PlayingScreen pokerPlay) {
+    public static void drawDealtCard(PlayingScreen pokerPlay) {
         pokerPlay.drawDealtCard();
     }
 
-    public static TextView getRoundScoreText(PlayingScreen pokerPlay) {
+    public static TextView getBootValueText(PlayingScreen pokerPlay) {
         return pokerPlay.bootValueText;
     }
 
-    public static void updateScoreDisplay(PlayingScreen pokerPlay) {
+    public static void renderBottomCards(PlayingScreen pokerPlay) {
         pokerPlay.renderBottomCards();
     }
 
-    public static void refreshTable(PlayingScreen pokerPlay) {
+    public static void redrawCards(PlayingScreen pokerPlay) {
         pokerPlay.redrawCards();
     }
 
-    public static Timer getTurnTimer(PlayingScreen pokerPlay) {
+    public static Timer getCountdownTimer(PlayingScreen pokerPlay) {
         return pokerPlay.countdownTimer;
     }
 
-    public static void advanceTurn(PlayingScreen pokerPlay) {
+    public static void cleanup(PlayingScreen pokerPlay) {
         pokerPlay.cleanup();
     }
 
-    public static void clearSelection(PlayingScreen pokerPlay) {
+    public static void updateRightPlayerImages(PlayingScreen pokerPlay) {
         pokerPlay.updateRightPlayerImages();
     }
 
-    public static int getPassCount(PlayingScreen pokerPlay) {
+    public static int getBidRound(PlayingScreen pokerPlay) {
         return pokerPlay.bidRound;
     }
 
-    public static Timer setCountdownTimer(PlayingScreen pokerPlay, Timer timer) {
+    public static Timer setCountdownTimer2(PlayingScreen pokerPlay, Timer timer) {
         pokerPlay.countdownTimer2 = timer;
         return timer;
     }
 
-    public static void onCountChanged(PlayingScreen PokerPlay, int count) {
+    public static void startTurn(PlayingScreen PokerPlay, int count) {
         PokerPlay.startTurn(count);
     }
 
-    public static void onCardTapped(PlayingScreen playingScreen, View v) {
+    public static void onCardClicked(PlayingScreen playingScreen, View v) {
         playingScreen.onCardClicked(v);
     }
 
-    public static void onCardImageTapped(PlayingScreen pokerPlay, ImageView imageView) {
+    public static void startHeartBeat(PlayingScreen pokerPlay, ImageView imageView) {
         pokerPlay.startHeartBeat(imageView);
     }
 
-    public static void renderHandLayout(PlayingScreen pokerPlay, LinearLayout linearLayout) {
-        pokerPlay.startLayoutHeartBeat(linearLayout);
+    public static void playBottomHeartBeat(PlayingScreen pokerPlay, LinearLayout linearLayout) {
+        pokerPlay.playBottomHeartBeat(linearLayout);
     }
 
-    public static void renderCardRow(PlayingScreen pokerPlay, LinearLayout linearLayout, ArrayList arrayList) {
-        pokerPlay.playHeartBeat(linearLayout, arrayList);
+    public static void playRightHeartBeat(PlayingScreen pokerPlay, LinearLayout linearLayout, ArrayList arrayList) {
+        pokerPlay.playRightHeartBeat(linearLayout, arrayList);
     }
 
-    public static void showPlayedList(PlayingScreen pokerPlay, ArrayList arrayList) {
+    public static void showPlayedCards(PlayingScreen pokerPlay, ArrayList arrayList) {
         pokerPlay.showPlayedCards(arrayList);
     }
 
-    public static void setPlayEnabled(PlayingScreen pokerPlay, boolean z) {
+    public static void setCountdown(PlayingScreen pokerPlay, boolean z) {
         pokerPlay.setCountdown(z);
     }
 
-    public static int setSortMode(PlayingScreen pokerPlay, int i) {
+    public static int setDealerSeat(PlayingScreen pokerPlay, int i) {
         pokerPlay.dealerSeat = i;
         return i;
     }
 
-    public static Timer setTimerTask(PlayingScreen pokerPlay, Timer timer) {
+    public static Timer setCountdownTimer(PlayingScreen pokerPlay, Timer timer) {
         pokerPlay.countdownTimer = timer;
         return timer;
     }
 
-    public static void onRoundStart(PlayingScreen pokerPlay) {
+    public static void refreshCardViews(PlayingScreen pokerPlay) {
         pokerPlay.refreshCardViews();
     }
 
-    public static void populateRow(PlayingScreen pokerPlay, LinearLayout linearLayout, ArrayList arrayList) {
-        pokerPlay.playHeartBeat2(linearLayout, arrayList);
+    public static void playTopHeartBeat(PlayingScreen pokerPlay, LinearLayout linearLayout, ArrayList arrayList) {
+        pokerPlay.playTopHeartBeat(linearLayout, arrayList);
     }
 
-    public static void applyCardFilter(PlayingScreen pokerPlay, ArrayList arrayList) {
+    public static void throwLeftCards(PlayingScreen pokerPlay, ArrayList arrayList) {
         pokerPlay.throwLeftCards(arrayList);
     }
 
-    public static void onTurnEnd(PlayingScreen pokerPlay) {
+    public static void updateLeftPlayerImages(PlayingScreen pokerPlay) {
         pokerPlay.updateLeftPlayerImages();
     }
 
-    public static void showTurnState(PlayingScreen pokerPlay, int i) {
+    public static void decideFirstTurn(PlayingScreen pokerPlay, int i) {
         pokerPlay.decideFirstTurn(i);
     }
 
-    public static void fillRowCards(PlayingScreen pokerPlay, LinearLayout linearLayout, ArrayList arrayList) {
-        pokerPlay.startHeartBeatThenPlay(linearLayout, arrayList);
+    public static void playLeftHeartBeat(PlayingScreen pokerPlay, LinearLayout linearLayout, ArrayList arrayList) {
+        pokerPlay.playLeftHeartBeat(linearLayout, arrayList);
     }
 
     public static void markPlayableCards(PlayingScreen pokerPlay, ArrayList arrayList) {
         pokerPlay.redrawTopSpread(arrayList);
     }
 
-    public static void resetHandState(PlayingScreen pokerPlay) {
+    public static void renderRightSpread(PlayingScreen pokerPlay) {
         pokerPlay.renderRightSpread();
     }
 
-    public static void setRoundPhase(PlayingScreen pokerPlay, int i) {
+    public static void highlightSeat(PlayingScreen pokerPlay, int i) {
         pokerPlay.highlightSeat(i);
     }
     public TextView infoText1;
@@ -617,7 +617,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ArrayList<Card> raisedCards = new ArrayList<>();
     public ArrayList<Card> checkCards = new ArrayList<>();
     public ArrayList<ArrayList<Card>> finalStraights;
-    public int elapsedSeconds;
+    public int countdownSeconds;
     public int highlightColor;
 
     // Static accessors used by the screen's helper classes.
@@ -625,31 +625,31 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         screen.showLeftSpread(list);
     }
 
-    public static int getPairCount(PlayingScreen screen) {
+    public static int getDealerSeat(PlayingScreen screen) {
         return screen.dealerSeat;
     }
 
-    public static void applyHandList(PlayingScreen screen, ArrayList list) {
+    public static void throwRightCards(PlayingScreen screen, ArrayList list) {
         screen.throwRightCards(list);
     }
 
-    public static int nextPairIndex(PlayingScreen screen) {
+    public static int incrementDealerSeat(PlayingScreen screen) {
         return screen.dealerSeat++;
     }
 
-    public static ArrayList getPairedCards(PlayingScreen screen) {
+    public static ArrayList getLastPlayedCards(PlayingScreen screen) {
         return screen.lastPlayedCards;
     }
 
-    public static void hideTurnIconsFor(PlayingScreen screen) {
+    public static void hideTurnIcons(PlayingScreen screen) {
         screen.hideTurnIcons();
     }
 
-    public static void refreshLogos(PlayingScreen screen) {
+    public static void showScoreScreen(PlayingScreen screen) {
         screen.showScoreScreen();
     }
 
-    public static long getStartTimeMillis(PlayingScreen screen) {
+    public static long getAnimDelayMs(PlayingScreen screen) {
         return screen.animDelayMs;
     }
 
@@ -657,11 +657,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         return screen.soundPlayer;
     }
 
-    public static Timer getCountdownTimer(PlayingScreen screen) {
+    public static Timer getCountdownTimer2(PlayingScreen screen) {
         return screen.countdownTimer2;
     }
 
-    public static Dialog getResultDialog(PlayingScreen screen) {
+    public static Dialog getDialog(PlayingScreen screen) {
         return screen.dialog;
     }
 
@@ -669,35 +669,35 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         return screen.isDealing;
     }
 
-    public static void updateTableView(PlayingScreen screen) {
+    public static void restartRound(PlayingScreen screen) {
         screen.restartRound();
     }
 
-    public static int getTurnCounter(PlayingScreen screen) {
-        return screen.elapsedSeconds;
+    public static int getCountdownSeconds(PlayingScreen screen) {
+        return screen.countdownSeconds;
     }
 
-    public static int decrementTurnCounter(PlayingScreen screen) {
-        return screen.elapsedSeconds--;
+    public static int decrementCountdownSeconds(PlayingScreen screen) {
+        return screen.countdownSeconds--;
     }
 
-    public static void refreshCardViews(PlayingScreen screen) {
+    public static void applyTint(PlayingScreen screen) {
         screen.applyTint();
     }
 
-    public static ImageView getTurnBadgeA(PlayingScreen screen) {
+    public static ImageView getRightUserImage(PlayingScreen screen) {
         return screen.rightUserImage;
     }
 
-    public static ImageView getTurnBadgeB(PlayingScreen screen) {
+    public static ImageView getTopUserImage(PlayingScreen screen) {
         return screen.topUserImage;
     }
 
-    public static ImageView getTurnBadgeC(PlayingScreen screen) {
+    public static ImageView getLeftUserImage(PlayingScreen screen) {
         return screen.leftUserImage;
     }
 
-    public static void refreshLayout(PlayingScreen screen) {
+    public static void startCardDealAnimation(PlayingScreen screen) {
         screen.startCardDealAnimation();
     }
 
@@ -705,15 +705,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         return screen.gameState;
     }
 
-    public static ImageView getAvatarZero(PlayingScreen screen) {
+    public static ImageView getBottomAnimCard(PlayingScreen screen) {
         return screen.bottomAnimCard;
     }
 
-    public static ImageView getAvatarOne(PlayingScreen screen) {
+    public static ImageView getRightAnimCard(PlayingScreen screen) {
         return screen.rightAnimCard;
     }
 
-    public static ImageView getAvatarTwo(PlayingScreen screen) {
+    public static ImageView getLeftAnimCard(PlayingScreen screen) {
         return screen.leftAnimCard;
     }
 
@@ -853,7 +853,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     }
 
-    public final void showHandLogoDone() {
+    public final void throwBottomCards() {
         this.soundPlayer.play();
         DebugLog.debug(">>>>>>>>    check card ............ThrowCard= " + this.selectedCards);
         this.isDealing = true;
@@ -949,7 +949,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
 
-    public final void findPairsInHand() {
+    public final void checkTripleTips() {
         int j,i,f=0;
 
         for (i = 0; i < triplesForTips.size(); i++) {
@@ -1036,13 +1036,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
 
         checkFourOfKind:
-        for(m=0;m<comboResults.size();m++) {
+        for(m=0;m<fourOfAKindGroups.size();m++) {
             counter=0;
-            for (int i = 0; i< comboResults.get(m).size(); i++) {
+            for (int i = 0; i< fourOfAKindGroups.get(m).size(); i++) {
 
-                int FinalArraynew = comboResults.get(m).size();
+                int FinalArraynew = fourOfAKindGroups.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
-                    if (checkCards.get(j).getCode().equals(comboResults.get(m).get(i).getCode())) {
+                    if (checkCards.get(j).getCode().equals(fourOfAKindGroups.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> Straight Perform >>> ");
                         counter++;
                         if(counter==FinalArraynew)
@@ -1174,13 +1174,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
 
         checkFourOfKind:
-        for(m=0;m<comboResults.size();m++) {
+        for(m=0;m<fourOfAKindGroups.size();m++) {
             counter=0;
-            for (int i = 0; i< comboResults.get(m).size(); i++) {
+            for (int i = 0; i< fourOfAKindGroups.get(m).size(); i++) {
 
-                int FinalArraynew = comboResults.get(m).size();
+                int FinalArraynew = fourOfAKindGroups.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
-                    if (checkCards.get(j).getCode().equals(comboResults.get(m).get(i).getCode())) {
+                    if (checkCards.get(j).getCode().equals(fourOfAKindGroups.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> Straight Perform >>> ");
                         counter++;
                         if(counter==FinalArraynew)
@@ -1261,11 +1261,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int cardsRight4 = 13;
     public boolean replayFlag = false;
     public int avatarIndex;
-    public int avatarIndex1;
+    public int leftAvatarIndex;
     public ArrayList<ArrayList<Card>> pairsForTips = new ArrayList<>();
     public SquareProgressView bottomUserProgress;
     public ArrayList<ArrayList<Card>> fiveOfKindGroups = new ArrayList<>();
-    public ArrayList<ArrayList<Card>> lastPlayedGroups;
+    public ArrayList<ArrayList<Card>> straightVariants;
 
     public boolean hasKTwo;
 
@@ -1277,11 +1277,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             delayHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    DebugLog.info(">>>>>>------------- total uttarcards  = " + getPairedCards(PlayingScreen.this));
+                    DebugLog.info(">>>>>>------------- total uttarcards  = " + getLastPlayedCards(PlayingScreen.this));
                     arrangePiles();
-                    if (getPairedCards(PlayingScreen.this).size() == 1) {
-                        for (int i = 0; i < getPairedCards(PlayingScreen.this).size(); i++) {
-                            if (((Card) getPairedCards(PlayingScreen.this).get(i)).getCode().equals("K-2")) {
+                    if (getLastPlayedCards(PlayingScreen.this).size() == 1) {
+                        for (int i = 0; i < getLastPlayedCards(PlayingScreen.this).size(); i++) {
+                            if (((Card) getLastPlayedCards(PlayingScreen.this).get(i)).getCode().equals("K-2")) {
                                 hasKTwo = true;
                             }
                         }
@@ -1290,8 +1290,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     topPoint.setVisibility(View.GONE);
                     leftPoint.setVisibility(View.GONE);
                     rightPoint.setVisibility(View.GONE);
-                    getPairedCards(PlayingScreen.this).clear();
-                    hideTurnIconsFor(PlayingScreen.this);
+                    getLastPlayedCards(PlayingScreen.this).clear();
+                    hideTurnIcons(PlayingScreen.this);
 
                     DebugLog.info(">>>>>>---------leftCards  = " + cardsLeft4);
                     DebugLog.info(">>>>>>---------rightCards  = " + cardsRight4);
@@ -1302,9 +1302,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         delayHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                refreshLogos(PlayingScreen.this);
+                                showScoreScreen(PlayingScreen.this);
                             }
-                        }, getStartTimeMillis(PlayingScreen.this) + 300);
+                        }, getAnimDelayMs(PlayingScreen.this) + 300);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1326,7 +1326,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.info(">>>> Appluytint Perform >>>> ");
         if (canPlay) {
             if (lastPlayedCards.size() == 1) {
-                bidGroups.clear();
+                tipGroups.clear();
                 pairButtonsLayout.setVisibility(View.GONE);
                 DebugLog.info(">>>> applyTint Size 1 Perform >>> ");
                 for (int i = 0; i < myCards.size(); i++) {
@@ -1374,7 +1374,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 DebugLog.debug(">>> OneCard >>> " + singleCandidates);
             }
             else if (lastPlayedCards.size() == 2) {// double
-                bidGroups.clear();
+                tipGroups.clear();
                 tripleButton.setVisibility(View.GONE);
                 fourButton.setVisibility(View.GONE);
                 flushButton.setVisibility(View.GONE);
@@ -1431,7 +1431,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 DebugLog.debug(">>>>11 iiii TempArray last>>>>  " + itemDrop2);
                 if (itemDrop2.size() > 0) {
                     findSameRankCombos(itemDrop2, true);
-                    if (discardCardsTwo.size() > 0) {
+                    if (pairRankCards.size() > 0) {
                         enablePlayButton();
                         statusText.setVisibility(View.GONE);
                     }
@@ -1461,7 +1461,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             else if (lastPlayedCards.size() == 3) {
 
-                bidGroups.clear();
+                tipGroups.clear();
                 fourButton.setVisibility(View.GONE);
                 pairButton.setVisibility(View.GONE);
                 flushButton.setVisibility(View.GONE);
@@ -1497,7 +1497,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 }
                 if (arrayList5.size() > 0) {
                     findTriples(arrayList5);
-                    if (discardCardsFour.size() > 0) {
+                    if (tripleRankCards.size() > 0) {
                         enablePlayButton();
                         statusText.setVisibility(View.GONE);
                     }
@@ -1529,7 +1529,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             }
             else if (lastPlayedCards.size() == 5) {
-                bidGroups.clear();
+                tipGroups.clear();
                 DebugLog.info(">>>> applyTint Size 5 Perform >>> ");
                 tripleButton.setVisibility(View.GONE);
                 pairButton.setVisibility(View.GONE);
@@ -1540,34 +1540,34 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     DebugLog.debug(">>>> UUU Istraight Perform >>>> ");
                     findHigherGroups(lastPlayedCards);
                     findFullHouses(myCards, true);
-                    findCombinations(myCards, true);
+                    findFourOfAKinds(myCards, true);
                     findSameColorGroups(myCards, true);
                     collectFlushes(myCards, true);
 
                     // Collect every candidate group that can beat the table
                     if (finalStraights.size() > 0) {
                         for (int i1a = 0; i1a < finalStraights.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(finalStraights.get(i1a)));
+                            tipGroups.add(new ArrayList<Card>(finalStraights.get(i1a)));
                         }
                     }
                     if (flushGroups.size() > 0) {
                         for (int i1a = 0; i1a < flushGroups.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(flushGroups.get(i1a)));
+                            tipGroups.add(new ArrayList<Card>(flushGroups.get(i1a)));
                         }
                     }
-                    if (comboResults.size() > 0) {
-                        for (int j1 = 0; j1 < comboResults.size(); j1++) {
-                            bidGroups.add(new ArrayList<Card>(comboResults.get(j1)));
+                    if (fourOfAKindGroups.size() > 0) {
+                        for (int j1 = 0; j1 < fourOfAKindGroups.size(); j1++) {
+                            tipGroups.add(new ArrayList<Card>(fourOfAKindGroups.get(j1)));
                         }
                     }
                     if (fullHouseCandidates.size() > 0) {
                         for (int k1 = 0; k1 < fullHouseCandidates.size(); k1++) {
-                            bidGroups.add(new ArrayList<Card>(fullHouseCandidates.get(k1)));
+                            tipGroups.add(new ArrayList<Card>(fullHouseCandidates.get(k1)));
                         }
                     }
                     if (sameColorGroups.size() > 0) {
                         for (int l1 = 0; l1 < sameColorGroups.size(); l1++) {
-                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(l1)));
+                            tipGroups.add(new ArrayList<Card>(sameColorGroups.get(l1)));
                         }
                     }
                 }
@@ -1576,48 +1576,48 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     findSameColorGroups(myCards, true);
                     updateFlushResults(lastPlayedCards);
                     findFullHouses(myCards, true);
-                    findCombinations(myCards, true);
+                    findFourOfAKinds(myCards, true);
 
                     if (flushGroups.size() > 0) {
                         for (int i1a = 0; i1a < flushGroups.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(flushGroups.get(i1a)));
+                            tipGroups.add(new ArrayList<Card>(flushGroups.get(i1a)));
                         }
                     }
-                    if (comboResults.size() > 0) {
-                        for (int i2 = 0; i2 < comboResults.size(); i2++) {
-                            bidGroups.add(new ArrayList<Card>(comboResults.get(i2)));
+                    if (fourOfAKindGroups.size() > 0) {
+                        for (int i2 = 0; i2 < fourOfAKindGroups.size(); i2++) {
+                            tipGroups.add(new ArrayList<Card>(fourOfAKindGroups.get(i2)));
                         }
                     }
                     if (fullHouseCandidates.size() > 0) {
                         for (int i = 0; i < fullHouseCandidates.size(); i++) {
-                            bidGroups.add(new ArrayList<Card>(fullHouseCandidates.get(i)));
+                            tipGroups.add(new ArrayList<Card>(fullHouseCandidates.get(i)));
                         }
                     }
                     if (sameColorGroups.size() > 0) {
                         for (int j1 = 0; j1 < sameColorGroups.size(); j1++) {
-                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(j1)));
+                            tipGroups.add(new ArrayList<Card>(sameColorGroups.get(j1)));
                         }
                     }
                 }
                 else if (PreferenceManager.isFullHouse()) {
                     DebugLog.debug(">>>> UUU IsFullHouse Perform >>>> ");
                     updateFullHouseResults(myCards, lastPlayedCards);
-                    findCombinations(myCards, true);
+                    findFourOfAKinds(myCards, true);
                     findSameColorGroups(myCards, true);
 
                     if (fullHouseCandidates.size() > 0) {
                         for (int i2 = 0; i2 < fullHouseCandidates.size(); i2++) {
-                            bidGroups.add(new ArrayList<Card>(fullHouseCandidates.get(i2)));
+                            tipGroups.add(new ArrayList<Card>(fullHouseCandidates.get(i2)));
                         }
                     }
-                    if (comboResults.size() > 0) {
-                        for (int i2 = 0; i2 < comboResults.size(); i2++) {
-                            bidGroups.add(new ArrayList<Card>(comboResults.get(i2)));
+                    if (fourOfAKindGroups.size() > 0) {
+                        for (int i2 = 0; i2 < fourOfAKindGroups.size(); i2++) {
+                            tipGroups.add(new ArrayList<Card>(fourOfAKindGroups.get(i2)));
                         }
                     }
                     if (sameColorGroups.size() > 0) {
                         for (int i1a = 0; i1a < sameColorGroups.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(i1a)));
+                            tipGroups.add(new ArrayList<Card>(sameColorGroups.get(i1a)));
                         }
                     }
 
@@ -1627,14 +1627,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     showFourCardHints(lastPlayedCards);
                     findSameColorGroups(myCards, true);
 
-                    if (comboResults.size() > 0) {
-                        for (int i2 = 0; i2 < comboResults.size(); i2++) {
-                            bidGroups.add(new ArrayList<Card>(comboResults.get(i2)));
+                    if (fourOfAKindGroups.size() > 0) {
+                        for (int i2 = 0; i2 < fourOfAKindGroups.size(); i2++) {
+                            tipGroups.add(new ArrayList<Card>(fourOfAKindGroups.get(i2)));
                         }
                     }
                     if (sameColorGroups.size() > 0) {
                         for (int i1a = 0; i1a < sameColorGroups.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(i1a)));
+                            tipGroups.add(new ArrayList<Card>(sameColorGroups.get(i1a)));
                         }
                     }
                 }
@@ -1643,7 +1643,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     highlightBeatingCombos(lastPlayedCards);
                     if (sameColorGroups.size() > 0) {
                         for (int i = 0; i < sameColorGroups.size(); i++) {
-                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(i)));
+                            tipGroups.add(new ArrayList<Card>(sameColorGroups.get(i)));
                         }
                     }
 
@@ -1666,7 +1666,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             else {
                 // Free lead: offer every combination found in the hand
                 if (lastPlayedCards.size() <= 0) {
-                    bidGroups.clear();
+                    tipGroups.clear();
 
                     buildSingleGroups(myCards);
                     findSameRankCombos(myCards, true);
@@ -1675,45 +1675,45 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     collectFlushes(myCards, true);
                     findSameColorGroups(myCards, true);
                     findFullHouses(myCards, true);
-                    findCombinations(myCards, true);
+                    findFourOfAKinds(myCards, true);
                     if (sameColorGroups.size() > 0) {
                         for (int i = 0; i < sameColorGroups.size(); i++) {
-                            bidGroups.add(new ArrayList<Card>(sameColorGroups.get(i)));
+                            tipGroups.add(new ArrayList<Card>(sameColorGroups.get(i)));
                         }
                     }
                     if (fullHouseCandidates.size() > 0) {
                         for (int i1a = 0; i1a < fullHouseCandidates.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(fullHouseCandidates.get(i1a)));
+                            tipGroups.add(new ArrayList<Card>(fullHouseCandidates.get(i1a)));
                         }
                     }
-                    if (comboResults.size() > 0) {
-                        for (int i2 = 0; i2 < comboResults.size(); i2++) {
-                            bidGroups.add(new ArrayList<Card>(comboResults.get(i2)));
+                    if (fourOfAKindGroups.size() > 0) {
+                        for (int i2 = 0; i2 < fourOfAKindGroups.size(); i2++) {
+                            tipGroups.add(new ArrayList<Card>(fourOfAKindGroups.get(i2)));
                         }
                     }
                     if (flushGroups.size() > 0) {
                         for (int i1a = 0; i1a < flushGroups.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(flushGroups.get(i1a)));
+                            tipGroups.add(new ArrayList<Card>(flushGroups.get(i1a)));
                         }
                     }
                     if (finalStraights.size() > 0) {
                         for (int i = 0; i < finalStraights.size(); i++) {
-                            bidGroups.add(new ArrayList<Card>(finalStraights.get(i)));
+                            tipGroups.add(new ArrayList<Card>(finalStraights.get(i)));
                         }
                     }
                     if (triplesForTips.size() > 0) {
                         for (int i1a = 0; i1a < triplesForTips.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(triplesForTips.get(i1a)));
+                            tipGroups.add(new ArrayList<Card>(triplesForTips.get(i1a)));
                         }
                     }
                     if (pairsForTips.size() > 0) {
                         for (int i1a = 0; i1a < pairsForTips.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(pairsForTips.get(i1a)));
+                            tipGroups.add(new ArrayList<Card>(pairsForTips.get(i1a)));
                         }
                     }
                     if (fiveOfKindGroups.size() > 0) {
                         for (int i1a = 0; i1a < fiveOfKindGroups.size(); i1a++) {
-                            bidGroups.add(new ArrayList<Card>(fiveOfKindGroups.get(i1a)));
+                            tipGroups.add(new ArrayList<Card>(fiveOfKindGroups.get(i1a)));
                         }
                     }
                     for (; i1 < myCards.size(); i1++) {
@@ -1790,15 +1790,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int leftEndY;
     public int rightEndY;
     public int topEndY;
-    public float cardHeight;
-    public float cardWidth2;
+    public float handCardHeight;
+    public float handCardWidth;
     public FrameLayout boardFrame;
     public boolean isAnimStop = false;
     public boolean isExiting = false;
-    public int pendingIndex = 0;
-    public int pendingRank = 0;
+    public int rightCardRightLeftMargin = 0;
+    public int topCardTopTopMargin = 0;
     public ArrayList<ArrayList<Card>> handGroups;
-    public ArrayList<Card> temp;
+    public ArrayList<Card> dealtCards;
     public int firstAppStart;
 
     public final void startCardDealAnimation() {
@@ -1820,7 +1820,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         hideSpreadLayouts();
 
 
-        temp = new ArrayList<>(); //initialize temp array, dealt cards add time by time
+        dealtCards = new ArrayList<>(); //initialize temp array, dealt cards add time by time
 
         buildDeckAndDeal();
 
@@ -1963,7 +1963,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         transAni_1.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation arg0) {
-                getAvatarZero(PlayingScreen.this).bringToFront();
+                getBottomAnimCard(PlayingScreen.this).bringToFront();
             }
 
             @Override
@@ -1974,70 +1974,70 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             @Override
             public void onAnimationEnd(Animation arg0) {
                 DebugLog.debug("_ANIMATION bottom end");
-                if (getAvatarZero(PlayingScreen.this).getAnimation() != null)
-                    getAvatarZero(PlayingScreen.this).clearAnimation();
-                if (getAvatarOne(PlayingScreen.this).getAnimation() != null)
-                    getAvatarOne(PlayingScreen.this).clearAnimation();
-                if (getAvatarTwo(PlayingScreen.this).getAnimation() != null)
-                    getAvatarTwo(PlayingScreen.this).clearAnimation();
-                if(getTopCardView(PlayingScreen.this).getAnimation() != null)
-                    getTopCardView(PlayingScreen.this).clearAnimation();
+                if (getBottomAnimCard(PlayingScreen.this).getAnimation() != null)
+                    getBottomAnimCard(PlayingScreen.this).clearAnimation();
+                if (getRightAnimCard(PlayingScreen.this).getAnimation() != null)
+                    getRightAnimCard(PlayingScreen.this).clearAnimation();
+                if (getLeftAnimCard(PlayingScreen.this).getAnimation() != null)
+                    getLeftAnimCard(PlayingScreen.this).clearAnimation();
+                if(getTopAnimCard(PlayingScreen.this).getAnimation() != null)
+                    getTopAnimCard(PlayingScreen.this).clearAnimation();
 
                 turnIndex++;
 
                 if(isAnimStop == false) {
 
-                    if (getPlayedCards(PlayingScreen.this).size() >= 13) {
+                    if (getMyCards(PlayingScreen.this).size() >= 13) {
 
-                        if (getAvatarZero(PlayingScreen.this).getAnimation() != null)
-                            getAvatarZero(PlayingScreen.this).clearAnimation();
-                        if (getAvatarOne(PlayingScreen.this).getAnimation() != null)
-                            getAvatarOne(PlayingScreen.this).clearAnimation();
-                        if (getAvatarTwo(PlayingScreen.this).getAnimation() != null)
-                            getAvatarTwo(PlayingScreen.this).clearAnimation();
-                        if(getTopCardView(PlayingScreen.this).getAnimation() != null)
-                            getTopCardView(PlayingScreen.this).clearAnimation();
+                        if (getBottomAnimCard(PlayingScreen.this).getAnimation() != null)
+                            getBottomAnimCard(PlayingScreen.this).clearAnimation();
+                        if (getRightAnimCard(PlayingScreen.this).getAnimation() != null)
+                            getRightAnimCard(PlayingScreen.this).clearAnimation();
+                        if (getLeftAnimCard(PlayingScreen.this).getAnimation() != null)
+                            getLeftAnimCard(PlayingScreen.this).clearAnimation();
+                        if(getTopAnimCard(PlayingScreen.this).getAnimation() != null)
+                            getTopAnimCard(PlayingScreen.this).clearAnimation();
 
-                        getAvatarZero(PlayingScreen.this).setVisibility(View.GONE);
-                        getTopCardView(PlayingScreen.this).setVisibility(View.GONE);
-                        getAvatarOne(PlayingScreen.this).setVisibility(View.GONE);
-                        getAvatarTwo(PlayingScreen.this).setVisibility(View.GONE);
-                        getLastPlayView(PlayingScreen.this).setVisibility(View.GONE);
+                        getBottomAnimCard(PlayingScreen.this).setVisibility(View.GONE);
+                        getTopAnimCard(PlayingScreen.this).setVisibility(View.GONE);
+                        getRightAnimCard(PlayingScreen.this).setVisibility(View.GONE);
+                        getLeftAnimCard(PlayingScreen.this).setVisibility(View.GONE);
+                        getMiddleCard(PlayingScreen.this).setVisibility(View.GONE);
 
 
                         DebugLog.debug(">>>>>    mycard array full and start bid-selectiion....at 1");
-                        refreshHandDisplay(PlayingScreen.this);
+                        startBidSelection(PlayingScreen.this);
 
                     }else {
                         getSoundPlayer(PlayingScreen.this)
                                 .playDealSound();
-                        dealNewRound(PlayingScreen.this);
-                        getAvatarZero(PlayingScreen.this).startAnimation(animentSet);
-                        getAvatarTwo(PlayingScreen.this).startAnimation(animetionSetLeft);
+                        drawDealtCard(PlayingScreen.this);
+                        getBottomAnimCard(PlayingScreen.this).startAnimation(animentSet);
+                        getLeftAnimCard(PlayingScreen.this).startAnimation(animetionSetLeft);
 
-                        getTopCardView(PlayingScreen.this).startAnimation(transAniRight);
+                        getTopAnimCard(PlayingScreen.this).startAnimation(transAniRight);
 
-                        getAvatarOne(PlayingScreen.this).startAnimation(animetionSetRight);
+                        getRightAnimCard(PlayingScreen.this).startAnimation(animetionSetRight);
 
                     }
                 }else {
 
                     turnIndex = 0;
 
-                    if (getAvatarZero(PlayingScreen.this).getAnimation() != null)
-                        getAvatarZero(PlayingScreen.this).clearAnimation();
-                    if (getAvatarOne(PlayingScreen.this).getAnimation() != null)
-                        getAvatarOne(PlayingScreen.this).clearAnimation();
-                    if (getAvatarTwo(PlayingScreen.this).getAnimation() != null)
-                        getAvatarTwo(PlayingScreen.this).clearAnimation();
-                    if(getTopCardView(PlayingScreen.this).getAnimation() != null)
-                        getTopCardView(PlayingScreen.this).clearAnimation();
+                    if (getBottomAnimCard(PlayingScreen.this).getAnimation() != null)
+                        getBottomAnimCard(PlayingScreen.this).clearAnimation();
+                    if (getRightAnimCard(PlayingScreen.this).getAnimation() != null)
+                        getRightAnimCard(PlayingScreen.this).clearAnimation();
+                    if (getLeftAnimCard(PlayingScreen.this).getAnimation() != null)
+                        getLeftAnimCard(PlayingScreen.this).clearAnimation();
+                    if(getTopAnimCard(PlayingScreen.this).getAnimation() != null)
+                        getTopAnimCard(PlayingScreen.this).clearAnimation();
 
-                    getAvatarZero(PlayingScreen.this).setVisibility(View.GONE);
-                    getTopCardView(PlayingScreen.this).setVisibility(View.GONE);
-                    getAvatarOne(PlayingScreen.this).setVisibility(View.GONE);
-                    getAvatarTwo(PlayingScreen.this).setVisibility(View.GONE);
-                    getLastPlayView(PlayingScreen.this).setVisibility(View.GONE);
+                    getBottomAnimCard(PlayingScreen.this).setVisibility(View.GONE);
+                    getTopAnimCard(PlayingScreen.this).setVisibility(View.GONE);
+                    getRightAnimCard(PlayingScreen.this).setVisibility(View.GONE);
+                    getLeftAnimCard(PlayingScreen.this).setVisibility(View.GONE);
+                    getMiddleCard(PlayingScreen.this).setVisibility(View.GONE);
                 }
 
             }
@@ -2061,8 +2061,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         cardsPerHand = 13;
         bottomCardCount =13;
 
-        elapsedSeconds /= 1000;
-        elapsedSeconds = Math.round(elapsedSeconds);
+        countdownSeconds /= 1000;
+        countdownSeconds = Math.round(countdownSeconds);
         resetTable(isExiting);
 
         if (firstAppStart == 0) {
@@ -2116,17 +2116,17 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         return  j;
     }
 
-    public final void showNextComboGroup()
+    public final void cycleFourOfAKindHint()
     {
         int k=0;
         resetCardSelection();
         selectedCards.clear();
-        DebugLog.info(">>> Stratight Counter Start >>>> " + dragIndex);
+        DebugLog.info(">>> Stratight Counter Start >>>> " + fourOfAKindHintIndex);
 
-        if(dragIndex < comboResults.size()) {
-            for (int j = 0; j < comboResults.get(dragIndex).size(); j++) {
+        if(fourOfAKindHintIndex < fourOfAKindGroups.size()) {
+            for (int j = 0; j < fourOfAKindGroups.get(fourOfAKindHintIndex).size(); j++) {
                 for (k = 0; k < myCards.size(); k++) {
-                    if (comboResults.get(dragIndex).get(j).getCode().equals(myCards.get(k).getCode())) {
+                    if (fourOfAKindGroups.get(fourOfAKindHintIndex).get(j).getCode().equals(myCards.get(k).getCode())) {
                         selectedCards.add(myCards.get(k));
                         raisedCards.add(myCards.get(k));
                         cardSelected[k] = true;
@@ -2134,7 +2134,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         countUpcards();
 
 
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2 + 20, (int) cardHeight + 20);
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) handCardWidth + 20, (int) handCardHeight + 20);
 
                         params.leftMargin = cardLeftMargins[k];
                         params.gravity = Gravity.BOTTOM;
@@ -2150,11 +2150,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 }
             }
 
-            if (dragIndex == comboResults.size() - 1) {
-                dragIndex = 0;
+            if (fourOfAKindHintIndex == fourOfAKindGroups.size() - 1) {
+                fourOfAKindHintIndex = 0;
 
             } else {
-                dragIndex++;
+                fourOfAKindHintIndex++;
             }
         }
     }
@@ -2205,12 +2205,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public final void buildDeckAndDeal() {
 
         for (int i = 0; i < cardCodeNames.length; i++) {
-            full_deck_array.add(parseCard(cardCodeNames[i]));
+            fullDeck.add(parseCard(cardCodeNames[i]));
         }
 
-        DebugLog.debug(">>>>>>   full deck array = " + full_deck_array);
-        Collections.shuffle(full_deck_array);
-        DebugLog.debug(">>>>>>   full deck array,,,,,,,shuffled= " + full_deck_array);
+        DebugLog.debug(">>>>>>   full deck array = " + fullDeck);
+        Collections.shuffle(fullDeck);
+        DebugLog.debug(">>>>>>   full deck array,,,,,,,shuffled= " + fullDeck);
 
         distributeCards();  //distribute shuffled card into each player's array
         sortAllHands();
@@ -2221,9 +2221,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public final void drawDealtCard() {
-        if (temp.size() > 0) {
-            myCards.add(temp.get(0));
-            temp.remove(0);
+        if (dealtCards.size() > 0) {
+            myCards.add(dealtCards.get(0));
+            dealtCards.remove(0);
         }
         redrawCards();
     }
@@ -2297,19 +2297,19 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public final void distributeCards() {
         // Deal the shuffled deck in order once enough games have been played
         if (PreferenceManager.getGameLosCount() != 3 && PreferenceManager.getGamePlayCount() > 5) {
-            for (int i = 0; i < full_deck_array.size(); i++) {
+            for (int i = 0; i < fullDeck.size(); i++) {
                 //to deal in sequience
-                if (temp.size() < 13) {
-                    temp.add(full_deck_array.get(i));
+                if (dealtCards.size() < 13) {
+                    dealtCards.add(fullDeck.get(i));
                 } else if (leftCards.size() < 13) {
-                    DebugLog.info("Card user Left::: ".concat(String.valueOf(full_deck_array.get(i))));
-                    leftCards.add(full_deck_array.get(i));
+                    DebugLog.info("Card user Left::: ".concat(String.valueOf(fullDeck.get(i))));
+                    leftCards.add(fullDeck.get(i));
                 } else if (rightCards.size() < 13) {
-                    DebugLog.info("Card user Right::: ".concat(String.valueOf(full_deck_array.get(i))));
-                    rightCards.add(full_deck_array.get(i));
+                    DebugLog.info("Card user Right::: ".concat(String.valueOf(fullDeck.get(i))));
+                    rightCards.add(fullDeck.get(i));
                 } else if (remainingCards.size() < 13) {
-                    DebugLog.info("Card user Top::: ".concat(String.valueOf(full_deck_array.get(i))));
-                    remainingCards.add(full_deck_array.get(i));
+                    DebugLog.info("Card user Top::: ".concat(String.valueOf(fullDeck.get(i))));
+                    remainingCards.add(fullDeck.get(i));
                 }
             }
         }else {
@@ -2361,38 +2361,38 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             //Bottom player's hand
             for(int j= 0; j < 5; j++)
             {
-                temp.add(parseCard(cardsResult[j]));
-                full_deck_array.remove(parseCard(cardsResult[j]));
+                dealtCards.add(parseCard(cardsResult[j]));
+                fullDeck.remove(parseCard(cardsResult[j]));
             }
 
             String[] cardsResult2 = getSeqColorLabels(14);
             for(int j= 0; j < 2; j++)
             {
-                temp.add(parseCard(cardsResult2[j]));
-                full_deck_array.remove(parseCard(cardsResult2[j]));
+                dealtCards.add(parseCard(cardsResult2[j]));
+                fullDeck.remove(parseCard(cardsResult2[j]));
             }
 
             String[] cardsResult3 = getSeqColorLabels(2);
             for(int j= 0; j < 2; j++)
             {
-                temp.add(parseCard(cardsResult3[j]));
-                full_deck_array.remove(parseCard(cardsResult3[j]));
+                dealtCards.add(parseCard(cardsResult3[j]));
+                fullDeck.remove(parseCard(cardsResult3[j]));
             }
 
             for(int j= 0; j < 4; j++)
             {
-                temp.add(full_deck_array.get(j));
-                full_deck_array.remove(full_deck_array.get(j));
+                dealtCards.add(fullDeck.get(j));
+                fullDeck.remove(fullDeck.get(j));
             }
 
-            DebugLog.info(">>> VVV Card user ::: " + temp);
-            Collections.shuffle(full_deck_array);
+            DebugLog.info(">>> VVV Card user ::: " + dealtCards);
+            Collections.shuffle(fullDeck);
             //Deal the rest to the other three players
             for(int k= 0; k < 13; k++)
             {
-                leftCards.add(full_deck_array.get(k));
-                rightCards.add(full_deck_array.get(k+13));
-                remainingCards.add(full_deck_array.get(k+26));
+                leftCards.add(fullDeck.get(k));
+                rightCards.add(fullDeck.get(k+13));
+                remainingCards.add(fullDeck.get(k+26));
             }
             DebugLog.info("Card user Left::: " + leftCards);
             DebugLog.info("Card user Right::: " + rightCards);
@@ -2423,8 +2423,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             rightThrownViews[j].setVisibility(View.VISIBLE);
         }
     }
-	public int avatarIndex2;
-	public int avatarIndex3;
+	public int topAvatarIndex;
+	public int rightAvatarIndex;
 	public ObjectAnimator normalScaleAnimator;
 	public ObjectAnimator enlargeScaleAnimator;
 	public LinearLayout winnerLayout;
@@ -2446,29 +2446,29 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     @SuppressLint("SetTextI18n")
 	public void randomizeAvatars() {
-    	avatarIndex1 =random.nextInt(60);
-    	DebugLog.debug(">>>>>avatra image number = RI1="+avatarIndex1);
-    	leftUserImage.setImageResource(AppState.avatarImages[avatarIndex1]);
+    	leftAvatarIndex =random.nextInt(60);
+    	DebugLog.debug(">>>>>avatra image number = RI1="+leftAvatarIndex);
+    	leftUserImage.setImageResource(AppState.avatarImages[leftAvatarIndex]);
     	leftUserImage.setVisibility(View.VISIBLE);
-    	leftUserName.setText(""+AppState.avatarNames[avatarIndex1]);
+    	leftUserName.setText(""+AppState.avatarNames[leftAvatarIndex]);
     	do {
-    		avatarIndex2=random.nextInt(60);
+    		topAvatarIndex=random.nextInt(60);
     	}
-    	while (avatarIndex2==avatarIndex1);
+    	while (topAvatarIndex==leftAvatarIndex);
 
-    	DebugLog.debug(">>>>>avatra image number = RI2="+avatarIndex2);
-    	topUserImage.setImageResource(AppState.avatarImages[avatarIndex2]);
+    	DebugLog.debug(">>>>>avatra image number = RI2="+topAvatarIndex);
+    	topUserImage.setImageResource(AppState.avatarImages[topAvatarIndex]);
     	topUserImage.setVisibility(View.VISIBLE);
-    	topUserName.setText(""+AppState.avatarNames[avatarIndex2]);
+    	topUserName.setText(""+AppState.avatarNames[topAvatarIndex]);
     	do {
-    		avatarIndex3=random.nextInt(60);
+    		rightAvatarIndex=random.nextInt(60);
     	}
-    	while (avatarIndex2==avatarIndex3 || avatarIndex3==avatarIndex1);
+    	while (topAvatarIndex==rightAvatarIndex || rightAvatarIndex==leftAvatarIndex);
 
-    	DebugLog.debug(">>>>>avatra image number = RI3="+avatarIndex3);
-    	rightUserImage.setImageResource(AppState.avatarImages[avatarIndex3]);
+    	DebugLog.debug(">>>>>avatra image number = RI3="+rightAvatarIndex);
+    	rightUserImage.setImageResource(AppState.avatarImages[rightAvatarIndex]);
     	rightUserImage.setVisibility(View.VISIBLE);
-    	rightUserName.setText(""+AppState.avatarNames[avatarIndex3]);
+    	rightUserName.setText(""+AppState.avatarNames[rightAvatarIndex]);
 
     	if (PreferenceManager.getUserPicture().equals("")){
     		 bottomUserImage.setImageResource(PreferenceManager.getProfilePic());
@@ -2615,7 +2615,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			});
 	    }
 
-	 public final void startLayoutHeartBeat(LinearLayout layout) {
+	 public final void playBottomHeartBeat(LinearLayout layout) {
 		 throwsCardLayout.setVisibility(View.VISIBLE);
 		 DebugLog.debug(">>> HeartBeat Perform >>> ");
 		 normalScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout,
@@ -2648,7 +2648,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 							bottomBack.setVisibility(View.GONE);
 							bottomBigtwoBack.setVisibility(View.GONE);
 						    throwsCardLayout.setVisibility(View.GONE);
-						    updateScoreDisplay(PlayingScreen.this);
+						    renderBottomCards(PlayingScreen.this);
 
 						}
 					}, 200);
@@ -2669,7 +2669,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			});
 	 }
 
-	 public final void startHeartBeatThenPlay(LinearLayout layout, final ArrayList<Card> Cards) {
+	 public final void playLeftHeartBeat(LinearLayout layout, final ArrayList<Card> Cards) {
 		 throwsCardLeftLayout.setVisibility(View.VISIBLE);
 		 leftCardsLayout.setVisibility(View.VISIBLE);
 		 DebugLog.debug(">>> HeartBeat Perform >>> ");
@@ -2960,18 +2960,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     				@Override
     				public void run()
     				{
-    					decrementTurnCounter(PlayingScreen.this);
+    					decrementCountdownSeconds(PlayingScreen.this);
     					runOnUiThread( new Runnable()
     					{
     						@Override
     						public void run()
     						{
-    							if (getTurnCounter(PlayingScreen.this) <= 0) {
-    								if (getTurnTimer(PlayingScreen.this) != null) {
-    									getTurnTimer(PlayingScreen.this).cancel();
-    									setTimerTask(PlayingScreen.this, (Timer) null);
+    							if (getCountdownSeconds(PlayingScreen.this) <= 0) {
+    								if (getCountdownTimer(PlayingScreen.this) != null) {
+    									getCountdownTimer(PlayingScreen.this).cancel();
+    									setCountdownTimer(PlayingScreen.this, (Timer) null);
     								}
-    								refreshLayout(PlayingScreen.this);
+    								startCardDealAnimation(PlayingScreen.this);
     							}
     						}
     					});
@@ -3016,7 +3016,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		DebugLog.debug(">>> mycard TripleCardsForTips >>> "+triplesForTips);
 
 		if (triplesForTips.size()>0) {
-			findPairsInHand();
+			checkTripleTips();
 		}else {
 			disablePlayButton();
 		}
@@ -3039,7 +3039,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public LinearLayout            rightCardsLayout;
     public ArrayList<ArrayList<Card>> candidateGroups;
     public ArrayList<ArrayList<Card>> flushGroups2;
-    public ObjectAnimator gameSession;
+    public ObjectAnimator rightScaleUpAnimator;
     /** Hides all avatar glows and starts the glow animation on the given view. */
     public final void showGlow(final ImageView iView) {
         rightUserTurnBg.setVisibility(View.INVISIBLE);
@@ -3077,7 +3077,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     /** Pulses the layout, then hides the played-card views and resets the hand. */
-    public final void playHeartBeat(final LinearLayout layout, ArrayList<Card> showCards) {
+    public final void playRightHeartBeat(final LinearLayout layout, ArrayList<Card> showCards) {
         rightCardsLayout.setVisibility(View.VISIBLE);
         rightCardsLayout.setVisibility(View.VISIBLE);
 
@@ -3091,18 +3091,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         normalScaleAnimator.setRepeatMode(2);
 
 
-        gameSession = ObjectAnimator.ofPropertyValuesHolder(layout, new PropertyValuesHolder[]{
+        rightScaleUpAnimator = ObjectAnimator.ofPropertyValuesHolder(layout, new PropertyValuesHolder[]{
                 PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}),
                 PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})});
-        gameSession.setDuration(500);
-        gameSession.setStartDelay(10);
-        gameSession.setRepeatCount(1);
-        gameSession.setRepeatMode(2);
+        rightScaleUpAnimator.setDuration(500);
+        rightScaleUpAnimator.setStartDelay(10);
+        rightScaleUpAnimator.setRepeatCount(1);
+        rightScaleUpAnimator.setRepeatMode(2);
 
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.play(normalScaleAnimator).with(gameSession);
+        animatorSet.play(normalScaleAnimator).with(rightScaleUpAnimator);
         animatorSet.start();
-        gameSession.addListener(new Animator.AnimatorListener(){
+        rightScaleUpAnimator.addListener(new Animator.AnimatorListener(){
 
             @Override
             public void onAnimationEnd(Animator animator) {
@@ -3115,7 +3115,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         rightBack.setVisibility(View.GONE);
                         rightBigtwoBack.setVisibility(View.GONE);
                         rightCardsLayout.setVisibility(View.GONE);
-                        PlayingScreen.resetHandState(PlayingScreen.this);
+                        PlayingScreen.renderRightSpread(PlayingScreen.this);
                     }
                 }, 200);
 
@@ -3140,22 +3140,22 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
     /** Recomputes four-of-a-kind hands and keeps those whose second card outranks the given hand's. */
     public void showFourCardHints(ArrayList<Card> currentHand) {
-        findCombinations(myCards, true);
+        findFourOfAKinds(myCards, true);
         pairButtonsLayout.setVisibility(View.GONE);
         fourButton.setVisibility(View.GONE);
         ArrayList<ArrayList<Card>> cradsForFullHouse = new ArrayList<>();
-        cradsForFullHouse.addAll(comboResults);
-        comboResults.clear();
+        cradsForFullHouse.addAll(fourOfAKindGroups);
+        fourOfAKindGroups.clear();
         for (int i = 0; i < cradsForFullHouse.size(); i++) {
             Card cSecond = currentHand.get(1);
             Card cTwo = cradsForFullHouse.get(i).get(1);
 
             if (cSecond.getNumber() < cTwo.getNumber()) {
-                comboResults.add(new ArrayList<>(cradsForFullHouse.get(i)));
-                DebugLog.log(">>> FourCards Second newCards 111 >>> " + comboResults);
+                fourOfAKindGroups.add(new ArrayList<>(cradsForFullHouse.get(i)));
+                DebugLog.log(">>> FourCards Second newCards 111 >>> " + fourOfAKindGroups);
             }
         }
-        if (comboResults.size() > 0) {
+        if (fourOfAKindGroups.size() > 0) {
             pairButtonsLayout.bringToFront();
             pairButtonsLayout.setVisibility(View.VISIBLE);
             fourButton.setVisibility(View.VISIBLE);
@@ -3208,10 +3208,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         DebugLog.log (">>>> VVVVV Flush ReturnArray Final >>> " +flushGroups2);
     }
-    /** Collects every four-of-a-kind plus one extra card into comboResults. */
-    public final void findCombinations(ArrayList<Card> myCards, boolean offliePlay) {
+    /** Collects every four-of-a-kind plus one extra card into fourOfAKindGroups. */
+    public final void findFourOfAKinds(ArrayList<Card> myCards, boolean offliePlay) {
         currentCombo.clear();
-        comboResults.clear();
+        fourOfAKindGroups.clear();
         ArrayList<Card> videoShowCardsCheck = new ArrayList<>();
         ArrayList<Card> JackShowCardsCheck = new ArrayList<>();
         ArrayList<Card> KingShowCardsCheck = new ArrayList<>();
@@ -3239,7 +3239,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                         if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
-                            comboResults.add(new ArrayList<>(currentCombo));
+                            fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 3 "+currentCombo);
                         }
@@ -3265,7 +3265,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                         if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
-                            comboResults.add(new ArrayList<>(currentCombo));
+                            fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 4 "+currentCombo);
                         }
@@ -3292,7 +3292,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                         if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
-                            comboResults.add(new ArrayList<>(currentCombo));
+                            fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 5 "+currentCombo);
                         }
@@ -3318,7 +3318,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                         if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
-                            comboResults.add(new ArrayList<>(currentCombo));
+                            fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 6 "+currentCombo);
                         }
@@ -3344,7 +3344,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                         if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
-                            comboResults.add(new ArrayList<>(currentCombo));
+                            fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 7 "+currentCombo);
                         }
@@ -3371,7 +3371,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                         if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
-                            comboResults.add(new ArrayList<>(currentCombo));
+                            fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 8 "+currentCombo);
                         }
@@ -3397,7 +3397,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                         if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
-                            comboResults.add(new ArrayList<>(currentCombo));
+                            fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 9 "+currentCombo);
                         }
@@ -3422,7 +3422,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                         if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
-                            comboResults.add(new ArrayList<>(currentCombo));
+                            fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 10 "+currentCombo);
                         }
@@ -3448,7 +3448,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                         if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
-                            comboResults.add(new ArrayList<>(currentCombo));
+                            fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 11 "+currentCombo);
                         }
@@ -3476,7 +3476,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                      if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                          currentCombo.add(myCards.get(mmo));
-                         comboResults.add(new ArrayList<>(currentCombo));
+                         fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                          currentCombo.remove(4);
                          DebugLog.log (">>> returnData 12 "+currentCombo);
                          }
@@ -3502,7 +3502,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                      if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                          currentCombo.add(myCards.get(mmo));
-                         comboResults.add(new ArrayList<>(currentCombo));
+                         fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                          currentCombo.remove(4);
                          DebugLog.log (">>> returnData 13 "+currentCombo);
                          }
@@ -3528,7 +3528,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                      if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                          currentCombo.add(myCards.get(mmo));
-                         comboResults.add(new ArrayList<>(currentCombo));
+                         fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                          currentCombo.remove(4);
                          DebugLog.log (">>> returnData 1 "+currentCombo);
                          }
@@ -3554,7 +3554,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     for (int mmo = 0; mmo < myCards.size(); mmo++) {
                         if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
                             currentCombo.add(myCards.get(mmo));
-                            comboResults.add(new ArrayList<>(currentCombo));
+                            fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 2 "+currentCombo);
                         }
@@ -3570,13 +3570,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log (">>> Two 444 >>> "+playerTwoInsideCardCheck);
         DebugLog.log (">>> ReturnData Four>>> "+currentCombo);
-        DebugLog.log (">>>  FourCards  >>> "+comboResults);
+        DebugLog.log (">>>  FourCards  >>> "+fourOfAKindGroups);
 
     }
 
     public final void resetTable(boolean anim) {
-        if(full_deck_array.size() > 0) {
-            full_deck_array.clear();
+        if(fullDeck.size() > 0) {
+            fullDeck.clear();
         }
         //reset of data for the restart of the game
         canPlay = false;
@@ -3679,13 +3679,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             DebugLog.log(">>> CCCC MyCrads 222 >>> " + bottomCandidates);
 
-            findCombinations(bottomCandidates, false);
-            if (comboResults.size() > 0) {
-                bottomGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+            findFourOfAKinds(bottomCandidates, false);
+            if (fourOfAKindGroups.size() > 0) {
+                bottomGroups.add(new ArrayList<>(fourOfAKindGroups.get(fourOfAKindGroups.size() - 1)));
 
-                for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
+                for (int k = 0; k < fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (comboResults.get(comboResults.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
+                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
                             bottomCandidates.remove(cd);
                         }
                         DebugLog.log(">>> CCCC MyCrads 333 >>> " + bottomCandidates);
@@ -3773,13 +3773,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             DebugLog.log(">>> RRRR RightCrads 222 >>> " + rightCandidates);
 
-            findCombinations(rightCandidates, false);
-            if (comboResults.size() > 0) {
-                rightGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+            findFourOfAKinds(rightCandidates, false);
+            if (fourOfAKindGroups.size() > 0) {
+                rightGroups.add(new ArrayList<>(fourOfAKindGroups.get(fourOfAKindGroups.size() - 1)));
 
-                for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
+                for (int k = 0; k < fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (comboResults.get(comboResults.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
+                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
                             rightCandidates.remove(cd);
                         }
                         DebugLog.log(">>> RRRR RightCrads 333 >>> " + rightCandidates);
@@ -3867,13 +3867,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             DebugLog.log(">>> LLLL LeftCrads 222 >>> " + middleCandidates);
 
-            findCombinations(middleCandidates, false);
-            if (comboResults.size() > 0) {
-                leftGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+            findFourOfAKinds(middleCandidates, false);
+            if (fourOfAKindGroups.size() > 0) {
+                leftGroups.add(new ArrayList<>(fourOfAKindGroups.get(fourOfAKindGroups.size() - 1)));
 
-                for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
+                for (int k = 0; k < fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (comboResults.get(comboResults.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
+                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
                             middleCandidates.remove(cd);
                         }
                         DebugLog.log(">>> LLLL LeftCrads 333 >>> " + middleCandidates);
@@ -3961,13 +3961,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             DebugLog.log(">>> TTTT TopCrads 222 >>> " + topCandidates);
 
-            findCombinations(topCandidates, false);
-            if (comboResults.size() > 0) {
-                topGroups.add(new ArrayList<>(comboResults.get(comboResults.size() - 1)));
+            findFourOfAKinds(topCandidates, false);
+            if (fourOfAKindGroups.size() > 0) {
+                topGroups.add(new ArrayList<>(fourOfAKindGroups.get(fourOfAKindGroups.size() - 1)));
 
-                for (int k = 0; k < comboResults.get(comboResults.size() - 1).size(); k++) {
+                for (int k = 0; k < fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).size(); k++) {
                     for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (comboResults.get(comboResults.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
+                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
                             topCandidates.remove(cd);
                         }
                         DebugLog.log(">>> TTTT TopCrads 333 >>> " + topCandidates);
@@ -4039,7 +4039,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         cardViews[index].setClickable(true);
     }
 
-    public final void playHeartBeat2(LinearLayout heartLayout, ArrayList<Card> selectedCombo) {
+    public final void playTopHeartBeat(LinearLayout heartLayout, ArrayList<Card> selectedCombo) {
 
         throwsCardTopLayout.setVisibility(View.VISIBLE);
         topCardsLayout.setVisibility(View.VISIBLE);
@@ -4068,7 +4068,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         scaleUpAnimator.addListener(new AnimationEndListener(PlayingScreen.this, selectedCombo));
     }
 
-    public ArrayList<ArrayList<Card>> flushCards;
+    public ArrayList<ArrayList<Card>> sameRankMatches;
     public ImageView cardImage;
     public ArrayList<ArrayList<Card>> cardGroups;
     public View.OnTouchListener cardTouchListener;
@@ -4131,14 +4131,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     public final void collectSameRank(ArrayList<Card> myCards, Card refCard) {
         ArrayList<Card> sameRank = new ArrayList<>();
-        flushCards = new ArrayList<>();
+        sameRankMatches = new ArrayList<>();
         for (Card c : myCards) {
             if (c.getNumber() == refCard.getNumber() && c != refCard) {
                 sameRank.add(c);
             }
         }
-        flushCards.add(sameRank);
-        DebugLog.log(">>> Counter3 jjj3>>> " + flushCards);
+        sameRankMatches.add(sameRank);
+        DebugLog.log(">>> Counter3 jjj3>>> " + sameRankMatches);
     }
 
     // Drops from groupA every group that shares five cards with some group of groupB.
@@ -4169,7 +4169,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public final void findFullHouses(ArrayList<Card> pairSortedCards, boolean check) {
         fullHouseCandidates.clear();
 
-        discardCardsOne.clear();
+        fullHouseCards.clear();
         groupedHands.clear();
 
         findSameRankCombos(pairSortedCards, false);
@@ -4211,31 +4211,31 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (threecardAce.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < threecardAce.size(); i1++) {
-                discardCardsOne.add(threecardAce.get(i1));
+                fullHouseCards.add(threecardAce.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 3 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 3 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     // step back so the next triple overlaps this one by two cards
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == threecardAce.size() - 2) {
@@ -4253,30 +4253,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardfour.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardfour.size(); i1++) {
-                discardCardsOne.add(cardfour.get(i1));
+                fullHouseCards.add(cardfour.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 4 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 4 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 4 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardfour.size() - 2) {
@@ -4295,30 +4295,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardfive.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardfive.size(); i1++) {
-                discardCardsOne.add(cardfive.get(i1));
+                fullHouseCards.add(cardfive.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 5 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 5 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 5 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardfive.size() - 2) {
@@ -4337,30 +4337,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardsix.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardsix.size(); i1++) {
-                discardCardsOne.add(cardsix.get(i1));
+                fullHouseCards.add(cardsix.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 6 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 6 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 6 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardsix.size() - 2) {
@@ -4379,30 +4379,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardservent.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardservent.size(); i1++) {
-                discardCardsOne.add(cardservent.get(i1));
+                fullHouseCards.add(cardservent.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 7 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 7 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 7 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardservent.size() - 2) {
@@ -4421,30 +4421,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardeight.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardeight.size(); i1++) {
-                discardCardsOne.add(cardeight.get(i1));
+                fullHouseCards.add(cardeight.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 8 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 8 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 8 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardeight.size() - 2) {
@@ -4463,30 +4463,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardnine.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardnine.size(); i1++) {
-                discardCardsOne.add(cardnine.get(i1));
+                fullHouseCards.add(cardnine.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 9 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 9 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 9 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardnine.size() - 2) {
@@ -4505,30 +4505,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardten.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardten.size(); i1++) {
-                discardCardsOne.add(cardten.get(i1));
+                fullHouseCards.add(cardten.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 10 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 10 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 10 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardten.size() - 2) {
@@ -4547,30 +4547,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardjack.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardjack.size(); i1++) {
-                discardCardsOne.add(cardjack.get(i1));
+                fullHouseCards.add(cardjack.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 11 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 11  >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 11  >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardjack.size() - 2) {
@@ -4591,30 +4591,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardQuenn.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardQuenn.size(); i1++) {
-                discardCardsOne.add(cardQuenn.get(i1));
+                fullHouseCards.add(cardQuenn.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 12 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 12 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 12 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardQuenn.size() - 2) {
@@ -4633,30 +4633,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardtwo.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardtwo.size(); i1++) {
-                discardCardsOne.add(cardtwo.get(i1));
+                fullHouseCards.add(cardtwo.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 13 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 13 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 13 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardtwo.size() - 2) {
@@ -4675,30 +4675,30 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardthree.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
             for (int i1 = 0; i1 < cardthree.size(); i1++) {
-                discardCardsOne.add(cardthree.get(i1));
+                fullHouseCards.add(cardthree.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 1 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 1 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 1 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardthree.size() - 2) {
@@ -4717,31 +4717,31 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (cardOne.size() >= 3) {
             int counter3 = 0;
-            discardCardsOne.clear();
+            fullHouseCards.clear();
 
             for (int i1 = 0; i1 < cardOne.size(); i1++) {
-                discardCardsOne.add(cardOne.get(i1));
+                fullHouseCards.add(cardOne.get(i1));
 
-                if (discardCardsOne.size() == 3) {
+                if (fullHouseCards.size() == 3) {
                     DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
-                            if (!(discardCardsOne.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
+                            if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
                                 DebugLog.log(">>> FullHouseString Perform 2 >>> ");
-                                discardCardsOne.add((groupedHands.get(i2).get(i3)));
+                                fullHouseCards.add((groupedHands.get(i2).get(i3)));
                             }
                         }
 
-                        DebugLog.log(">>> FullHouseString 2 >>> " + discardCardsOne);
-                        if (discardCardsOne.size() == 5) {
-                            fullHouseCandidates.add(new ArrayList<>(discardCardsOne));
-                            discardCardsOne.remove(3);
-                            discardCardsOne.remove(3);
+                        DebugLog.log(">>> FullHouseString 2 >>> " + fullHouseCards);
+                        if (fullHouseCards.size() == 5) {
+                            fullHouseCandidates.add(new ArrayList<>(fullHouseCards));
+                            fullHouseCards.remove(3);
+                            fullHouseCards.remove(3);
                         }
                     }
                     counter3++;
                     i1 -= 2;
-                    discardCardsOne.clear();
+                    fullHouseCards.clear();
                 }
                 DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
                 if (counter3 == cardOne.size() - 2) {
@@ -4818,9 +4818,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                PlayingScreen.renderHandLayout(PlayingScreen.this, throwsCardLayout);
+                PlayingScreen.playBottomHeartBeat(PlayingScreen.this, throwsCardLayout);
                 ImageView targetToTap = bottomCard.getVisibility() == View.VISIBLE ? bottomCard : bottomBack;
-                PlayingScreen.onCardImageTapped(PlayingScreen.this, targetToTap);
+                PlayingScreen.startHeartBeat(PlayingScreen.this, targetToTap);
             }
         }, 0);
     }
@@ -5158,14 +5158,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         bidSelectedRight = (TextView) findViewById(R.id.txtBidSelectedRight);
         bottomImage = leftBack;
         bottomAvatarImage = leftBigtwoBack;
-        cardViews2 = new ImageView[13];
+        rightCardViews = new ImageView[13];
         buttonLayout = throwsCardTopLayout;
         panelLayout = topCardsLayout;
         actionLayout3 = throwsCardLeftLayout;
         hintText = (TextView) findViewById(R.id.gametxt);
         statusText = noPlayableText;
-        testArray = singleCards;
-        testPass = currentRunCopy;
+        straightRun = singleCards;
+        straightRunCopy = currentRunCopy;
         suitCardsK = new ArrayList<Card>();
         suitCardsF = new ArrayList<Card>();
         suitCardsL = new ArrayList<Card>();
@@ -5177,7 +5177,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         decideFirstTurn(dealerSeat);
         if (delayHandler == null) delayHandler = new Handler();
         delayHandler.postDelayed(new Runnable() { @Override public void run()
-                            { PlayingScreen.setRoundPhase(PlayingScreen.this, 2);
+                            { PlayingScreen.highlightSeat(PlayingScreen.this, 2);
                             }
                         },
                 1500L);
@@ -5302,7 +5302,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     // For every rank held at least twice, collects the cards and the pair candidates; a candidate sharing
     // two cards with an already collected pair is dropped.
     public final void findSameRankCombos(ArrayList<Card> myCards2, boolean log) {
-        discardCardsTwo.clear();
+        pairRankCards.clear();
         groupedHands.clear();
         pairsForTips.clear();
 
@@ -5319,7 +5319,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         if (threeCards.size() >= 2) {
             discardCardsThree.clear();
-            discardCardsTwo.addAll(threeCards);
+            pairRankCards.addAll(threeCards);
             for (int i = 0; i < threeCards.size(); i++) {
                 buildPairsWith(threeCards, threeCards.get(i));
 
@@ -5362,7 +5362,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         if (fourCards.size() >= 2) {
             discardCardsThree.clear();
-            discardCardsTwo.addAll(fourCards);
+            pairRankCards.addAll(fourCards);
 
             if(log) {
                 pairButtonsLayout.bringToFront();
@@ -5406,7 +5406,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         if (fiveCards.size() >= 2) {
             discardCardsThree.clear();
-            discardCardsTwo.addAll(fiveCards);
+            pairRankCards.addAll(fiveCards);
             if(log) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
@@ -5448,7 +5448,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         if (sixCards.size() >= 2) {
             discardCardsThree.clear();
-            discardCardsTwo.addAll(sixCards);
+            pairRankCards.addAll(sixCards);
             if(log) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
@@ -5490,7 +5490,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         if (sevenCards.size() >= 2) {
             discardCardsThree.clear();
-            discardCardsTwo.addAll(sevenCards);
+            pairRankCards.addAll(sevenCards);
             if(log) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
@@ -5532,7 +5532,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         if (eightCards.size() >= 2) {
             discardCardsThree.clear();
-            discardCardsTwo.addAll(eightCards);
+            pairRankCards.addAll(eightCards);
             if(log) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
@@ -5575,7 +5575,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         if (nineCards.size() >= 2) {
             discardCardsThree.clear();
-            discardCardsTwo.addAll(nineCards);
+            pairRankCards.addAll(nineCards);
             if(log) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
@@ -5617,7 +5617,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         if (tenCards.size() >= 2) {
             discardCardsThree.clear();
-            discardCardsTwo.addAll(tenCards);
+            pairRankCards.addAll(tenCards);
             if(log) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
@@ -5663,7 +5663,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             if (jackCards.size() >= 2) {
                 discardCardsThree.clear();
-                discardCardsTwo.addAll(jackCards);
+                pairRankCards.addAll(jackCards);
                 if(log) {
                     pairButtonsLayout.bringToFront();
                     pairButtonsLayout.setVisibility(View.VISIBLE);
@@ -5712,7 +5712,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     pairButton.setVisibility(View.VISIBLE);
                 }
                 discardCardsThree.clear();
-                discardCardsTwo.addAll(queenCards);
+                pairRankCards.addAll(queenCards);
                 for (int i = 0; i < queenCards.size(); i++) {
                     buildPairsWith(queenCards, queenCards.get(i));
                     if(candidateGroups.size()>0) {
@@ -5750,7 +5750,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             if (kingCards.size() >= 2) {
                 discardCardsThree.clear();
-                discardCardsTwo.addAll(kingCards);
+                pairRankCards.addAll(kingCards);
                 if(log) {
                     pairButtonsLayout.bringToFront();
                     pairButtonsLayout.setVisibility(View.VISIBLE);
@@ -5794,7 +5794,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             if (aceCards.size() >= 2) {
                 discardCardsThree.clear();
-                discardCardsTwo.addAll(aceCards);
+                pairRankCards.addAll(aceCards);
                 if(log) {
                     pairButtonsLayout.bringToFront();
                     pairButtonsLayout.setVisibility(View.VISIBLE);
@@ -5838,7 +5838,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             if (twoCards.size() >= 2) {
                 discardCardsThree.clear();
-                discardCardsTwo.addAll(twoCards);
+                pairRankCards.addAll(twoCards);
                 if(log) {
                     pairButtonsLayout.bringToFront();
                     pairButtonsLayout.setVisibility(View.VISIBLE);
@@ -5874,9 +5874,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
 
             DebugLog.log(">>> Two >>> " + twoCards);
-            DebugLog.log(">>> ReturnData >>> " + discardCardsTwo);
+            DebugLog.log(">>> ReturnData >>> " + pairRankCards);
             DebugLog.log(">>> Counter3 PairCardsForTips >>> " + pairsForTips);
-            DebugLog.log(">>> Counter3 FinalFlushArray >>> " + flushCards);
+            DebugLog.log(">>> Counter3 FinalFlushArray >>> " + sameRankMatches);
 
     }
 
@@ -5915,7 +5915,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int argIdx = 0;
     public int argCount3 = 13;
     public ArrayList<HashMap<String, BigDecimal>> scoreList = new ArrayList<>();
-    public int selectedCount2 = 0;
+    public int playerFrameWidth = 0;
     public int lastSelectedIndex = 13;
     public long  delayMs;
 
@@ -6000,7 +6000,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         Runnable r = new Runnable() {
             @Override
             public void run() {
-                PlayingScreen.refreshTable(PlayingScreen.this);
+                PlayingScreen.redrawCards(PlayingScreen.this);
             }
         };
 
@@ -6010,7 +6010,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     // Collects every rank held three or more times; the groups are kept for the tips.
     public final ArrayList<Card> findTriples(ArrayList<Card> cards) {
 
-        discardCardsFour.clear();
+        tripleRankCards.clear();
         discardCardsThree.clear();
         triplesForTips.clear();
 
@@ -6039,7 +6039,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (three.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(three);
+            tripleRankCards.addAll(three);
 
             if(three.size()==3) {
                 triplesForTips.add(three);
@@ -6049,7 +6049,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < three.size(); i++) {
 
                     collectSameRank(three, three.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6069,7 +6069,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (four.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(four);
+            tripleRankCards.addAll(four);
 
             if(four.size()==3) {
                 triplesForTips.add(four);
@@ -6079,7 +6079,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < four.size(); i++) {
 
                     collectSameRank(four, four.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6097,7 +6097,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (five.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(five);
+            tripleRankCards.addAll(five);
 
 
             if(five.size()==3) {
@@ -6108,7 +6108,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < five.size(); i++) {
 
                     collectSameRank(five, five.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6127,7 +6127,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (six.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(six);
+            tripleRankCards.addAll(six);
 
             if(six.size()==3) {
                 triplesForTips.add(six);
@@ -6137,7 +6137,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < six.size(); i++) {
 
                     collectSameRank(six, six.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6156,7 +6156,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (seven.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(seven);
+            tripleRankCards.addAll(seven);
 
             if(seven.size()==3) {
                 triplesForTips.add(seven);
@@ -6166,7 +6166,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < seven.size(); i++) {
 
                     collectSameRank(seven, seven.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6185,7 +6185,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (eight.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(eight);
+            tripleRankCards.addAll(eight);
 
             if(eight.size()==3) {
                 triplesForTips.add(eight);
@@ -6195,7 +6195,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < eight.size(); i++) {
 
                     collectSameRank(eight, eight.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6214,7 +6214,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (nine.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(nine);
+            tripleRankCards.addAll(nine);
 
             if(nine.size()==3) {
                 triplesForTips.add(nine);
@@ -6224,7 +6224,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < nine.size(); i++) {
 
                     collectSameRank(nine, nine.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6243,7 +6243,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (ten.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(ten);
+            tripleRankCards.addAll(ten);
 
             if(ten.size()==3) {
                 triplesForTips.add(ten);
@@ -6253,7 +6253,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < ten.size(); i++) {
 
                     collectSameRank(ten, ten.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6271,7 +6271,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (jack.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(jack);
+            tripleRankCards.addAll(jack);
 
             if(jack.size()==3) {
                 triplesForTips.add(jack);
@@ -6281,7 +6281,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < jack.size(); i++) {
 
                     collectSameRank(jack, jack.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6302,7 +6302,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (queen.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(queen);
+            tripleRankCards.addAll(queen);
 
             if(queen.size()==3) {
                 triplesForTips.add(queen);
@@ -6312,7 +6312,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < queen.size(); i++) {
 
                     collectSameRank(queen, queen.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6331,7 +6331,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (king.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(king);
+            tripleRankCards.addAll(king);
 
             if(king.size()==3) {
                 triplesForTips.add(king);
@@ -6341,7 +6341,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < king.size(); i++) {
 
                     collectSameRank(king, king.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6360,7 +6360,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (ace.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(ace);
+            tripleRankCards.addAll(ace);
 
             if(ace.size()==3) {
                 triplesForTips.add(ace);
@@ -6370,7 +6370,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < ace.size(); i++) {
 
                     collectSameRank(ace, ace.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6389,7 +6389,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         if (two.size() >= 3) {
             discardCardsThree.clear();
-            discardCardsFour.addAll(two);
+            tripleRankCards.addAll(two);
 
             if(two.size()==3) {
                 triplesForTips.add(two);
@@ -6399,7 +6399,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 for (int i = 0; i < two.size(); i++) {
 
                     collectSameRank(two, two.get(i));
-                    triplesForTips.addAll(flushCards);
+                    triplesForTips.addAll(sameRankMatches);
                 }
 
             }
@@ -6411,10 +6411,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         DebugLog.debug(">>> Two 333 >>> " + two);
 
-        DebugLog.debug(">>> ReturnData Ttriple>>> " + discardCardsFour);
+        DebugLog.debug(">>> ReturnData Ttriple>>> " + tripleRankCards);
         DebugLog.debug(">>> TripleCardsForTips >>> " + triplesForTips);
 
-        return discardCardsFour;
+        return tripleRankCards;
 
 
     }
@@ -6489,7 +6489,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 cardSelected[index] = true;
 
                 FrameLayout.LayoutParams lp =
-                        new FrameLayout.LayoutParams((int) cardWidth2 + 20, (int) cardHeight + 20);
+                        new FrameLayout.LayoutParams((int) handCardWidth + 20, (int) handCardHeight + 20);
                 lp.leftMargin = cardLeftMargins[index];
                 lp.gravity = Gravity.BOTTOM;
                 cardViews[index].setLayoutParams(lp);
@@ -6501,7 +6501,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             // Card is being UNSELECTED
             DebugLog.debug(">>> mycard index String >>> "+ myCards.get(index).getCode());
 
-            // Remove from playedCards
+            // Remove from raisedCards
 
             for(int i=0;i<raisedCards.size();i++){
                 if(myCards.get(index).getCode().equals(raisedCards.get(i).getCode())){
@@ -6526,7 +6526,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             cardSelected[index] = false;
 
             FrameLayout.LayoutParams lp =
-                    new FrameLayout.LayoutParams((int)cardWidth2, (int)cardHeight);
+                    new FrameLayout.LayoutParams((int)handCardWidth, (int)handCardHeight);
             lp.leftMargin = cardLeftMargins[index];
             lp.gravity = Gravity.BOTTOM;
             cardViews[index].setLayoutParams(lp);
@@ -6584,7 +6584,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.debug(">>> mycard Size 3 Perform >>>> ");
             clearTurnState();
             if(countUpcards()==3) {
-                findPairsInHand();
+                checkTripleTips();
             }else{
                disablePlayButton();
             }
@@ -6640,21 +6640,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
     }
-	public ImageView[] cardViews2;
-	public ArrayList<Card> testArray;
-	public ArrayList<Card> testPass;
+	public ImageView[] rightCardViews;
+	public ArrayList<Card> straightRun;
+	public ArrayList<Card> straightRunCopy;
 
 	/**
 	 * Collects every five-card straight in the given cards that is not all of one suit, and optionally shows the
 	 * straight overlay and its button when any were found.
 	 */
 	public final void findStraights(ArrayList<Card> cards, boolean showActionButtons) {
-		playerHandGroups = new ArrayList<ArrayList<Card>>();
+		collectedStraights = new ArrayList<ArrayList<Card>>();
 		finalStraights.clear();
 		for (int i = 0; i < cards.size(); i++) {
-			DebugLog.log(">>> Straight TestArray 3333>>>> " + testArray);
-			testArray.add(cards.get(i));
-			testPass.add(cards.get(i));
+			DebugLog.log(">>> Straight TestArray 3333>>>> " + straightRun);
+			straightRun.add(cards.get(i));
+			straightRunCopy.add(cards.get(i));
 			for (int j = 0; j < cards.size(); j++) {
 				int a = cards.get(j).getNumber();
 				int b = cards.get(i).getNumber() - 1;
@@ -6670,68 +6670,68 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				}
 				if (b == a || c == a || d == a || e == a) {
 					boolean checkIfVisited = true;
-					for (int k = 0; k < testArray.size(); k++) {
-						if (cards.get(j).getNumber() == testArray.get(k).getNumber()) {
+					for (int k = 0; k < straightRun.size(); k++) {
+						if (cards.get(j).getNumber() == straightRun.get(k).getNumber()) {
 							checkIfVisited = false;
 						}
 					}
 					if (checkIfVisited) {
-						testArray.add(cards.get(j));
-						testPass.add(cards.get(j));
+						straightRun.add(cards.get(j));
+						straightRunCopy.add(cards.get(j));
 					}
-					DebugLog.log(">>> Straight TestArray 111>>>> " + testArray);
+					DebugLog.log(">>> Straight TestArray 111>>>> " + straightRun);
 				}
 			}
-			if (testArray.size() == 5) {
+			if (straightRun.size() == 5) {
 				boolean check = true;
-				if ((testArray.get(0).getSuit().equals(testArray.get(1).getSuit()) && testArray.get(0).getSuit().equals(testArray.get(2)
-						.getSuit())) && (testArray.get(0).getSuit().equals(testArray.get(3).getSuit()) && testArray.get(0).getSuit().equals(testArray.get(4).getSuit()))) {
+				if ((straightRun.get(0).getSuit().equals(straightRun.get(1).getSuit()) && straightRun.get(0).getSuit().equals(straightRun.get(2)
+						.getSuit())) && (straightRun.get(0).getSuit().equals(straightRun.get(3).getSuit()) && straightRun.get(0).getSuit().equals(straightRun.get(4).getSuit()))) {
 					DebugLog.log(">>> Straight TestArray ifCheck Perform >>>> ");
 					check = false;
 				}
 				if (check) {
-					lastPlayedGroups = new ArrayList<ArrayList<Card>>();
+					straightVariants = new ArrayList<ArrayList<Card>>();
 					System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-					Collections.sort(testArray, new RankDescendingComparator());
-					lastPlayedGroups.add(testArray);
-					DebugLog.log(">>> Straight TestArray MMMMVVVVV 11 >>>> " + lastPlayedGroups);
+					Collections.sort(straightRun, new RankDescendingComparator());
+					straightVariants.add(straightRun);
+					DebugLog.log(">>> Straight TestArray MMMMVVVVV 11 >>>> " + straightVariants);
 					findCombos(cards);
-					DebugLog.log(">>> Straight TestArray MMMMVVVVV 22 >>>> " + lastPlayedGroups);
+					DebugLog.log(">>> Straight TestArray MMMMVVVVV 22 >>>> " + straightVariants);
 					// Drop straights whose five cards are already collected
-					if (lastPlayedGroups.size() > 0 && playerHandGroups.size() > 0) {
-						for (int k = 0; k < lastPlayedGroups.size(); k++) {
-							for (int n = 0; n < playerHandGroups.size(); n++) {
+					if (straightVariants.size() > 0 && collectedStraights.size() > 0) {
+						for (int k = 0; k < straightVariants.size(); k++) {
+							for (int n = 0; n < collectedStraights.size(); n++) {
 								int numberOfMatches = 0;
-								for (int l = 0; l < lastPlayedGroups.get(k).size(); l++) {
-									for (int m = 0; m < playerHandGroups.get(n).size(); m++) {
-										if (lastPlayedGroups.get(k).get(l).getCode().equals(playerHandGroups
+								for (int l = 0; l < straightVariants.get(k).size(); l++) {
+									for (int m = 0; m < collectedStraights.get(n).size(); m++) {
+										if (straightVariants.get(k).get(l).getCode().equals(collectedStraights
 												.get(n).get(m).getCode()))
 											numberOfMatches++;
 									}
 								}
 								if (numberOfMatches == 5) {
-									lastPlayedGroups.remove(k);
+									straightVariants.remove(k);
 									k--;
 									break;
 								}
 							}
 						}
 					}
-					DebugLog.log(">>> Straight TestArray MMMMVVVVV 33 >>>> " + lastPlayedGroups);
-					playerHandGroups.addAll(lastPlayedGroups);
-					DebugLog.log(">>> Straight TestArray MMMMVVVVV>>>> " + playerHandGroups);
+					DebugLog.log(">>> Straight TestArray MMMMVVVVV 33 >>>> " + straightVariants);
+					collectedStraights.addAll(straightVariants);
+					DebugLog.log(">>> Straight TestArray MMMMVVVVV>>>> " + collectedStraights);
 				}
 			}
-			DebugLog.log(">>> Straight TestArray size >>>> " + testArray.size());
+			DebugLog.log(">>> Straight TestArray size >>>> " + straightRun.size());
 			DebugLog.log(">>> Straight FinalArraynew 2222>>>> " + finalStraights);
-			DebugLog.log(">>> Straight TestArray 2222>>>> " + testArray);
-			testArray = new ArrayList<Card>();
-			testPass = new ArrayList<Card>();
+			DebugLog.log(">>> Straight TestArray 2222>>>> " + straightRun);
+			straightRun = new ArrayList<Card>();
+			straightRunCopy = new ArrayList<Card>();
 		}
 		for (int i = 0; i < cards.size(); i++) {
 			if (cards.get(i).getNumber() == 14) {
-				testArray.add(cards.get(i));
-				testPass.add(cards.get(i));
+				straightRun.add(cards.get(i));
+				straightRunCopy.add(cards.get(i));
 				for (int j = 0; j < cards.size(); j++) {
 					int a = cards.get(j).getNumber();
 					int b = cards.get(i).getNumber() - 1;
@@ -6740,64 +6740,64 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					int e = cards.get(i).getNumber() - 4;
 					if (b == a || c == a || d == a || e == a) {
 						boolean checkIfVisited = true;
-						for (int k = 0; k < testArray.size(); k++) {
-							if (cards.get(j).getNumber() == testArray.get(k).getNumber())
+						for (int k = 0; k < straightRun.size(); k++) {
+							if (cards.get(j).getNumber() == straightRun.get(k).getNumber())
 								checkIfVisited = false;
 						}
 						if (checkIfVisited) {
-							testArray.add(cards.get(j));
-							testPass.add(cards.get(j));
+							straightRun.add(cards.get(j));
+							straightRunCopy.add(cards.get(j));
 						}
-						DebugLog.log(">>> Straight TestArray aaa>>>> " + testArray);
+						DebugLog.log(">>> Straight TestArray aaa>>>> " + straightRun);
 					}
 				}
-				if (testArray.size() == 5) {
+				if (straightRun.size() == 5) {
 					boolean check = true;
-					if ((testArray.get(0).getSuit().equals(testArray.get(1).getSuit()) && testArray.get(0).getSuit().equals(testArray.get(2)
-							.getSuit())) && (testArray.get(0).getSuit().equals(testArray.get(3).getSuit()) && testArray.get(0).getSuit().equals(testArray.get(4).getSuit()))) {
+					if ((straightRun.get(0).getSuit().equals(straightRun.get(1).getSuit()) && straightRun.get(0).getSuit().equals(straightRun.get(2)
+							.getSuit())) && (straightRun.get(0).getSuit().equals(straightRun.get(3).getSuit()) && straightRun.get(0).getSuit().equals(straightRun.get(4).getSuit()))) {
 						DebugLog.log(">>> Straight TestArray ifCheck Perform >>>> ");
 						check = false;
 					}
 					if (check) {
-						lastPlayedGroups = new ArrayList<ArrayList<Card>>();
+						straightVariants = new ArrayList<ArrayList<Card>>();
 						System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-						Collections.sort(testArray, new RankDescendingComparator());
-						lastPlayedGroups.add(testArray);
+						Collections.sort(straightRun, new RankDescendingComparator());
+						straightVariants.add(straightRun);
 						findCombos(cards);
-						if (lastPlayedGroups.size() > 0 && playerHandGroups.size() > 0) {
-							for (int k = 0; k < lastPlayedGroups.size(); k++) {
-								for (int n = 0; n < playerHandGroups.size(); n++) {
+						if (straightVariants.size() > 0 && collectedStraights.size() > 0) {
+							for (int k = 0; k < straightVariants.size(); k++) {
+								for (int n = 0; n < collectedStraights.size(); n++) {
 									int numberOfMatches = 0;
-									for (int l = 0; l < lastPlayedGroups.get(k).size(); l++) {
-										for (int m = 0; m < playerHandGroups.get(n).size(); m++) {
-											if (lastPlayedGroups.get(k).get(l).getCode().equals(playerHandGroups
+									for (int l = 0; l < straightVariants.get(k).size(); l++) {
+										for (int m = 0; m < collectedStraights.get(n).size(); m++) {
+											if (straightVariants.get(k).get(l).getCode().equals(collectedStraights
 													.get(n).get(m).getCode()))
 												numberOfMatches++;
 										}
 									}
 									if (numberOfMatches == 5) {
-										lastPlayedGroups.remove(k);
+										straightVariants.remove(k);
 										k--;
 										break;
 									}
 								}
 							}
 						}
-						for (ArrayList<Card> arrayList : lastPlayedGroups) {
-							playerHandGroups.add(new ArrayList<Card>(arrayList));
+						for (ArrayList<Card> arrayList : straightVariants) {
+							collectedStraights.add(new ArrayList<Card>(arrayList));
 						}
-						DebugLog.log(">>> Straight TestArray MMMMVVVVV>>>> " + playerHandGroups);
+						DebugLog.log(">>> Straight TestArray MMMMVVVVV>>>> " + collectedStraights);
 					}
 				}
-				DebugLog.log(">>> Straight TestArray size aaa>>>> " + testArray.size());
+				DebugLog.log(">>> Straight TestArray size aaa>>>> " + straightRun.size());
 				DebugLog.log(">>> Straight FinalArraynew 2222aaa>>>> " + finalStraights);
-				DebugLog.log(">>> Straight TestArray 2222aaa>>>> " + testArray);
-				testArray = new ArrayList<Card>();
-				testPass = new ArrayList<Card>();
+				DebugLog.log(">>> Straight TestArray 2222aaa>>>> " + straightRun);
+				straightRun = new ArrayList<Card>();
+				straightRunCopy = new ArrayList<Card>();
 			}
 		}
 		finalStraights = new ArrayList<>();
-		finalStraights = playerHandGroups;
+		finalStraights = collectedStraights;
 		if (showActionButtons) {
 			if (finalStraights.size() > 0) {
 				rightCardsLayout.bringToFront();
@@ -6808,16 +6808,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		DebugLog.log(">>> Straight FinalArraynew >>>> " + finalStraights);
 	}
 
-	// Adds to lastPlayedGroups every variant of its straight with other cards of the same ranks.
+	// Adds to straightVariants every variant of its straight with other cards of the same ranks.
 	public final void findCombos(ArrayList<Card> cards) {
 		for (int i = 0; i < 5; i++) {
-			int n = lastPlayedGroups.size();
+			int n = straightVariants.size();
 			for (int g = 0; g < n; g++) {
 				for (Card card : cards) {
-					if (card.getNumber() == lastPlayedGroups.get(g).get(i).getNumber() && card != lastPlayedGroups.get(g).get(i)) {
-						ArrayList<Card> variant = new ArrayList<Card>(lastPlayedGroups.get(g));
+					if (card.getNumber() == straightVariants.get(g).get(i).getNumber() && card != straightVariants.get(g).get(i)) {
+						ArrayList<Card> variant = new ArrayList<Card>(straightVariants.get(g));
 						variant.set(i, card);
-						lastPlayedGroups.add(variant);
+						straightVariants.add(variant);
 					}
 				}
 			}
@@ -6831,22 +6831,22 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 		DebugLog.log("<<<<<< RightSpread 3333: " + rightSpreadCards.size());
 		for (int i = 0; i < rightSpreadCards.size(); i++) {
-			cardViews2[i] = new ImageView(this.getApplicationContext());
+			rightCardViews[i] = new ImageView(this.getApplicationContext());
 			// Card size scales with the screen width against a 1280 px layout
 			int cardWidth = gameState.screenWidth * 70 / 1280;
 			int cardHeight = cardWidth * 90 / 70;
 			if (i == 0) {
 				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cardWidth, cardHeight);
-				cardViews2[i].setLayoutParams(layoutParams);
+				rightCardViews[i].setLayoutParams(layoutParams);
 			} else {
 				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cardWidth, cardHeight);
 				layoutParams.leftMargin = -(gameState.screenWidth * 40 / 1280);
-				cardViews2[i].setLayoutParams(layoutParams);
+				rightCardViews[i].setLayoutParams(layoutParams);
 			}
 			for (int k = 0; k < cardCodeNames.length; k++) {
 				if (rightSpreadCards.get(i).getCode().equals(cardCodeNames[k])) {
-					cardViews2[i].setBackgroundResource(cardImageIds[k]);
-					rightCardsLayout.addView(cardViews2[i]);
+					rightCardViews[i].setBackgroundResource(cardImageIds[k]);
+					rightCardsLayout.addView(rightCardViews[i]);
 					DebugLog.log("<<<<<< rightSpread 5555: " + rightCardsLayout);
 				}
 			}
@@ -6879,16 +6879,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) findViewById(R.id.gametxt).getLayoutParams();
 		layoutParams.width = (gameState.screenWidth * 500) / 1280;
 		layoutParams.height = (layoutParams.width * 126) / 500;
-		selectedCount2 = (gameState.screenWidth * 124) / 1280;
-		currentPlayer = (selectedCount2 * 175) / 124;
+		playerFrameWidth = (gameState.screenWidth * 124) / 1280;
+		playerFrameHeight = (playerFrameWidth * 175) / 124;
 
 		int cardWidthHintLeft = gameState.screenWidth * 130 / 1280;
 		int cardHeightHintLeft = cardWidthHintLeft * 154 / 130;
 		int positionLeftHint = ((gameState.screenWidth / 2) - cardHeightHintLeft);
-		int positionTopLeftHint = currentPlayer + (gameState.screenHeight * 40) / 720 + (cardOverlapWidth - (currentPlayer + (gameState.screenHeight * 40) / 720)) / 2;
-		cardHeight = cardHeightHintLeft;
-		cardWidth2 = cardWidthHintLeft;
-		double v = positionTopLeftHint - (cardHeight / 2.0f);
+		int positionTopLeftHint = playerFrameHeight + (gameState.screenHeight * 40) / 720 + (cardOverlapWidth - (playerFrameHeight + (gameState.screenHeight * 40) / 720)) / 2;
+		handCardHeight = cardHeightHintLeft;
+		handCardWidth = cardWidthHintLeft;
+		double v = positionTopLeftHint - (handCardHeight / 2.0f);
 		positionTopLeftHint = (int) v;
 		FrameLayout.LayoutParams layoutcardBackImage = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
 		layoutcardBackImage.leftMargin = positionLeftHint;
@@ -6899,10 +6899,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		// horizontal step between overlapping cards
 		double cardSpacing = cardWidthHintLeft / 1.5;
 		leftEndX = (int) cardSpacing;
-		pendingTotal = (gameState.screenHeight * 323) / 720;
+		leftCardLeftTopMargin = (gameState.screenHeight * 323) / 720;
 		FrameLayout.LayoutParams layoutcardName = new FrameLayout.LayoutParams(avatarWidth, avatarHeight);
 		layoutcardName.leftMargin = leftEndX;
-		layoutcardName.topMargin = pendingTotal;
+		layoutcardName.topMargin = leftCardLeftTopMargin;
 		this.leftCardLeft.setLayoutParams(layoutcardName);
 		int rightPandingPoint = gameState.screenWidth;
 		FrameLayout.LayoutParams layoutOtherPoint = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
@@ -6910,15 +6910,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		layoutOtherPoint.topMargin = positionTopLeftHint;
 		this.rightCard.setLayoutParams(layoutOtherPoint);
 		int avatarable3 = rightPandingPoint - avatarHeight;
-		pendingIndex = (int) (avatarable3 - (avatarWidth / 1.5));
-		pendingSeat = pendingTotal;
+		rightCardRightLeftMargin = (int) (avatarable3 - (avatarWidth / 1.5));
+		rightCardRightTopMargin = leftCardLeftTopMargin;
 		FrameLayout.LayoutParams layoutcardName2 = new FrameLayout.LayoutParams(avatarWidth, avatarHeight);
-		layoutcardName2.leftMargin = pendingIndex;
-		layoutcardName2.topMargin = pendingSeat;
+		layoutcardName2.leftMargin = rightCardRightLeftMargin;
+		layoutcardName2.topMargin = rightCardRightTopMargin;
 		this.rightCardRight.setLayoutParams(layoutcardName2);
 		int xInitial = (int) (gameState.screenWidth / 2 - cardSpacing);
-		float layoutWidth = this.cardHeight / 2.0F;
-		int xRightOrLeft = (int) (layoutWidth + (this.cardHeight / 2020) + positionTopLeftHint);
+		float layoutWidth = this.handCardHeight / 2.0F;
+		int xRightOrLeft = (int) (layoutWidth + (this.handCardHeight / 2020) + positionTopLeftHint);
 		FrameLayout.LayoutParams layoutBottomCard = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
 		layoutBottomCard.leftMargin = xInitial;
 		layoutBottomCard.topMargin = xRightOrLeft;
@@ -6926,14 +6926,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 		FrameLayout.LayoutParams layoutTopCard = new FrameLayout.LayoutParams(cardWidthHintLeft, cardHeightHintLeft);
 		layoutTopCard.leftMargin = xInitial;
-		double tv = positionTopLeftHint + (layoutWidth - (this.cardHeight / 20)) - this.cardHeight;
+		double tv = positionTopLeftHint + (layoutWidth - (this.handCardHeight / 20)) - this.handCardHeight;
 		layoutTopCard.topMargin = (int) tv;
 		this.topCard.setLayoutParams(layoutTopCard);
 
 		int avatarLeftMargin = gameState.screenWidth / 2 - cardWidthHintLeft / 2;
 
 		int condition_75_height = 56;
-		pendingRank = gameState.screenHeight * condition_75_height / 720;
+		topCardTopTopMargin = gameState.screenHeight * condition_75_height / 720;
 
 		int condition_85_width = 80;
 		avatarWidth = gameState.screenWidth * condition_85_width / 1280;
@@ -6942,7 +6942,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		avatarHeight = (gameState.screenWidth * avatar_height_10) / 1280;
 		FrameLayout.LayoutParams layoutAvatar = new FrameLayout.LayoutParams(avatarWidth, avatarHeight);
 		layoutAvatar.leftMargin = avatarLeftMargin;
-		layoutAvatar.topMargin = pendingRank;
+		layoutAvatar.topMargin = topCardTopTopMargin;
 		this.topCardTop.setLayoutParams(layoutAvatar);
 		double width2 = gameState.screenWidth;
 
@@ -7197,22 +7197,22 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		playerBottomPoint.bottomMargin = (gameState.screenHeight * margin_24) / 720;
 
 		RelativeLayout.LayoutParams playerbottomUserFrame = (RelativeLayout.LayoutParams) bottomUserFrame.getLayoutParams();
-		playerbottomUserFrame.height = currentPlayer;
-		playerbottomUserFrame.width = selectedCount2;
+		playerbottomUserFrame.height = playerFrameHeight;
+		playerbottomUserFrame.width = playerFrameWidth;
 		int margin_30 = 40;
 		playerbottomUserFrame.leftMargin = (gameState.screenWidth * margin_30) / 1280;
 		int margin_40 = 30;
 		playerbottomUserFrame.bottomMargin = (gameState.screenHeight * margin_40) / 720;
 
 		FrameLayout.LayoutParams playerBottomPanel = (FrameLayout.LayoutParams) topUserFrame.getLayoutParams();
-		playerBottomPanel.height = currentPlayer;
-		playerBottomPanel.width = selectedCount2;
+		playerBottomPanel.height = playerFrameHeight;
+		playerBottomPanel.width = playerFrameWidth;
 		playerBottomPanel.topMargin = (gameState.screenHeight * margin_2) / 720;
 
 
 		RelativeLayout.LayoutParams playerCardRow = (RelativeLayout.LayoutParams) leftUserFrame.getLayoutParams();
-		playerCardRow.height = currentPlayer;
-		playerCardRow.width = selectedCount2;
+		playerCardRow.height = playerFrameHeight;
+		playerCardRow.width = playerFrameWidth;
 		playerCardRow.leftMargin = (gameState.screenWidth * margin_30) / 1280;
 
 		int widthcardlayout = (gameState.screenWidth * 180) / 1280;
@@ -7261,8 +7261,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		LinearLayout.LayoutParams linearCardPlayerD = (LinearLayout.LayoutParams) privateLabel.getLayoutParams();
 		linearCardPlayerD.topMargin = (gameState.screenHeight * 15) / 720;
 		FrameLayout.LayoutParams playerCardRow1 = (FrameLayout.LayoutParams) rightUserFrame.getLayoutParams();
-		playerCardRow1.height = currentPlayer;
-		playerCardRow1.width = selectedCount2;
+		playerCardRow1.height = playerFrameHeight;
+		playerCardRow1.width = playerFrameWidth;
 		playerCardRow1.rightMargin = (gameState.screenWidth * 28) / 1280;
 
 		int padding1 = (gameState.screenWidth * 15) / 1280;
@@ -7390,18 +7390,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 		prtAvt = (RelativeLayout.LayoutParams) topUserName.getLayoutParams();
 		prtAvt.topMargin = (gameState.screenHeight * margin) / 720;
-		double imageViewWidth = cardHeight / 1.7;
+		double imageViewWidth = handCardHeight / 1.7;
 		float imageViewHeightF = (int) imageViewWidth;
 		int imageViewWidthInt = (int) (5.0F * imageViewHeightF / 178.0F);
 		int imageViewHight = (int) imageViewHeightF;
 		FrameLayout.LayoutParams layoutParamsWidth = new FrameLayout.LayoutParams(imageViewWidthInt, imageViewHight);
 		float halfImageHeight = imageViewHeightF / 2.0F;
 		double plyerNameWidth2 = widthprgView / 10;
-		double plyerNameWidth = cardHeight / 1.5;
+		double plyerNameWidth = handCardHeight / 1.5;
 		int playerprtAvtmargin = (int) (plyerNameWidth2 + plyerNameWidth);
 		double plyerNameHeight = gameState.screenHeight;
-		double plyerNameHeight2 = cardHeight / 1.2;
-		double plyerNameHeight3 = cardHeight - plyerNameHeight2;
+		double plyerNameHeight2 = handCardHeight / 1.2;
+		double plyerNameHeight3 = handCardHeight - plyerNameHeight2;
 		int playerprtAvtmargin2 = (int) (plyerNameHeight - (plyerNameHeight3) - halfImageHeight - (plyerNameHeight2 / 2.0));
 		layoutParamsWidth.leftMargin = playerprtAvtmargin;
 		layoutParamsWidth.topMargin = playerprtAvtmargin2;
@@ -7414,7 +7414,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		leftCardTurn.setLayoutParams(layoutParamsWidth1);
 		FrameLayout.LayoutParams layoutParamsWidth2 = new FrameLayout.LayoutParams(imageViewWidthInt, imageViewHight);
 		layoutParamsWidth2.leftMargin = gameState.screenWidth / 2 + widthprgView / 12;
-		layoutParamsWidth2.topMargin = (int) (cardHeight - plyerNameHeight3 - halfImageHeight - (plyerNameHeight2 / 2.0));
+		layoutParamsWidth2.topMargin = (int) (handCardHeight - plyerNameHeight3 - halfImageHeight - (plyerNameHeight2 / 2.0));
 		topCardTurn.setLayoutParams(layoutParamsWidth2);
 		FrameLayout.LayoutParams layoutParamsWidth3 = new FrameLayout.LayoutParams(imageViewWidthInt, imageViewHight);
 		plyerNameWidth = gameState.screenWidth - widthprgView;
@@ -7611,7 +7611,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				delayHandler = new Handler();
 			delayHandler.postDelayed(new Runnable() {
 				public void run() {
-					PlayingScreen.showTurnState(PlayingScreen.this, PlayingScreen.getPairCount(PlayingScreen.this));
+					PlayingScreen.decideFirstTurn(PlayingScreen.this, PlayingScreen.getDealerSeat(PlayingScreen.this));
 				}
 			}, 1500);
 	}
@@ -7747,7 +7747,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		boolean[] usedFlags = new boolean[5];
 		ArrayList<Card> combine;
 
-		for(ArrayList<Card> tempArray : lastPlayedGroups)
+		for(ArrayList<Card> tempArray : straightVariants)
 		{
 			DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 1 " + tempArray);
 			for (int i = 0; i < tempArray . size () ; i++)
@@ -7767,25 +7767,25 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						combine.add(replacement);
 						System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
 						Collections.sort(combine, new RankDescendingComparator());
-						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 11111 " + lastPlayedGroups);
+						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 11111 " + straightVariants);
 
-						if(!lastPlayedGroups . contains ( combine )) {
-							lastPlayedGroups . add ( combine ) ;
+						if(!straightVariants . contains ( combine )) {
+							straightVariants . add ( combine ) ;
 							modified = true;
 						}
-						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 22222 " + lastPlayedGroups);
+						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 22222 " + straightVariants);
 					}
 					if(modified)
 					{
 						// Re-run to handle cascading replacements
-						lastPlayedGroups = findStraights(inputList2);
-						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 33333 " + lastPlayedGroups);
-						return lastPlayedGroups;
+						straightVariants = findStraights(inputList2);
+						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 33333 " + straightVariants);
+						return straightVariants;
 					}
 				}
 			}
 		}
-		return lastPlayedGroups;
+		return straightVariants;
 	}
 
 	@SuppressLint("SetTextI18n")
@@ -7932,12 +7932,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			public void onClick(View v)
 			{
 				PlayingScreen.getSoundPlayer(PlayingScreen.this).playClick() ;
-				if (PlayingScreen.getCountdownTimer(PlayingScreen.this) != null)
+				if (PlayingScreen.getCountdownTimer2(PlayingScreen.this) != null)
 				{
-					PlayingScreen.getCountdownTimer(PlayingScreen.this).cancel();
-					PlayingScreen.setCountdownTimer(PlayingScreen.this, null);
+					PlayingScreen.getCountdownTimer2(PlayingScreen.this).cancel();
+					PlayingScreen.setCountdownTimer2(PlayingScreen.this, null);
 				}
-				PreferenceManager.dismissDialogSafely ( PlayingScreen.getResultDialog (PlayingScreen.this) ) ;
+				PreferenceManager.dismissDialogSafely ( PlayingScreen.getDialog (PlayingScreen.this) ) ;
 				PreferenceManager.setGamePlayCount(PreferenceManager.getGamePlayCount() + 1);
 				if (PlayingScreen.isRoundEnded(PlayingScreen.this)) {
 
@@ -7952,13 +7952,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
 				}
-				if (PlayingScreen.getTurnTimer(PlayingScreen.this) != null)
+				if (PlayingScreen.getCountdownTimer(PlayingScreen.this) != null)
 				{
-					PlayingScreen.getTurnTimer(PlayingScreen.this).cancel();
-					PlayingScreen.setTimerTask(PlayingScreen.this, null);
+					PlayingScreen.getCountdownTimer(PlayingScreen.this).cancel();
+					PlayingScreen.setCountdownTimer(PlayingScreen.this, null);
 				}
 				PlayingScreen.getGameState(PlayingScreen.this).isExiting = true ;
-				PlayingScreen.advanceTurn (PlayingScreen.this)  ;
+				PlayingScreen.cleanup (PlayingScreen.this)  ;
 				finish () ;
 				overridePendingTransition( R.anim.none, R.anim.to_lefttoright ) ;
 			}
@@ -7968,14 +7968,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			@Override
 			public void onClick(View v) {
 				PlayingScreen.getSoundPlayer(PlayingScreen.this).playClick() ;
-				PreferenceManager.dismissDialogSafely(PlayingScreen.getResultDialog(PlayingScreen.this));
-				DebugLog.log(">>> calling NewRoundTime >> "+ PlayingScreen.getTurnCounter(PlayingScreen.this));
-				if( PlayingScreen.getTurnCounter(PlayingScreen.this) > 0 ) {
+				PreferenceManager.dismissDialogSafely(PlayingScreen.getDialog(PlayingScreen.this));
+				DebugLog.log(">>> calling NewRoundTime >> "+ PlayingScreen.getCountdownSeconds(PlayingScreen.this));
+				if( PlayingScreen.getCountdownSeconds(PlayingScreen.this) > 0 ) {
 					DebugLog.log(">>>>> calling NewRoundStartIn()......");
-					PlayingScreen.setPlayEnabled(PlayingScreen.this, true) ;
+					PlayingScreen.setCountdown(PlayingScreen.this, true) ;
 				}else
 				{
-					PlayingScreen.refreshCardViews(PlayingScreen.this);
+					PlayingScreen.applyTint(PlayingScreen.this);
 				}
 				}
 			});
@@ -7998,10 +7998,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ImageView bottomCircle1;
     public ArrayList<Card> pendingGroup = new ArrayList<>();
     public int lastValueIndex = 0;
-    public int handSizeOne;
-    public int handSizeTwo;
+    public int straightHintIndex;
+    public int tipHintIndex;
     public int handSizeThree;
-    public int fiveCardCount;
+    public int straightFlushHintIndex;
 
     public final void startTurn(int seatNumber)
     {
@@ -8066,10 +8066,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     {
                         public void run()
                         {
-                            PlayingScreen.applyHandList(PlayingScreen.this, cards);
+                            PlayingScreen.throwRightCards(PlayingScreen.this, cards);
 
                             if(autoPlay)
-                                PlayingScreen.clearSelection(PlayingScreen.this);
+                                PlayingScreen.updateRightPlayerImages(PlayingScreen.this);
                         }
                     }, 1000L);
                 } catch (Exception e) {
@@ -8087,9 +8087,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         public void run()
                         {
                             if(autoPlay)
-                                PlayingScreen.clearSelection(PlayingScreen.this);
+                                PlayingScreen.updateRightPlayerImages(PlayingScreen.this);
 
-                            PlayingScreen.onCountChanged(PlayingScreen.this, 3);
+                            PlayingScreen.startTurn(PlayingScreen.this, 3);
                         }
                     }, 1000L);
                 } catch (Exception e) {
@@ -8155,9 +8155,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         public void run()
                         {
                             try {
-                                PlayingScreen.showPlayedList(PlayingScreen.this, cards);
+                                PlayingScreen.showPlayedCards(PlayingScreen.this, cards);
                                 if (autoPlay)
-                                    PlayingScreen.onRoundStart(PlayingScreen.this);
+                                    PlayingScreen.refreshCardViews(PlayingScreen.this);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -8179,8 +8179,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         {
                             try {
                                 if (autoPlay)
-                                    PlayingScreen.onRoundStart(PlayingScreen.this);
-                                PlayingScreen.onCountChanged(PlayingScreen.this, 4);
+                                    PlayingScreen.refreshCardViews(PlayingScreen.this);
+                                PlayingScreen.startTurn(PlayingScreen.this, 4);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -8248,10 +8248,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     {
                         public void run()
                         {
-                            PlayingScreen.applyCardFilter(PlayingScreen.this, cards);
+                            PlayingScreen.throwLeftCards(PlayingScreen.this, cards);
 
                             if(autoPlay)
-                                PlayingScreen.onTurnEnd(PlayingScreen.this);
+                                PlayingScreen.updateLeftPlayerImages(PlayingScreen.this);
                         }
                     }, 1000L);
 
@@ -8272,8 +8272,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                             try {
                                 if (autoPlay)
-                                    PlayingScreen.onTurnEnd(PlayingScreen.this);
-                                PlayingScreen.onCountChanged(PlayingScreen.this, 1);
+                                    PlayingScreen.updateLeftPlayerImages(PlayingScreen.this);
+                                PlayingScreen.startTurn(PlayingScreen.this, 1);
 
                                 controlsLayout.setVisibility(View.VISIBLE);
                             } catch (Exception e) {
@@ -8330,21 +8330,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             passButton.setBackgroundResource(R.drawable.btn);
             canPlay = true;
             gameOver = false;
-            avatarIndex2 = 0;
+            topAvatarIndex = 0;
             passStreak = 0;
-            dragIndex = 0;
-            fiveCardCount = 0;
-            handSizeOne = 0;
+            fourOfAKindHintIndex = 0;
+            straightFlushHintIndex = 0;
+            straightHintIndex = 0;
             lastValueIndex = 0;
             singleTipIndex = 0;
             pairTipIndex = 0;
-            sequenceIndex = 0;
-            straightIndex = 0;
+            fullHouseHintIndex = 0;
+            flushHintIndex = 0;
             singleCandidates.clear();
-            bidGroups.clear();
-            handSizeTwo = 0;
+            tipGroups.clear();
+            tipHintIndex = 0;
             handSizeThree = 0;
-            currentIndex = 0;
+            tripleHintIndex = 0;
             firstPlayerSeat = 0;
             followCount = 0;
             heartFlushIndex = 0;
@@ -8425,8 +8425,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	public int topPlayerIndex;
 	public int rightPlayerIndex;
 	
-	public int sequenceIndex;
-	public int straightIndex;
+	public int fullHouseHintIndex;
+	public int flushHintIndex;
 	
 
 
@@ -8917,7 +8917,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	 * Raises the cards of the next sequence combination, cycling through them one by one
 	 */
 	
-	public void playNextSequenceCombo() {
+	public void cycleFullHouseHint() {
 		
 		
 			selectedCards.clear();
@@ -8925,13 +8925,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			this.resetCardSelection();
 			
 			
-			if (this.sequenceIndex < this.fullHouseCandidates.size()) {
+			if (this.fullHouseHintIndex < this.fullHouseCandidates.size()) {
 				
 				
-				for (int i = 0; i < ((ArrayList<Card>) this.fullHouseCandidates.get(this.sequenceIndex)).size(); i++) {
+				for (int i = 0; i < ((ArrayList<Card>) this.fullHouseCandidates.get(this.fullHouseHintIndex)).size(); i++) {
 					
 					for (int idx = 0; idx < this.myCards.size(); idx++) {
-						if (((Card) ((ArrayList<Card>) this.fullHouseCandidates.get(this.sequenceIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
+						if (((Card) ((ArrayList<Card>) this.fullHouseCandidates.get(this.fullHouseHintIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
 							
 							this.selectedCards.add(this.myCards.get(idx));
 							
@@ -8940,7 +8940,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 							this.cardSelected[idx] = true;
 							this.countUpcards();
 							
-							FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams((int) this.cardWidth2 + 20, (int) this.cardHeight + 20);
+							FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams((int) this.handCardWidth + 20, (int) this.handCardHeight + 20);
 							
 							lparams.leftMargin = this.cardLeftMargins[idx];
 							lparams.gravity = Gravity.BOTTOM;
@@ -8963,12 +8963,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					
 					
 				}
-				if (this.sequenceIndex == this.fullHouseCandidates.size() - 1) {
+				if (this.fullHouseHintIndex == this.fullHouseCandidates.size() - 1) {
 					
-					this.sequenceIndex = 0;
+					this.fullHouseHintIndex = 0;
 				} else {
 					
-					this.sequenceIndex++;
+					this.fullHouseHintIndex++;
 				}
 			} 
 		
@@ -8978,7 +8978,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	 * Raises the cards of the next straight combination, cycling through them one by one
 	 */
 	
-	public final void playNextStraightCombo() {
+	public final void cycleFlushHint() {
 		
 		
 			
@@ -8986,21 +8986,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			
 			this.selectedCards.clear();
 			
-			DebugLog.debug(">>> Stratight Counter Start >>>> " + this.straightIndex);
+			DebugLog.debug(">>> Stratight Counter Start >>>> " + this.flushHintIndex);
 			
-			if (this.straightIndex < this.flushGroups.size()) {
+			if (this.flushHintIndex < this.flushGroups.size()) {
 				
 				
-				for (int i = 0; i < ((ArrayList<Card>) this.flushGroups.get(this.straightIndex)).size(); i++) {
+				for (int i = 0; i < ((ArrayList<Card>) this.flushGroups.get(this.flushHintIndex)).size(); i++) {
 					for (int idx = 0; idx < this.myCards.size(); idx++) {
-						if (((Card) ((ArrayList<Card>) this.flushGroups.get(this.straightIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
+						if (((Card) ((ArrayList<Card>) this.flushGroups.get(this.flushHintIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
 							
 							this.selectedCards.add(this.myCards.get(idx));
 							this.raisedCards.add(this.myCards.get(idx));
 							
 							this.cardSelected[idx] = true;
 							this.countUpcards();
-							FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams((int) this.cardWidth2 + 20, (int) this.cardHeight + 20);
+							FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams((int) this.handCardWidth + 20, (int) this.handCardHeight + 20);
 							
 							lparams.leftMargin = this.cardLeftMargins[idx];
 							lparams.gravity = Gravity.BOTTOM;
@@ -9018,12 +9018,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						}
 					}
 				}
-				if (this.straightIndex == this.flushGroups.size() - 1) {
+				if (this.flushHintIndex == this.flushGroups.size() - 1) {
 					
-					this.straightIndex = 0;
+					this.flushHintIndex = 0;
 				} else {
 					
-					this.straightIndex++;
+					this.flushHintIndex++;
 				}
 			} 
 		
@@ -9314,14 +9314,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 		
 	}
-    public RobotCardFinder adHelper;
+    public RobotCardFinder robotCardFinder;
     public boolean isGameOver;
 
     public void cycleStraightHint() {
         this.selectedCards.clear();
         this.resetCardSelection();
-        DebugLog.debug(">>> Stratight Counter Start >>>> " + this.handSizeOne);
-        int handSizeFive = this.handSizeOne;
+        DebugLog.debug(">>> Stratight Counter Start >>>> " + this.straightHintIndex);
+        int handSizeFive = this.straightHintIndex;
         if (handSizeFive < this.finalStraights.size()) {
             for (int i = 0; i < this.finalStraights.get(handSizeFive).size(); i++) {
                 for (int j = 0; j < this.myCards.size(); j++) {
@@ -9330,7 +9330,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         this.raisedCards.add(this.myCards.get(j));
                         this.cardSelected[j] = true;
                         countUpcards();
-                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.cardWidth2) + 20, (int) (this.cardHeight) + 20);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.handCardWidth) + 20, (int) (this.handCardHeight) + 20);
                         layoutParams.leftMargin = cardLeftMargins[j];
                         layoutParams.gravity = Gravity.BOTTOM;
                         this.cardViews[j].setLayoutParams(layoutParams);
@@ -9349,10 +9349,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 }
             }
             DebugLog.debug(">>> Stratight  iiiii >>>> " + handSizeFive);
-            if (this.handSizeOne == this.finalStraights.size() - 1) {
-                this.handSizeOne = 0;
+            if (this.straightHintIndex == this.finalStraights.size() - 1) {
+                this.straightHintIndex = 0;
             } else {
-                ++this.handSizeOne;
+                ++this.straightHintIndex;
             }
         }
     }
@@ -9461,8 +9461,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public void cycleStraightFlushHint() {
         this.resetCardSelection();
         this.selectedCards.clear();
-        DebugLog.debug(">>> StratightFlush Counter Start >>>> " + this.fiveCardCount);
-        int randomSeed = this.fiveCardCount;
+        DebugLog.debug(">>> StratightFlush Counter Start >>>> " + this.straightFlushHintIndex);
+        int randomSeed = this.straightFlushHintIndex;
         if (randomSeed < this.sameColorGroups.size()) {
             for (int i = 0; i < this.sameColorGroups.get(randomSeed).size(); i++) {
                 for (int j = 0; j < this.myCards.size(); j++) {
@@ -9471,7 +9471,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         this.raisedCards.add(this.myCards.get(j));
                         this.cardSelected[j] = true;
                         countUpcards();
-                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.cardWidth2) + 20, (int) (this.cardHeight) + 20);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.handCardWidth) + 20, (int) (this.handCardHeight) + 20);
                         layoutParams.leftMargin = cardLeftMargins[j];
                         layoutParams.gravity = Gravity.BOTTOM;
                         this.cardViews[j].setLayoutParams(layoutParams);
@@ -9487,20 +9487,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            int i2 = this.fiveCardCount;
+            int i2 = this.straightFlushHintIndex;
             if (i2 == this.sameColorGroups.size() - 1) {
-                this.fiveCardCount = 0;
+                this.straightFlushHintIndex = 0;
             } else {
-                this.fiveCardCount = i2 + 1;
+                this.straightFlushHintIndex = i2 + 1;
             }
         }
     }
 
-    public final void cyclePairHint(ArrayList<Card> ar) {
+    public final void cycleTripleHint(ArrayList<Card> ar) {
         resetCardSelection();
 
 
-        int handSizeFour = this.currentIndex;
+        int handSizeFour = this.tripleHintIndex;
         if (handSizeFour < triplesForTips.size()) {
             for (int i = 0; i < triplesForTips.get(handSizeFour).size(); i++) {
                 for (int j = 0; j < ar.size(); j++) {
@@ -9509,7 +9509,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         this.raisedCards.add(myCards.get(j));
                         this.cardSelected[j] = true;
                         countUpcards();
-                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (cardWidth2) + 20, (int) (cardHeight) + 20);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (handCardWidth) + 20, (int) (handCardHeight) + 20);
 
                         layoutParams.leftMargin = cardLeftMargins[j];
                         layoutParams.gravity = Gravity.BOTTOM;
@@ -9529,10 +9529,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 }
             }
             DebugLog.debug(">>> PairCrads Tips >>>> " + this.selectedCards);
-            if (this.currentIndex == triplesForTips.size() - 1) {
-                this.currentIndex = 0;
+            if (this.tripleHintIndex == triplesForTips.size() - 1) {
+                this.tripleHintIndex = 0;
             } else {
-                ++this.currentIndex;
+                ++this.tripleHintIndex;
             }
         }
     }
@@ -9544,13 +9544,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public final ArrayList<Card> findRobotCards(ArrayList<Card> list) {
         DebugLog.info(">>>>>> UttarCradsNew >>>> " + lastPlayedCards);
         ArrayList<Card> result = new ArrayList<>();
-        ArrayList<Card> straights = adHelper.findStraight(list);
-        ArrayList<Card> flushes = adHelper.findFlush(list);
-        ArrayList<Card> straightFlushes = adHelper.findStraightFlush(list);
-        ArrayList<Card> fullHouses = adHelper.findFullHouse(list);
-        ArrayList<Card> fourOfAKinds = adHelper.findFourOfAKindPlay(list);
-        ArrayList<Card> threeOfAKinds = adHelper.findTriple(list);
-        ArrayList<Card> pairs = adHelper.findPair(list);
+        ArrayList<Card> straights = robotCardFinder.findStraight(list);
+        ArrayList<Card> flushes = robotCardFinder.findFlush(list);
+        ArrayList<Card> straightFlushes = robotCardFinder.findStraightFlush(list);
+        ArrayList<Card> fullHouses = robotCardFinder.findFullHouse(list);
+        ArrayList<Card> fourOfAKinds = robotCardFinder.findFourOfAKindPlay(list);
+        ArrayList<Card> threeOfAKinds = robotCardFinder.findTriple(list);
+        ArrayList<Card> pairs = robotCardFinder.findPair(list);
         DebugLog.info(">>>>>> VV fullHouse 111 >>>> " + fullHouses);
         DebugLog.info(">>>>>> VV straight 111 >>>> " + straights);
         DebugLog.info(">>>>>> VV straightFlush 111 >>>> " + straightFlushes);
@@ -9564,7 +9564,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 PreferenceManager.setFlush(false);
                 PreferenceManager.setFullHouse(false);
                 DebugLog.info(">>>>>> single Card if perform >>>> ");
-                result = adHelper.findBeatingSingle(list, lastPlayedCards);
+                result = robotCardFinder.findBeatingSingle(list, lastPlayedCards);
             } else if (lastPlayedCards.size() == 2) {
                 PreferenceManager.setStraight(false);
                 PreferenceManager.setStraightFlush(false);
@@ -9572,7 +9572,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 PreferenceManager.setFlush(false);
                 PreferenceManager.setFullHouse(false);
                 DebugLog.info(">>>>>> pair Card if perform >>>> ");
-                result = adHelper.findBeatingPair(list, lastPlayedCards);
+                result = robotCardFinder.findBeatingPair(list, lastPlayedCards);
             } else if (lastPlayedCards.size() == 3) {
                 PreferenceManager.setStraight(false);
                 PreferenceManager.setStraightFlush(false);
@@ -9580,10 +9580,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 PreferenceManager.setFlush(false);
                 PreferenceManager.setFullHouse(false);
                 DebugLog.info(">>>>>> Triple Card if perform >>>> ");
-                result = adHelper.findBeatingTriple(list, lastPlayedCards);
+                result = robotCardFinder.findBeatingTriple(list, lastPlayedCards);
             } else if (lastPlayedCards.size() == 5) {
                 if (isStraight) {
-                    ArrayList<Card> beating = adHelper.findBeatingStraight(list, lastPlayedCards);
+                    ArrayList<Card> beating = robotCardFinder.findBeatingStraight(list, lastPlayedCards);
                     DebugLog.info(">>>>>> VV Five Cards isStraight if perform >>>> ");
                     if (beating.size() > 0) {
                         isStraight = true;
@@ -9657,7 +9657,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 } else if (isFlush) {
                     DebugLog.info(">>>>>> VV Five Cards isFlush  perform >>>> ");
-                    ArrayList<Card> beating = adHelper.findBeatingFlush(list, lastPlayedCards);
+                    ArrayList<Card> beating = robotCardFinder.findBeatingFlush(list, lastPlayedCards);
                     DebugLog.info(">>>>>> VV Flushnew 333111 >>>> " + beating);
                     if (beating.size() > 0) {
                         isStraight = false;
@@ -9717,7 +9717,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 } else if (isFullHouse) {
                     DebugLog.info(">>>>>> VV Five Cards isFullHouse  perform >>>> ");
-                    ArrayList<Card> beating = adHelper.findBeatingFullHouse(list, lastPlayedCards);
+                    ArrayList<Card> beating = robotCardFinder.findBeatingFullHouse(list, lastPlayedCards);
                     DebugLog.info(">>>>>> VV fullHouse 555 >>>> " + beating);
                     if (beating.size() > 0) {
                         isStraight = false;
@@ -9763,7 +9763,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 } else if (isFourOfAKind) {
                     DebugLog.info(">>>>>> VV Five Cards isForAkind  perform >>>> ");
-                    ArrayList<Card> beating = adHelper.findBeatingFourOfAKind(list, lastPlayedCards);
+                    ArrayList<Card> beating = robotCardFinder.findBeatingFourOfAKind(list, lastPlayedCards);
                     DebugLog.info(">>>>>> VV ForAKind 444000 >>>> " + beating);
                     if (beating.size() > 0) {
                         isStraight = false;
@@ -9795,7 +9795,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 } else if (isStraightFlush) {
                     DebugLog.info(">>>>>> VV Five Cards isStraightFlush  perform >>>> ");
-                    ArrayList<Card> beating = adHelper.findBeatingStraightFlush(list, lastPlayedCards);
+                    ArrayList<Card> beating = robotCardFinder.findBeatingStraightFlush(list, lastPlayedCards);
                     DebugLog.info(">>>>>> VV straightflushNew 666 >>>> " + beating);
                     if (beating.size() > 0) {
                         isStraight = false;
@@ -9917,19 +9917,19 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.selectedCards.clear();
         this.checkCards.clear();
         this.resetCardSelection();
-        DebugLog.debug(">>> Tipss Counter Start >>>> " + this.handSizeTwo);
-        DebugLog.debug(">>> TipsArray >>>> " + this.bidGroups);
-        int handSizeThree = this.handSizeTwo;
-        if (handSizeThree < this.bidGroups.size()) {
-            for (int i = 0; i < this.bidGroups.get(handSizeThree).size(); i++) {
+        DebugLog.debug(">>> Tipss Counter Start >>>> " + this.tipHintIndex);
+        DebugLog.debug(">>> TipsArray >>>> " + this.tipGroups);
+        int handSizeThree = this.tipHintIndex;
+        if (handSizeThree < this.tipGroups.size()) {
+            for (int i = 0; i < this.tipGroups.get(handSizeThree).size(); i++) {
                 for (int j = 0; j < this.myCards.size(); j++) {
-                    if (this.bidGroups.get(handSizeThree).get(i).getCode().equals(this.myCards.get(j).getCode())) {
+                    if (this.tipGroups.get(handSizeThree).get(i).getCode().equals(this.myCards.get(j).getCode())) {
                         this.selectedCards.add(this.myCards.get(j));
                         this.checkCards.add(this.myCards.get(j));
                         this.raisedCards.add(this.myCards.get(j));
                         this.cardSelected[j] = true;
                         countUpcards();
-                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.cardWidth2) + 20, (int) (this.cardHeight) + 20);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (this.handCardWidth) + 20, (int) (this.handCardHeight) + 20);
                         layoutParams.leftMargin = cardLeftMargins[j];
                         layoutParams.gravity = Gravity.BOTTOM;
                         this.cardViews[j].setLayoutParams(layoutParams);
@@ -9948,10 +9948,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             DebugLog.debug(">>> PairCrads Tips >>>> " + this.selectedCards);
             DebugLog.debug(">>> CheckCrads Tips >>>> " + this.checkCards);
-            if (this.handSizeTwo == this.bidGroups.size() - 1) {
-                this.handSizeTwo = 0;
+            if (this.tipHintIndex == this.tipGroups.size() - 1) {
+                this.tipHintIndex = 0;
             } else {
-                ++this.handSizeTwo;
+                ++this.tipHintIndex;
             }
         }
     }
@@ -10012,25 +10012,25 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PlayingScreen.getTurnBadgeA(PlayingScreen.this).startAnimation(firstAnimation);
+                PlayingScreen.getRightUserImage(PlayingScreen.this).startAnimation(firstAnimation);
             }
         }, popDelay);
         delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PlayingScreen.getTurnBadgeB(PlayingScreen.this).startAnimation(secondAnimation);
+                PlayingScreen.getTopUserImage(PlayingScreen.this).startAnimation(secondAnimation);
             }
         }, popDelay * 2L);
         delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PlayingScreen.getTurnBadgeC(PlayingScreen.this).startAnimation(thirdAnimation);
+                PlayingScreen.getLeftUserImage(PlayingScreen.this).startAnimation(thirdAnimation);
             }
         }, popDelay * 3L);
         delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PlayingScreen.setPlayEnabled(PlayingScreen.this, true);
+                PlayingScreen.setCountdown(PlayingScreen.this, true);
             }
         }, popDelay * 4L);
     }
@@ -10055,7 +10055,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     raisedCards.add(myCards.get(i));
                     cardSelected[i] = true;
                     countUpcards();
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2 + 20, (int) cardHeight + 20);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) handCardWidth + 20, (int) handCardHeight + 20);
                     params.leftMargin = cardLeftMargins[i];
                     params.gravity = Gravity.BOTTOM;
                     cardViews[i].setLayoutParams(params);
@@ -10124,7 +10124,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void run() {
                     try {
-                        PlayingScreen.onCountChanged(PlayingScreen.this, 2);
+                        PlayingScreen.startTurn(PlayingScreen.this, 2);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -10148,7 +10148,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 }
             }
             playSelectedCards();
-            showHandLogoDone();
+            throwBottomCards();
             raisedCards.addAll(lastPlayedCards);
             controlsLayout.setVisibility(View.GONE);
             pairButtonsLayout.setVisibility(View.GONE);
@@ -10173,7 +10173,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 showPairTip(myCards);
             } else if (lastPlayedCards.size() == 3) {
                 resetTips();
-                cyclePairHint(myCards);
+                cycleTripleHint(myCards);
             } else {
                 if (lastPlayedCards.size() == 5) {
                     cycleTipHint();
@@ -10189,7 +10189,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             enablePlayButton();
         } else if (view == tripleButton) {
             resetTips();
-            cyclePairHint(myCards);
+            cycleTripleHint(myCards);
             enablePlayButton();
         } else if (view == fullHouseButton) {
             isStraight = false;
@@ -10197,7 +10197,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             isFlush = false;
             isFourOfAKind = false;
             isFullHouse = true;
-            playNextSequenceCombo();
+            cycleFullHouseHint();
             enablePlayButton();
         } else if (view == flushButton) {
             isStraight = false;
@@ -10205,7 +10205,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             isFlush = true;
             isFourOfAKind = false;
             isFullHouse = false;
-            playNextStraightCombo();
+            cycleFlushHint();
             Collections.sort(selectedCards, new PowerDescendingComparator());
             enablePlayButton();
         } else if (view == fourButton) {
@@ -10214,7 +10214,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             isFlush = false;
             isFourOfAKind = true;
             isFullHouse = false;
-            showNextComboGroup();
+            cycleFourOfAKindHint();
             enablePlayButton();
         } else if (view == straightFlushButton) {
             isStraight = false;
@@ -10269,7 +10269,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         if (state.screenWidth == 0 || state.screenHeight == 0) {
             statusText.setText("");
         }
-        adHelper = new RobotCardFinder(this);
+        robotCardFinder = new RobotCardFinder(this);
         gameState.inGame = true;
         if (delayHandler == null) {
             createHandler();
@@ -10283,9 +10283,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         initViews();
         randomizeAvatars();
-        leftPlayerIndex = avatarIndex1;
-        topPlayerIndex = avatarIndex2;
-        rightPlayerIndex = avatarIndex3;
+        leftPlayerIndex = leftAvatarIndex;
+        topPlayerIndex = topAvatarIndex;
+        rightPlayerIndex = rightAvatarIndex;
         bootValueText.setText("" + gameState.bootValue);
         initListeners();
         gameState.bootValue = PreferenceManager.getValue();
@@ -10305,16 +10305,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 DebugLog.info(">>>>> ============================" + message.what);
                 if (message.what == 1017) {
                     DebugLog.info(">>>>> =========================================== game start of new roundNo with same table = "
-                            + (PlayingScreen.getPassCount(PlayingScreen.this) + 1)
+                            + (PlayingScreen.getBidRound(PlayingScreen.this) + 1)
                             + "--===================================================================================================");
                     PlayingScreen screen = PlayingScreen.this;
                     screen.roundRestarting = true;
-                    PlayingScreen.nextPairIndex(screen);
-                    if (PlayingScreen.getPairCount(PlayingScreen.this) == 5) {
-                        PlayingScreen.setSortMode(PlayingScreen.this, 1);
+                    PlayingScreen.incrementDealerSeat(screen);
+                    if (PlayingScreen.getDealerSeat(PlayingScreen.this) == 5) {
+                        PlayingScreen.setDealerSeat(PlayingScreen.this, 1);
                     }
-                    DebugLog.info(">>>>>>> dealer value = " + PlayingScreen.getPairCount(PlayingScreen.this));
-                    PlayingScreen.updateTableView(PlayingScreen.this);
+                    DebugLog.info(">>>>>>> dealer value = " + PlayingScreen.getDealerSeat(PlayingScreen.this));
+                    PlayingScreen.restartRound(PlayingScreen.this);
                 }
                 if (message.what == 3001) {
                     PlayingScreen screen = PlayingScreen.this;
@@ -10323,8 +10323,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     if (history != null) {
                         history.clear();
                     }
-                    PlayingScreen.getRoundScoreText(PlayingScreen.this).setText("" + PlayingScreen.getGameState(PlayingScreen.this).bootValue);
-                    PlayingScreen.updateTableView(PlayingScreen.this);
+                    PlayingScreen.getBootValueText(PlayingScreen.this).setText("" + PlayingScreen.getGameState(PlayingScreen.this).bootValue);
+                    PlayingScreen.restartRound(PlayingScreen.this);
                 }
                 if (message.what == 2020) {
                     PlayingScreen.getGameState(PlayingScreen.this).isExiting = true;
@@ -10335,11 +10335,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     if (dashBoardHandler != null) {
                         dashBoardHandler.sendMessage(closedMessage);
                     }
-                    if (PlayingScreen.getTurnTimer(PlayingScreen.this) != null) {
-                        PlayingScreen.getTurnTimer(PlayingScreen.this).cancel();
-                        PlayingScreen.setTimerTask(PlayingScreen.this, null);
+                    if (PlayingScreen.getCountdownTimer(PlayingScreen.this) != null) {
+                        PlayingScreen.getCountdownTimer(PlayingScreen.this).cancel();
+                        PlayingScreen.setCountdownTimer(PlayingScreen.this, null);
                     }
-                    PlayingScreen.advanceTurn(PlayingScreen.this);
+                    PlayingScreen.cleanup(PlayingScreen.this);
                     PlayingScreen.this.finish();
                     PlayingScreen.this.overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
                 }
@@ -10359,7 +10359,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         raisedCards.add(list.get(j));
                         cardSelected[j] = true;
                         countUpcards();
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2 + 20, (int) cardHeight + 20);
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) handCardWidth + 20, (int) handCardHeight + 20);
                         params.leftMargin = cardLeftMargins[j];
                         params.gravity = Gravity.BOTTOM;
                         cardViews[j].setLayoutParams(params);
@@ -10449,14 +10449,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 } else {
                     target = PlayingScreen.this.leftCardsLayout;
                 }
-                PlayingScreen.fillRowCards(PlayingScreen.this, target, cards);
+                PlayingScreen.playLeftHeartBeat(PlayingScreen.this, target, cards);
                 ImageView indicator;
                 if (PlayingScreen.this.leftCardLeft.getVisibility() == View.VISIBLE) {
                     indicator = PlayingScreen.this.leftCardLeft;
                 } else {
                     indicator = PlayingScreen.this.rightCardRight;
                 }
-                PlayingScreen.onCardImageTapped(PlayingScreen.this, indicator);
+                PlayingScreen.startHeartBeat(PlayingScreen.this, indicator);
             }
         }, 0L);
     }
@@ -10551,14 +10551,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 } else {
                     layout = rightCardsLayout;
                 }
-                PlayingScreen.renderCardRow(PlayingScreen.this, layout, cards);
+                PlayingScreen.playRightHeartBeat(PlayingScreen.this, layout, cards);
                 ImageView indicator;
                 if (rightCard.getVisibility() == View.VISIBLE) {
                     indicator = rightCard;
                 } else {
                     indicator = rightCardRight;
                 }
-                PlayingScreen.onCardImageTapped(PlayingScreen.this, indicator);
+                PlayingScreen.startHeartBeat(PlayingScreen.this, indicator);
             }
         }, 0L);
     }
@@ -10568,7 +10568,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         try {
             boardFrame.setVisibility(View.VISIBLE);
             int startX = (int) (gameState.screenWidth / 7.0);
-            int step = (int) (cardWidth2 / 4.0F);
+            int step = (int) (handCardWidth / 4.0F);
             // shift the hand right by the number of cards already played
             int missing = 13 - myCards.size();
             if (missing < 0) {
@@ -10581,7 +10581,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 cardPositions = new int[myCards.size()];
                 cardPositions[0] = startX + missing * step;
                 for (int i = 1; i < cardPositions.length; i++) {
-                    cardPositions[i] = (int) (cardPositions[0] + i * (cardWidth2 / 1.8));
+                    cardPositions[i] = (int) (cardPositions[0] + i * (handCardWidth / 1.8));
                 }
             }
             for (int i = 0; i < cardViews.length; i++) {
@@ -10592,7 +10592,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             boardFrame.invalidate();
             for (int i = 0; i < myCards.size(); i++) {
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2, (int) cardHeight);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) handCardWidth, (int) handCardHeight);
                 params.leftMargin = cardPositions[i];
                 params.gravity = Gravity.BOTTOM;
                 cardViews[i].setLayoutParams(params);
@@ -10651,14 +10651,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 } else {
                     layout = topCardsLayout;
                 }
-                PlayingScreen.populateRow(PlayingScreen.this, layout, cards);
+                PlayingScreen.playTopHeartBeat(PlayingScreen.this, layout, cards);
                 ImageView indicator;
                 if (topCard.getVisibility() == View.VISIBLE) {
                     indicator = topCard;
                 } else {
                     indicator = topCardTop;
                 }
-                PlayingScreen.onCardImageTapped(PlayingScreen.this, indicator);
+                PlayingScreen.startHeartBeat(PlayingScreen.this, indicator);
             }
         }, 0L);
     }
@@ -10669,7 +10669,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             cardSelected[i] = false;
         }
         for (int i = 0; i < myCards.size(); i++) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) cardWidth2, (int) cardHeight);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) handCardWidth, (int) handCardHeight);
             params.leftMargin = cardPositions[i];
             params.gravity = Gravity.BOTTOM;
             cardViews[i].setLayoutParams(params);
@@ -10780,15 +10780,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         }
         // Four of a kind check
-        if (comboResults.size() > 0) {
-            DebugLog.debug(">>> mycard FourCards >>> " + comboResults);
-            for (int i3 = 0; i3 < comboResults.size(); i3++) {
+        if (fourOfAKindGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FourCards >>> " + fourOfAKindGroups);
+            for (int i3 = 0; i3 < fourOfAKindGroups.size(); i3++) {
                 selectedCards.clear();
                 int count3 = 0;
-                for (int j3 = 0; j3 < comboResults.get(i3).size(); j3++) {
-                    int setSize3 = comboResults.get(i3).size();
+                for (int j3 = 0; j3 < fourOfAKindGroups.get(i3).size(); j3++) {
+                    int setSize3 = fourOfAKindGroups.get(i3).size();
                     for (int k3 = 0; k3 < raisedCards.size(); k3++) {
-                        if (raisedCards.get(k3).getCode().equals(comboResults.get(i3).get(j3).getCode())) {
+                        if (raisedCards.get(k3).getCode().equals(fourOfAKindGroups.get(i3).get(j3).getCode())) {
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             count3++;
                             selectedCards.add(raisedCards.get(k3));
@@ -10907,16 +10907,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         }
 
-        if (comboResults.size() > 0) {
-            DebugLog.debug(">>> mycard FourCards >>> " + comboResults);
-            for (int i = 0; i < comboResults.size(); i++) {
+        if (fourOfAKindGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FourCards >>> " + fourOfAKindGroups);
+            for (int i = 0; i < fourOfAKindGroups.size(); i++) {
                 selectedCards.clear();
                 int counter = 0;
-                for (int j = 0; j < comboResults.get(i).size(); j++) {
-                    int max = comboResults.get(i).size();
+                for (int j = 0; j < fourOfAKindGroups.get(i).size(); j++) {
+                    int max = fourOfAKindGroups.get(i).size();
                     for (int l = 0; l < raisedCards.size(); l++) {
                         if (raisedCards.get(l).getCode().equals(
-                                comboResults.get(i).get(j).getCode())) {
+                                fourOfAKindGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             counter++;
                             selectedCards.add(raisedCards.get(l));
@@ -11005,15 +11005,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     // Tries four of a kind, then straight flush.
     public final void checkFourAndStraightFlush() {
-        if (comboResults.size() > 0) {
-            DebugLog.debug(">>> mycard FourCards >>> "+comboResults);
-            for(int i=0; i<comboResults.size();i++){
+        if (fourOfAKindGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FourCards >>> "+fourOfAKindGroups);
+            for(int i=0; i<fourOfAKindGroups.size();i++){
                 selectedCards.clear();
                 int counter=0;
-                for(int j=0;j<comboResults.get(i).size();j++){
-                    int max=comboResults.get(i).size();
+                for(int j=0;j<fourOfAKindGroups.get(i).size();j++){
+                    int max=fourOfAKindGroups.get(i).size();
                     for(int l=0;l<raisedCards.size();l++){
-                        if(raisedCards.get(l).getCode().equals(comboResults.get(i).get(j).getCode())){
+                        if(raisedCards.get(l).getCode().equals(fourOfAKindGroups.get(i).get(j).getCode())){
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             counter++;
                             selectedCards.add(raisedCards.get(l));
@@ -11072,15 +11072,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     // Tries four of a kind, full house and straight flush in turn.
     public final void checkAllCombos() {
-        if (comboResults.size() > 0) {
-            DebugLog.debug(">>> mycard FourCards >>> "+comboResults);
-            for(int i=0; i<comboResults.size();i++){
+        if (fourOfAKindGroups.size() > 0) {
+            DebugLog.debug(">>> mycard FourCards >>> "+fourOfAKindGroups);
+            for(int i=0; i<fourOfAKindGroups.size();i++){
                 selectedCards.clear();
                 int counter=0;
-                for(int j=0;j<comboResults.get(i).size();j++){
-                    int max=comboResults.get(i).size();
+                for(int j=0;j<fourOfAKindGroups.get(i).size();j++){
+                    int max=fourOfAKindGroups.get(i).size();
                     for(int l=0;l<raisedCards.size();l++){
-                        if(raisedCards.get(l).getCode().equals(comboResults.get(i).get(j).getCode())){
+                        if(raisedCards.get(l).getCode().equals(fourOfAKindGroups.get(i).get(j).getCode())){
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
                             counter++;
                             selectedCards.add(raisedCards.get(l));
