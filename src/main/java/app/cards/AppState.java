@@ -78,7 +78,7 @@ public class AppState {
     }
 
     public void refresh() {
-        dayIndex = PreferenceManager.getDbCount();
+        dayIndex = PreferenceManager.getDailyBonusDayIndex();
     }
 
     public void setProfileBitmap(Bitmap bitmap) {

@@ -14,7 +14,7 @@ public class NotifyUser extends BroadcastReceiver {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         Calendar now = Calendar.getInstance();
-        calendar.setTimeInMillis(PreferenceManager.getLdate());
+        calendar.setTimeInMillis(PreferenceManager.getLastLaunchTime());
         int difference = daysBetween(calendar,now);
         Context c = context.getApplicationContext();
 

@@ -47,11 +47,11 @@ public class PreferenceManager extends MultiDexApplication {
         MultiDex.install(this);
     }
 
-    public static boolean isFlagged() {
+    public static boolean isAppRunning() {
         return appRunning;
     }
 
-    public static void setFlagged(boolean running) {
+    public static void setAppRunning(boolean running) {
 
         appRunning = running;
     }
@@ -82,11 +82,11 @@ public class PreferenceManager extends MultiDexApplication {
         return prefs.getBoolean("PUSH_NOTI", true);
     }
 
-    public static long getGameLosCount() {
+    public static long getGameLostCount() {
         return prefs.getLong("GameLosCount", 0);
     }
 
-    public static void setGameLosCount(long lostCount) {
+    public static void setGameLostCount(long lostCount) {
         prefs.edit().putLong("GameLosCount", lostCount).apply();
     }
 
@@ -106,11 +106,11 @@ public class PreferenceManager extends MultiDexApplication {
         return prefs.getBoolean("Flush", false);
     }
 
-    public static void setForAKind(boolean val) {
+    public static void setFourOfAKind(boolean val) {
         prefs.edit().putBoolean("ForAKind", val).apply();
     }
 
-    public static boolean isForAKind() {
+    public static boolean isFourOfAKind() {
         return prefs.getBoolean("ForAKind", false);
     }
 
@@ -150,11 +150,11 @@ public class PreferenceManager extends MultiDexApplication {
         return prefs.getInt("RateUsExit", 0);
     }
 
-    public static void setValue(long val) {
+    public static void setBootValue(long val) {
         prefs.edit().putLong("Value", val).apply();
     }
 
-    public static long getValue() {
+    public static long getBootValue() {
         return prefs.getLong("Value", 2);
     }
 
@@ -206,11 +206,11 @@ public class PreferenceManager extends MultiDexApplication {
         return prefs.getBoolean("removeAdPurchased", false);
     }
 
-    public static void setLdate(long val) {
+    public static void setLastLaunchTime(long val) {
         prefs.edit().putLong("ldate", val).apply();
     }
 
-    public static long getLdate() {
+    public static long getLastLaunchTime() {
         return prefs.getLong("ldate", 0);
     }
 
@@ -396,27 +396,27 @@ public class PreferenceManager extends MultiDexApplication {
         return prefs.getString("DEVICE_ID", "");
     }
 
-    public static void setDbDate(int val) {
+    public static void setDailyBonusDate(int val) {
         prefs.edit().putInt("DB_DATE", val).apply();
     }
 
-    public static int getDbDate() {
+    public static int getDailyBonusDate() {
         return prefs.getInt("DB_DATE", 0);
     }
 
-    public static void setDbCount(int val) {
+    public static void setDailyBonusDayIndex(int val) {
         prefs.edit().putInt("DB_COUNT", val).apply();
     }
 
-    public static int getDbCount() {
+    public static int getDailyBonusDayIndex() {
         return prefs.getInt("DB_COUNT", 0);
     }
 
-    public static void setDbCollectDay(int val) {
+    public static void setDailyBonusCollectDay(int val) {
         prefs.edit().putInt("DB_COLLECT_DAY", val).apply();
     }
 
-    public static int getDbCollectDay() {
+    public static int getDailyBonusCollectDay() {
         return prefs.getInt("DB_COLLECT_DAY", 0);
     }
 
@@ -476,11 +476,11 @@ public class PreferenceManager extends MultiDexApplication {
         return prefs.getString(MessageCodes.STORED_TEXT, "");
     }
 
-    public static void setDbCollected(boolean value) {
+    public static void setDailyBonusCollected(boolean value) {
         prefs.edit().putBoolean("SetDBcollected", value).apply();
     }
 
-    public static boolean isDbCollected() {
+    public static boolean isDailyBonusCollected() {
         return prefs.getBoolean("SetDBcollected", false);
     }
 

@@ -101,20 +101,20 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
             if (gameState.dayIndex > 6)
                 gameState.dayIndex = 0;
 
-            PreferenceManager.setDbCount(gameState.dayIndex);
+            PreferenceManager.setDailyBonusDayIndex(gameState.dayIndex);
 
             long chipsBefore = PreferenceManager.getChips();
 
             long incr = ((rewardValue * 2) / 4);
 
             PreferenceManager.setChips((PreferenceManager.getChips() + (rewardValue*2)));
-            PreferenceManager.setDbCount(gameState.dayIndex);
-            PreferenceManager.setDbCollectDay(gameState.currentDayOfYear);
+            PreferenceManager.setDailyBonusDayIndex(gameState.dayIndex);
+            PreferenceManager.setDailyBonusCollectDay(gameState.currentDayOfYear);
 
-            DashBoard.persistPrefs();
+            DashBoard.updateSession();
 
-            PreferenceManager.setDbCollected(true);
-            PreferenceManager.setDbDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+            PreferenceManager.setDailyBonusCollected(true);
+            PreferenceManager.setDailyBonusDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
             PreferenceManager.setPendingChips(0);
 
             startTicker(chipsBefore, incr);
@@ -314,20 +314,20 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
                 if (gameState.dayIndex > 6)
                     gameState.dayIndex = 0;
 
-                PreferenceManager.setDbCount(gameState.dayIndex);
+                PreferenceManager.setDailyBonusDayIndex(gameState.dayIndex);
 
                 long chipsBefore = PreferenceManager.getChips();
 
                 long incr = (rewardValue / 4);
 
                 PreferenceManager.setChips((PreferenceManager.getChips() + (rewardValue)));
-                PreferenceManager.setDbCount(gameState.dayIndex);
-                PreferenceManager.setDbCollectDay(gameState.currentDayOfYear);
+                PreferenceManager.setDailyBonusDayIndex(gameState.dayIndex);
+                PreferenceManager.setDailyBonusCollectDay(gameState.currentDayOfYear);
 
-                DashBoard.persistPrefs();
+                DashBoard.updateSession();
 
-                PreferenceManager.setDbCollected(true);
-                PreferenceManager.setDbDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+                PreferenceManager.setDailyBonusCollected(true);
+                PreferenceManager.setDailyBonusDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
                 PreferenceManager.setPendingChips(0);
 
                 startTicker(chipsBefore, incr);
@@ -374,7 +374,7 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
         createHandler();
 
 
-        int prevDay = PreferenceManager.getDbCollectDay();
+        int prevDay = PreferenceManager.getDailyBonusCollectDay();
 
         if (prevDay != 0 && (gameState.currentDayOfYear - prevDay) != 1) {
 
@@ -383,10 +383,10 @@ public class DailyBonus extends BaseActivity implements View.OnClickListener {
             }
             else {
                 gameState.dayIndex = 0;
-                PreferenceManager.setDbCount(gameState.dayIndex);
+                PreferenceManager.setDailyBonusDayIndex(gameState.dayIndex);
             }
         }
-        todayDayNumber = PreferenceManager.getDbCount();
+        todayDayNumber = PreferenceManager.getDailyBonusDayIndex();
 
         if (todayDayNumber == 7)// last day !
         {

@@ -506,7 +506,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         tooltipText.setVisibility(View.GONE);
         tooltipText.setTypeface(Fonts.typeface, Typeface.BOLD);
 
-        amountValue.setText(PreferenceManager.getValue() + "");
+        amountValue.setText(PreferenceManager.getBootValue() + "");
 
         shareImage = findViewById(R.id.Shareimg);
         removeAdsImage = findViewById(R.id.removeAdsImg);
@@ -638,10 +638,10 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
                 PreferenceManager.dismissDialogSafely(exitDialog);
 
-                PreferenceManager.setFlagged(false);
-                DebugLog.debug("_isAppisRunning : Class : " + getClass().getName() + " : onclick() " + PreferenceManager.isFlagged());
+                PreferenceManager.setAppRunning(false);
+                DebugLog.debug("_isAppisRunning : Class : " + getClass().getName() + " : onclick() " + PreferenceManager.isAppRunning());
 
-                PreferenceManager.setFlagged(false);
+                PreferenceManager.setAppRunning(false);
 
                 DashBoard.this.finish();
                 overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
@@ -985,11 +985,11 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         int chips = (int) PreferenceManager.getChips();
         for (int i = 0; i < appState.bootValues.length; i++) {
             for (int j = appState.bootValues[i].length - 1; j >= 0; j--) {
-                if (appState.bootValues[i][j] != PreferenceManager.getValue()) {
+                if (appState.bootValues[i][j] != PreferenceManager.getBootValue()) {
                     continue;
                 }
                 if (appState.minChips[i][j] * 5L <= chips) {
-                    appState.bootValue = PreferenceManager.getValue();
+                    appState.bootValue = PreferenceManager.getBootValue();
                     startActivity(new Intent(this, PlayingScreen.class));
                     overridePendingTransition(R.anim.from_righttoleft, R.anim.none);
                 } else {
@@ -1157,7 +1157,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
 
         tracker = new Tracker(getApplicationContext());
         bonusHistory = tracker.getHistory();
-        appState.dayIndex = PreferenceManager.getDbCount();
+        appState.dayIndex = PreferenceManager.getDailyBonusDayIndex();
 
         Calendar calendar = Calendar.getInstance();
         appState.currentDay = calendar.get(Calendar.DAY_OF_MONTH);
@@ -1173,10 +1173,10 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         if (appState.currentDay != PreferenceManager.getDate()) {
             PreferenceManager.setDate(appState.currentDay);
         }
-        if (appState.currentDay != PreferenceManager.getDbDate() &&
+        if (appState.currentDay != PreferenceManager.getDailyBonusDate() &&
                 !bonusTaken) {
             openDailyBonus(0); // open daily bonus (fresh)
-        } else if ((!PreferenceManager.isDbCollected()) &&
+        } else if ((!PreferenceManager.isDailyBonusCollected()) &&
                 (PreferenceManager.getFirstTime() != 0)) {
             openDailyBonus(1); // open daily bonus with pending chips
         }
@@ -1270,8 +1270,8 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         }
 
         //-----running flag---
-        PreferenceManager.setFlagged(false);
-        DebugLog.debug("_isAppisRunning : Class : " + DashBoard.class.getName() + " : destroy : " + PreferenceManager.isFlagged());
+        PreferenceManager.setAppRunning(false);
+        DebugLog.debug("_isAppisRunning : Class : " + DashBoard.class.getName() + " : destroy : " + PreferenceManager.isAppRunning());
         //-----------------------
         if (timer != null) {
             timer.cancel();
@@ -1307,8 +1307,8 @@ public class DashBoard extends BaseActivity implements OnClickListener {
             appState.signInPopupShown = false;
         }
 
-        amountValue.setText(PreferenceManager.getValue() + "");
-        DebugLog.info(">>> Boot Amount OnResume >>> " + PreferenceManager.getValue());
+        amountValue.setText(PreferenceManager.getBootValue() + "");
+        DebugLog.info(">>> Boot Amount OnResume >>> " + PreferenceManager.getBootValue());
         if (PreferenceManager.getChips() < 0) {
             PreferenceManager.setChips(0);
         }
@@ -1563,7 +1563,7 @@ public class DashBoard extends BaseActivity implements OnClickListener {
         return sb.toString();
     }
 
-    public static void persistPrefs() {
+    public static void updateSession() {
         if (!buildProfileJson().equals("")) {
             buildProfileJson();
         }

@@ -75,8 +75,8 @@ public class PlayOnTable extends BaseActivity implements OnClickListener {
             gameData.bootValue = bootVal;
             HashMap<String, String> tableRow = this.tableData.get(index);
             gameData.tableName = tableRow.get("boot_value");
-            PreferenceManager.setValue(gameData.bootValue);
-            DebugLog.info(">>> Boot Amount >> " + PreferenceManager.getValue());
+            PreferenceManager.setBootValue(gameData.bootValue);
+            DebugLog.info(">>> Boot Amount >> " + PreferenceManager.getBootValue());
             DebugLog.debug(">>>>>>  myData.bootValue = " + gameData.bootValue);
             Intent mainActivity = new Intent(getApplicationContext(), PlayingScreen.class);
             mainActivity.putExtra("Detail", selectedTable);

@@ -1320,7 +1320,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.debug(">>> mycard  isStraight >>>> " + PreferenceManager.isStraight());
         DebugLog.debug(">>> mycard  isFlush >>>> " + PreferenceManager.isFlush());
         DebugLog.debug(">>> mycard  isFullHouse >>>> " + PreferenceManager.isFullHouse());
-        DebugLog.debug(">>> mycard  isForAkind >>>> " + PreferenceManager.isForAKind());
+        DebugLog.debug(">>> mycard  isForAkind >>>> " + PreferenceManager.isFourOfAKind());
         DebugLog.debug(">>> mycard  isStraightFlush >>>> " + PreferenceManager.isStraightFlush());
         int i1 = 0;
         DebugLog.info(">>>> Appluytint Perform >>>> ");
@@ -1622,7 +1622,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
 
                 }
-                else if (PreferenceManager.isForAKind()) {
+                else if (PreferenceManager.isFourOfAKind()) {
                     DebugLog.debug(">>>> UUU IsForAKind Perform >>>> ");
                     showFourCardHints(lastPlayedCards);
                     findSameColorGroups(myCards, true);
@@ -1805,7 +1805,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         isDealing = true;
         PreferenceManager.setStraight(false);
         PreferenceManager.setStraightFlush(false);
-        PreferenceManager.setForAKind(false);
+        PreferenceManager.setFourOfAKind(false);
         PreferenceManager.setFlush(false);
         PreferenceManager.setFullHouse(false);
 
@@ -2296,7 +2296,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     public final void distributeCards() {
         // Deal the shuffled deck in order once enough games have been played
-        if (PreferenceManager.getGameLosCount() != 3 && PreferenceManager.getGamePlayCount() > 5) {
+        if (PreferenceManager.getGameLostCount() != 3 && PreferenceManager.getGamePlayCount() > 5) {
             for (int i = 0; i < fullDeck.size(); i++) {
                 //to deal in sequience
                 if (dealtCards.size() < 13) {
@@ -6595,7 +6595,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.debug(">>> mycard Size 5 Perform isStraight >>>> "+ PreferenceManager.isStraight());
         DebugLog.debug(">>> mycard Size 5 Perform isFlush >>>> "+ PreferenceManager.isFlush());
         DebugLog.debug(">>> mycard Size 5 Perform isFullHouse >>>> "+ PreferenceManager.isFullHouse());
-        DebugLog.debug(">>> mycard Size 5 Perform isForAkind >>>> "+ PreferenceManager.isForAKind());
+        DebugLog.debug(">>> mycard Size 5 Perform isForAkind >>>> "+ PreferenceManager.isFourOfAKind());
         DebugLog.debug(">>> mycard Size 5 Perform isStraightFlush >>>> "+ PreferenceManager.isStraightFlush());
 
             if(countUpcards()==5) {
@@ -6618,7 +6618,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
                 checkAllCombos();
-            }else if (PreferenceManager.isForAKind()) {
+            }else if (PreferenceManager.isFourOfAKind()) {
 
                 DebugLog.debug(">>> mycard getForAKind Perform >>>> ");
                 checkFourAndStraightFlush();
@@ -8832,7 +8832,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						arrays.put(objNew2);
 						
 						PreferenceManager.setChips(PreferenceManager.getChips()+totalCFind);
-						PreferenceManager.setGameLosCount(0L);
+						PreferenceManager.setGameLostCount(0L);
 						gameState.winStreak++;
 						DebugLog.debug(">>> GameWon >>>> "+PreferenceManager.getGameWonCount());
 						updateScores(totalCFind);
@@ -8850,7 +8850,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						arrays.put(objNew);
 						gameState.winStreak = 0;
 						PreferenceManager.setChips(PreferenceManager.getChips()-totalChipsB);
-						PreferenceManager.setGameLosCount(PreferenceManager.getGameLosCount()+1L);
+						PreferenceManager.setGameLostCount(PreferenceManager.getGameLostCount()+1L);
 						gameState.showRateUs = false;
 						DebugLog.debug(">>> Chipssssrrrr >>>> "+PreferenceManager.getChips());
 					} else if (remainingCards.size() <= 0) {
@@ -8864,7 +8864,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						
 						gameState.winStreak = 0;
 						PreferenceManager.setChips(PreferenceManager.getChips()-totalChipsB);
-						PreferenceManager.setGameLosCount(PreferenceManager.getGameLosCount()+1L);
+						PreferenceManager.setGameLostCount(PreferenceManager.getGameLostCount()+1L);
 						gameState.showRateUs = false;
 						DebugLog.debug(">>> Chipssssttttt >>>> "+PreferenceManager.getChips());
 					} else if (leftCards.size() <= 0) {
@@ -8878,7 +8878,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 						
 						gameState.winStreak = 0;
 						PreferenceManager.setChips(PreferenceManager.getChips()-totalChipsB);
-						PreferenceManager.setGameLosCount(PreferenceManager.getGameLosCount()+1L);
+						PreferenceManager.setGameLostCount(PreferenceManager.getGameLostCount()+1L);
 						gameState.showRateUs = false;
 						DebugLog.debug(">>> Chipsssslllll >>>> "+PreferenceManager.getChips());
 					}
@@ -9560,7 +9560,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             if (lastPlayedCards.size() == 1) {
                 PreferenceManager.setStraight(false);
                 PreferenceManager.setStraightFlush(false);
-                PreferenceManager.setForAKind(false);
+                PreferenceManager.setFourOfAKind(false);
                 PreferenceManager.setFlush(false);
                 PreferenceManager.setFullHouse(false);
                 DebugLog.info(">>>>>> single Card if perform >>>> ");
@@ -9568,7 +9568,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             } else if (lastPlayedCards.size() == 2) {
                 PreferenceManager.setStraight(false);
                 PreferenceManager.setStraightFlush(false);
-                PreferenceManager.setForAKind(false);
+                PreferenceManager.setFourOfAKind(false);
                 PreferenceManager.setFlush(false);
                 PreferenceManager.setFullHouse(false);
                 DebugLog.info(">>>>>> pair Card if perform >>>> ");
@@ -9576,7 +9576,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             } else if (lastPlayedCards.size() == 3) {
                 PreferenceManager.setStraight(false);
                 PreferenceManager.setStraightFlush(false);
-                PreferenceManager.setForAKind(false);
+                PreferenceManager.setFourOfAKind(false);
                 PreferenceManager.setFlush(false);
                 PreferenceManager.setFullHouse(false);
                 DebugLog.info(">>>>>> Triple Card if perform >>>> ");
@@ -9594,7 +9594,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV StraightNew 222 >>>> " + beating);
                         PreferenceManager.setStraight(true);
                         PreferenceManager.setStraightFlush(false);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(false);
                         return beating;
@@ -9608,7 +9608,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV Flush 222 >>>> " + flushes);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(false);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(true);
                         PreferenceManager.setFullHouse(false);
                         return flushes;
@@ -9622,7 +9622,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV ForAKind 222 >>>> " + fourOfAKinds);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(false);
-                        PreferenceManager.setForAKind(true);
+                        PreferenceManager.setFourOfAKind(true);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(false);
                         return fourOfAKinds;
@@ -9636,7 +9636,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV fullHouse 222 >>>> " + fullHouses);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(false);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(true);
                         return fullHouses;
@@ -9650,7 +9650,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV straightFlush 222 >>>> " + straightFlushes);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(true);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(false);
                         return straightFlushes;
@@ -9668,7 +9668,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV Flush 333 >>>> " + beating);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(false);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(true);
                         PreferenceManager.setFullHouse(false);
                         return beating;
@@ -9682,7 +9682,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV ForAKind 333 >>>> " + fourOfAKinds);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(false);
-                        PreferenceManager.setForAKind(true);
+                        PreferenceManager.setFourOfAKind(true);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(false);
                         return fourOfAKinds;
@@ -9696,7 +9696,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV fullHouse 333 >>>> " + fullHouses);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(false);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(true);
                         return fullHouses;
@@ -9710,7 +9710,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV straightFlush 333 >>>> " + straightFlushes);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(true);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(false);
                         return straightFlushes;
@@ -9728,7 +9728,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV fullHouse 555 >>>> " + beating);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(false);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(true);
                         return beating;
@@ -9742,7 +9742,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV ForAKind 333 >>>> " + fourOfAKinds);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(false);
-                        PreferenceManager.setForAKind(true);
+                        PreferenceManager.setFourOfAKind(true);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(false);
                         return fourOfAKinds;
@@ -9756,7 +9756,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV straightFlush 555 >>>> " + straightFlushes);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(true);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(false);
                         return straightFlushes;
@@ -9774,7 +9774,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV ForAKind 444 >>>> " + beating);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(false);
-                        PreferenceManager.setForAKind(true);
+                        PreferenceManager.setFourOfAKind(true);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(false);
                         return beating;
@@ -9788,7 +9788,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.info(">>>>>> VV straightFlush 444 >>>> " + straightFlushes);
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(true);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(false);
                         return straightFlushes;
@@ -9805,7 +9805,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         isStraightFlush = true;
                         PreferenceManager.setStraight(false);
                         PreferenceManager.setStraightFlush(true);
-                        PreferenceManager.setForAKind(false);
+                        PreferenceManager.setFourOfAKind(false);
                         PreferenceManager.setFlush(false);
                         PreferenceManager.setFullHouse(false);
                         return beating;
@@ -9824,7 +9824,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             isStraightFlush = true;
             DebugLog.info(">>>>>> straightFlush perform >>>> ");
             PreferenceManager.setStraightFlush(true);
-            PreferenceManager.setForAKind(false);
+            PreferenceManager.setFourOfAKind(false);
             PreferenceManager.setStraight(false);
             PreferenceManager.setFlush(false);
             PreferenceManager.setFullHouse(false);
@@ -9837,7 +9837,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             isFourOfAKind = true;
             isStraightFlush = false;
             DebugLog.info(">>>>>> ForAKind perform >>>> ");
-            PreferenceManager.setForAKind(isFourOfAKind);
+            PreferenceManager.setFourOfAKind(isFourOfAKind);
             PreferenceManager.setStraightFlush(false);
             PreferenceManager.setStraight(false);
             PreferenceManager.setFlush(false);
@@ -9853,7 +9853,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.info(">>>>>> fullHouse perform >>>> ");
             PreferenceManager.setFullHouse(true);
             PreferenceManager.setStraightFlush(false);
-            PreferenceManager.setForAKind(false);
+            PreferenceManager.setFourOfAKind(false);
             PreferenceManager.setStraight(false);
             PreferenceManager.setFlush(false);
             return fullHouses;
@@ -9867,7 +9867,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             isStraightFlush = false;
             PreferenceManager.setFlush(true);
             PreferenceManager.setStraightFlush(false);
-            PreferenceManager.setForAKind(false);
+            PreferenceManager.setFourOfAKind(false);
             PreferenceManager.setStraight(false);
             PreferenceManager.setFullHouse(false);
             return flushes;
@@ -9881,7 +9881,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             isStraightFlush = false;
             PreferenceManager.setStraight(true);
             PreferenceManager.setStraightFlush(false);
-            PreferenceManager.setForAKind(false);
+            PreferenceManager.setFourOfAKind(false);
             PreferenceManager.setFlush(false);
             PreferenceManager.setFullHouse(false);
             return straights;
@@ -9890,7 +9890,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.info(">>>>>> ThreeAKind perform >>>> ");
             PreferenceManager.setStraight(false);
             PreferenceManager.setStraightFlush(false);
-            PreferenceManager.setForAKind(false);
+            PreferenceManager.setFourOfAKind(false);
             PreferenceManager.setFlush(false);
             PreferenceManager.setFullHouse(false);
             return threeOfAKinds;
@@ -9898,7 +9898,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         if (pairs.size() > 0) {
             PreferenceManager.setStraight(false);
             PreferenceManager.setStraightFlush(false);
-            PreferenceManager.setForAKind(false);
+            PreferenceManager.setFourOfAKind(false);
             PreferenceManager.setFlush(false);
             PreferenceManager.setFullHouse(false);
             DebugLog.info(">>>>>> Pair perform >>>> ");
@@ -9907,7 +9907,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.info(">>>>>> one perform >>>> ");
         PreferenceManager.setStraight(false);
         PreferenceManager.setStraightFlush(false);
-        PreferenceManager.setForAKind(false);
+        PreferenceManager.setFourOfAKind(false);
         PreferenceManager.setFlush(false);
         PreferenceManager.setFullHouse(false);
         return takeFirstCard(list);
@@ -10288,7 +10288,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         rightPlayerIndex = rightAvatarIndex;
         bootValueText.setText("" + gameState.bootValue);
         initListeners();
-        gameState.bootValue = PreferenceManager.getValue();
+        gameState.bootValue = PreferenceManager.getBootValue();
         restartRound();
         gameState.restartPending = false;
     }

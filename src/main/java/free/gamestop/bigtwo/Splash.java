@@ -84,7 +84,7 @@ public class Splash extends BaseActivity
 					Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
 		}
 
-		if(PreferenceManager.isFlagged())
+		if(PreferenceManager.isAppRunning())
 		{
 			finish();
 			overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
@@ -92,7 +92,7 @@ public class Splash extends BaseActivity
 		else
 		{
 
-			PreferenceManager.setFlagged(true);
+			PreferenceManager.setAppRunning(true);
 
 			appState.startTime = SystemClock.elapsedRealtime();
 			PowerManager pm = (PowerManager)getSystemService(POWER_SERVICE);
@@ -100,7 +100,7 @@ public class Splash extends BaseActivity
 			wakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
 
 			Splash.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-			PreferenceManager.setLdate(System.currentTimeMillis());
+			PreferenceManager.setLastLaunchTime(System.currentTimeMillis());
 
 			DisplayMetrics metrics = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -374,7 +374,7 @@ public class Store extends BaseActivity implements View.OnClickListener {
             PreferenceManager.setRemoveAdPurchased(true);
             PreferenceManager.setGetRestoreBtnClicked(true);
         }
-        DashBoard.persistPrefs();
+        DashBoard.updateSession();
         screenScaler.refresh();
     }
 

@@ -35,7 +35,7 @@ import free.utils.PreferenceManager;
 public class DashBoardTest {
     @Before
     public void reset() {
-        PreferenceManager.setFlagged(false);
+        PreferenceManager.setAppRunning(false);
         SoundPlayer.instance = null;
     }
 
@@ -44,7 +44,7 @@ public class DashBoardTest {
     }
 
     private static DashBoard dashBoard(boolean bonusTaken) {
-        if (bonusTaken) PreferenceManager.setDbDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        if (bonusTaken) PreferenceManager.setDailyBonusDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         DashBoard dashBoard = Robolectric.buildActivity(DashBoard.class).setup().get();
         idle();
         return dashBoard;
@@ -83,8 +83,8 @@ public class DashBoardTest {
     @Test
     public void aNewDayOpensDailyBonusWhoseCollectAddsTheDaysChipsAndDashBoardShowsTheReward() {
         DashBoard dashBoard = dashBoard(false);
-        PreferenceManager.setDbCount(2);
-        PreferenceManager.setDbCollectDay(daysAgo(1));
+        PreferenceManager.setDailyBonusDayIndex(2);
+        PreferenceManager.setDailyBonusCollectDay(daysAgo(1));
         DailyBonus bonus = open(dashBoard, DailyBonus.class);
         long chips = PreferenceManager.getChips();
         bonus.findViewById(R.id.btncollect).performClick();
@@ -98,8 +98,8 @@ public class DashBoardTest {
     @Test
     public void aBrokenStreakStartsTheLadderAgain() {
         DashBoard dashBoard = dashBoard(false);
-        PreferenceManager.setDbCount(4);
-        PreferenceManager.setDbCollectDay(daysAgo(3));
+        PreferenceManager.setDailyBonusDayIndex(4);
+        PreferenceManager.setDailyBonusCollectDay(daysAgo(3));
         assertEquals("Collect 1000 Chips", text(open(dashBoard, DailyBonus.class), R.id.btncollect));
     }
 
@@ -119,7 +119,7 @@ public class DashBoardTest {
         dashBoard.findViewById(R.id.play_on_table).performClick();
         PlayOnTable tables = open(dashBoard, PlayOnTable.class);
         ((GridView) tables.findViewById(R.id.table_list)).getChildAt(1).findViewById(R.id.select).performClick();
-        assertEquals(20, PreferenceManager.getValue());
+        assertEquals(20, PreferenceManager.getBootValue());
         assertEquals(PlayingScreen.class.getName(), opened(tables));
     }
 

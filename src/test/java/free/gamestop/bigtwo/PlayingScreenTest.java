@@ -40,11 +40,11 @@ public class PlayingScreenTest {
     @Before
     public void reset() {
         ValueAnimator.clearAllAnimations(); // one a test left running would hold up this test's frames
-        PreferenceManager.setFlagged(false);
+        PreferenceManager.setAppRunning(false);
         SoundPlayer.instance = null;
         PlayingScreen.delayHandler = null;
         PreferenceManager.setChips(500000);
-        PreferenceManager.setDbDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        PreferenceManager.setDailyBonusDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
     }
 
     private static void idle(long millis) {

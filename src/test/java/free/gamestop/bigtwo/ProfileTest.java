@@ -43,7 +43,7 @@ public class ProfileTest {
     ActivityController<DashBoard> dashBoard;
 
     Profile openProfile() {
-        PreferenceManager.setFlagged(false);
+        PreferenceManager.setAppRunning(false);
         PreferenceManager.setUserName("Asha Rao");
         PreferenceManager.setUserPicture("");
         PreferenceManager.setGamePlayCount(10);

@@ -24,7 +24,7 @@ import free.utils.PreferenceManager;
 public class StartTest {
     @Test
     public void splashOpensDashBoardWithTheStoredNameAndChips() {
-        PreferenceManager.setFlagged(false);
+        PreferenceManager.setAppRunning(false);
         PreferenceManager.setUserName("Asha Rao");
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

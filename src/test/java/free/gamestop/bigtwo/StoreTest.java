@@ -22,7 +22,7 @@ import free.utils.PreferenceManager;
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
     Store openStore() {
-        PreferenceManager.setFlagged(false);
+        PreferenceManager.setAppRunning(false);
         PreferenceManager.setRestored(false);
         PreferenceManager.setChips(20000);
         DashBoard dashBoard = Robolectric.buildActivity(DashBoard.class).setup().get();
