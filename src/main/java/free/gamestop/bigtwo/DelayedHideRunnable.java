@@ -11,10 +11,10 @@ public class DelayedHideRunnable implements Runnable {
 
         @Override
         public void run() {
-            this.listener.screen.cardSlotView.setVisibility(View.GONE);
-            this.listener.screen.highlightImage.setVisibility(View.GONE);
-            this.listener.screen.buttonLayout.setVisibility(View.GONE);
-            this.listener.screen.panelLayout.setVisibility(View.GONE);
-            PlayingScreen.markPlayableCards(this.listener.screen, this.listener.list);
+            this.listener.screen.topBack.setVisibility(View.GONE);
+            this.listener.screen.topBigtwoBack.setVisibility(View.GONE);
+            this.listener.screen.throwsCardTopLayout.setVisibility(View.GONE);
+            this.listener.screen.topCardsLayout.setVisibility(View.GONE);
+            PlayingScreen.redrawTopSpread(this.listener.screen, this.listener.list);
         }
     }

@@ -11,9 +11,9 @@ public class DelayedResultHideRunnable implements Runnable {
 
         @Override
         public void run() {
-            listener.screen.bottomImage.setVisibility(View.GONE);
-            listener.screen.bottomAvatarImage.setVisibility(View.GONE);
-            listener.screen.actionLayout3.setVisibility(View.GONE);
-            PlayingScreen.setCardsFromList(listener.screen, listener.list);
+            listener.screen.leftBack.setVisibility(View.GONE);
+            listener.screen.leftBigtwoBack.setVisibility(View.GONE);
+            listener.screen.throwsCardLeftLayout.setVisibility(View.GONE);
+            PlayingScreen.showLeftSpread(listener.screen, listener.list);
         }
     }

@@ -156,7 +156,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public RobotCardFinder cardFinder;
     public ImageView bottomWinBadge;
     public RelativeLayout topUserFrame;
-    public LinearLayout buttonLayout;
     public ImageView rightWinBadge;
     public RelativeLayout leftUserFrame;
     public TextView statusText;
@@ -180,7 +179,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public Button playButton;
     public LinearLayout leftPlayedLayout;
     public ImageView rightFrameImage;
-    public ImageView highlightImage;
+    public ImageView topBigtwoBack;
     public Button passButton;
     public LinearLayout bottomInfoLayout;
     public ImageView topFrameImage;
@@ -584,7 +583,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         pokerPlay.playLeftHeartBeat(linearLayout, arrayList);
     }
 
-    public static void markPlayableCards(PlayingScreen pokerPlay, ArrayList arrayList) {
+    public static void redrawTopSpread(PlayingScreen pokerPlay, ArrayList arrayList) {
         pokerPlay.redrawTopSpread(arrayList);
     }
 
@@ -600,8 +599,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ImageView backCardBottom;
     public ImageView bottomBack;
     public ImageView bottomBigtwoBack;
-    public ImageView cardSlotView;
-    public ImageView bottomImage;
+    public ImageView topBack;
     public TextView infoText2;
     public TextView bottomUserBids;
     public TextView bottomPoint;
@@ -621,7 +619,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public int highlightColor;
 
     // Static accessors used by the screen's helper classes.
-    public static void setCardsFromList(PlayingScreen screen, ArrayList list) {
+    public static void showLeftSpread(PlayingScreen screen, ArrayList list) {
         screen.showLeftSpread(list);
     }
 
@@ -2428,7 +2426,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	public ObjectAnimator normalScaleAnimator;
 	public ObjectAnimator enlargeScaleAnimator;
 	public LinearLayout winnerLayout;
-	public LinearLayout actionLayout3;
 	public Button tipsButton;
 	public ArrayList<ArrayList<Card>> newFlushGroups;
 
@@ -3641,7 +3638,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     public ArrayList<ArrayList<Card>> bottomGroups;
 
-    public LinearLayout panelLayout;
 
     public ObjectAnimator scaleUpAnimator;
 
@@ -4941,8 +4937,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         controlsLayout = (LinearLayout) findViewById(R.id.lnr_controls);
         throwsCardLayout = (LinearLayout) findViewById(R.id.lnr_throws_card);
         throwsCardNewLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_new);
-        cardSlotView = (ImageView) findViewById(R.id.image_back_top);
-        highlightImage = (ImageView) findViewById(R.id.image_backbigtwo_top);
+        topBack = (ImageView) findViewById(R.id.image_back_top);
+        topBigtwoBack = (ImageView) findViewById(R.id.image_backbigtwo_top);
         throwsCardNewTopLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_new_top);
         throwsCardTopLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_top);
         throwsCardRightLayout = (LinearLayout) findViewById(R.id.lnr_throws_card_right);
@@ -4969,8 +4965,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         pairButtonsLayout.setVisibility(View.GONE);
         throwsCardTopLayout.setVisibility(View.GONE);
         throwsCardNewTopLayout.setVisibility(View.GONE);
-        cardSlotView.setVisibility(View.GONE);
-        highlightImage.setVisibility(View.GONE);
+        topBack.setVisibility(View.GONE);
+        topBigtwoBack.setVisibility(View.GONE);
         throwsCardRightLayout.setVisibility(View.GONE);
         throwsCardNewRightLayout.setVisibility(View.GONE);
         rightBigtwoBack.setVisibility(View.GONE);
@@ -5156,12 +5152,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         bidSelectedBottom = (TextView) findViewById(R.id.txtBidSelectedBottom);
         bidSelectedLeft = (TextView) findViewById(R.id.txtBidSelectedLeft);
         bidSelectedRight = (TextView) findViewById(R.id.txtBidSelectedRight);
-        bottomImage = leftBack;
-        bottomAvatarImage = leftBigtwoBack;
         rightCardViews = new ImageView[13];
-        buttonLayout = throwsCardTopLayout;
-        panelLayout = topCardsLayout;
-        actionLayout3 = throwsCardLeftLayout;
         hintText = (TextView) findViewById(R.id.gametxt);
         statusText = noPlayableText;
         straightRun = singleCards;
@@ -9399,58 +9390,58 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         }
         if (arrayListDrop.size() == 1 && arrayListDrop.get(0).getCode().equals("K-2")) {
-            highlightImage.setBackgroundResource(R.drawable.bigtwologo);
-            highlightImage.setVisibility(View.VISIBLE);
-            highlightImage.bringToFront();
+            topBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
+            topBigtwoBack.setVisibility(View.VISIBLE);
+            topBigtwoBack.bringToFront();
             throwsCardTopLayout.bringToFront();
 
-            cardSlotView.setVisibility(View.GONE);
+            topBack.setVisibility(View.GONE);
         } else if (arrayListDrop.size() == 3) {
 
-            cardSlotView.setBackgroundResource(R.drawable.threeakindlogo);
-            cardSlotView.setVisibility(View.VISIBLE);
+            topBack.setBackgroundResource(R.drawable.threeakindlogo);
+            topBack.setVisibility(View.VISIBLE);
             throwsCardTopLayout.bringToFront();
-            cardSlotView.bringToFront();
-            highlightImage.setVisibility(View.GONE);
+            topBack.bringToFront();
+            topBigtwoBack.setVisibility(View.GONE);
         } else if (arrayListDrop.size() == 5) {
 
             if (this.isStraight) {
 
-                cardSlotView.setBackgroundResource(R.drawable.straightlogo);
-                cardSlotView.setVisibility(View.VISIBLE);
-                highlightImage.setVisibility(View.GONE);
+                topBack.setBackgroundResource(R.drawable.straightlogo);
+                topBack.setVisibility(View.VISIBLE);
+                topBigtwoBack.setVisibility(View.GONE);
                 throwsCardTopLayout.bringToFront();
-                cardSlotView.bringToFront();
+                topBack.bringToFront();
             } else if (isFourOfAKind) {
 
-                highlightImage.setBackgroundResource(R.drawable.fourakindlogo);
-                highlightImage.setVisibility(View.VISIBLE);
-                cardSlotView.setVisibility(View.GONE);
-                highlightImage.bringToFront();
+                topBigtwoBack.setBackgroundResource(R.drawable.fourakindlogo);
+                topBigtwoBack.setVisibility(View.VISIBLE);
+                topBack.setVisibility(View.GONE);
+                topBigtwoBack.bringToFront();
                 throwsCardTopLayout.bringToFront();
 
             } else if (this.isFlush) {
 
-                cardSlotView.setBackgroundResource(R.drawable.flushlogo);
-                cardSlotView.setVisibility(View.VISIBLE);
-                highlightImage.setVisibility(View.GONE);
+                topBack.setBackgroundResource(R.drawable.flushlogo);
+                topBack.setVisibility(View.VISIBLE);
+                topBigtwoBack.setVisibility(View.GONE);
                 throwsCardTopLayout.bringToFront();
-                cardSlotView.bringToFront();
+                topBack.bringToFront();
             } else if (isStraightFlush) {
 
-                cardSlotView.setBackgroundResource(R.drawable.straightflushlogo);
-                cardSlotView.setVisibility(View.VISIBLE);
-                highlightImage.setVisibility(View.GONE);
+                topBack.setBackgroundResource(R.drawable.straightflushlogo);
+                topBack.setVisibility(View.VISIBLE);
+                topBigtwoBack.setVisibility(View.GONE);
                 throwsCardTopLayout.bringToFront();
-                cardSlotView.bringToFront();
+                topBack.bringToFront();
 
             } else if (isFullHouse) {
 
-                cardSlotView.setBackgroundResource(R.drawable.fullhouselogo);
-                cardSlotView.setVisibility(View.VISIBLE);
-                highlightImage.setVisibility(View.GONE);
+                topBack.setBackgroundResource(R.drawable.fullhouselogo);
+                topBack.setVisibility(View.VISIBLE);
+                topBigtwoBack.setVisibility(View.GONE);
                 throwsCardTopLayout.bringToFront();
-                cardSlotView.bringToFront();
+                topBack.bringToFront();
 
             }
         }
@@ -10869,7 +10860,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         }
     }
-    public ImageView bottomAvatarImage;
 
     // Tries flush, four of a kind, full house and straight flush in turn; the first group whose
     // cards are all among the played cards is selected and played.
