@@ -8432,62 +8432,62 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			
 			JSONObject newObj = new JSONObject();
 			
-			JSONArray arrays = new JSONArray();
+			JSONArray playerResults = new JSONArray();
 			
 			try {
 				
 
 							//**********For Bottom Player Score Screen**********//
-					JSONObject objNew = new JSONObject();
-					JSONArray cardsnew = new JSONArray();
-					JSONArray arraycB = new JSONArray();
-					int totalPointsB=0;
-					long totalChipsB=0;
-					objNew.put("pp", 0);
-					objNew.put("un",	bottomUserName.getText().toString());
-					objNew.put("chips", 1);
-					objNew.put("si", 0);
+					JSONObject bottomResult = new JSONObject();
+					JSONArray bottomCardsJson = new JSONArray();
+					JSONArray bottomSequences = new JSONArray();
+					int bottomPoints=0;
+					long bottomChips=0;
+					bottomResult.put("pp", 0);
+					bottomResult.put("un",	bottomUserName.getText().toString());
+					bottomResult.put("chips", 1);
+					bottomResult.put("si", 0);
 
 					if (myCards.size() > 0) { // Cards show
 					
 
 						for (int i=0;i<myCards.size();i++) {
 							
-							cardsnew.put(myCards.get(i));
+							bottomCardsJson.put(myCards.get(i));
 						}
 						
-						int multicard=10*maxCards;
+						int points=10*maxCards;
 						
 						if(myCards.size()>=7)
 							
-							multicard=multicard*2;
+							points=points*2;
 						
 						
 						for (int i=0;i<myCards.size();i++) {
 							
 							if(myCards.get(i).getNumber()==2){
 								
-								multicard=multicard*2;
+								points=points*2;
 								
-								DebugLog.debug(">>> bbbbbbb 111 >>>> " + multicard);
+								DebugLog.debug(">>> bbbbbbb 111 >>>> " + points);
 							}
 						}
 						
-						DebugLog.debug(">>> bbbbbbb >>>> " + multicard);
+						DebugLog.debug(">>> bbbbbbb >>>> " + points);
 						
 						
 						for (int i=0;i<myCards.size();i++) {
 							
 							if(myCards.get(i).getCode().equals("F-3")){
 								
-								multicard=multicard*3;
+								points=points*3;
 								
 							}
 						}
 						
 						if(hasKTwo){
 							
-							multicard=multicard*2;
+							points=points*2;
 							
 						}
 						
@@ -8499,37 +8499,37 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 							
 							for (int i = 0; i < bottomGroups.size()-1; i++) {
 								
-								multicard = multicard * 4;
+								points = points * 4;
 							}
 							
 							
 							for (int j = 0; j < bottomGroups.size(); j++) {
 
-								arraycB.put(bottomGroups.get(j));
+								bottomSequences.put(bottomGroups.get(j));
 								
 							}
 
 						}
 	
-						DebugLog.debug(">>>> arraycB1  >>> " + arraycB);
+						DebugLog.debug(">>>> arraycB1  >>> " + bottomSequences);
 						
 						
 						
-						objNew.put("point", multicard);
-						totalPointsB = multicard;
-						totalChipsB = totalPointsB * gameState.bootValue;
-						objNew.put("chips", totalChipsB);
-						objNew.put("cards", cardsnew);
-						objNew.put("cardsequence", arraycB);
+						bottomResult.put("point", points);
+						bottomPoints = points;
+						bottomChips = bottomPoints * gameState.bootValue;
+						bottomResult.put("chips", bottomChips);
+						bottomResult.put("cards", bottomCardsJson);
+						bottomResult.put("cardsequence", bottomSequences);
 
 					
 
 					} else { // No card show
 
-						objNew.put("point", 0);
-						objNew.put("chips", 0L);
-						objNew.put("cards", cardsnew);
-						objNew.put("cardsequence", arraycB);
+						bottomResult.put("point", 0);
+						bottomResult.put("chips", 0L);
+						bottomResult.put("cards", bottomCardsJson);
+						bottomResult.put("cardsequence", bottomSequences);
 						
 						
 					}
@@ -8537,55 +8537,55 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			
 					//**********For Left Player Score Screen**********//
 				
-					JSONObject objNew2 = new JSONObject();
-					JSONArray cardsnew2 = new JSONArray();
-					JSONArray arraycB1 = new JSONArray();
-					int totalPointsB1=0;
-					long totalChipsB1=0;
-					objNew2.put("pp", leftPlayerIndex);
-					objNew2.put("un", AppState.avatarNames[leftPlayerIndex]);
-					objNew2.put("chips", 1);
-					objNew2.put("si", 1);
+					JSONObject leftResult = new JSONObject();
+					JSONArray leftCardsJson = new JSONArray();
+					JSONArray leftSequences = new JSONArray();
+					int leftPoints=0;
+					long leftChips=0;
+					leftResult.put("pp", leftPlayerIndex);
+					leftResult.put("un", AppState.avatarNames[leftPlayerIndex]);
+					leftResult.put("chips", 1);
+					leftResult.put("si", 1);
 
 					if (leftCards.size() > 0) { // Cards show
 						
 
 						for (int i=0;i<leftCards.size();i++) {
 							
-							cardsnew2.put(leftCards.get(i));
+							leftCardsJson.put(leftCards.get(i));
 						}
 						
-						int multicard=10*leftCardCount;
+						int points=10*leftCardCount;
 						
 						if(leftCards.size()>=7)
 							
-							multicard=multicard*2;
+							points=points*2;
 						
 						
 						for (int i=0;i<leftCards.size();i++) {
 							
 							if(leftCards.get(i).getNumber()==2){
 								
-								multicard=multicard*2;
+								points=points*2;
 								
-								DebugLog.debug(">>> llllll 111 >>>> " + multicard);
+								DebugLog.debug(">>> llllll 111 >>>> " + points);
 							}
 						}
 						
-						DebugLog.debug(">>> lllllll >>>> " + multicard);
+						DebugLog.debug(">>> lllllll >>>> " + points);
 						
 						for (int i=0;i<leftCards.size();i++) {
 							
 							if(leftCards.get(i).getCode().equals("F-3")){
 								
-								multicard=multicard*3;
+								points=points*3;
 								
 							}
 						}
 						
 						if(hasKTwo){
 							
-							multicard=multicard*2;
+							points=points*2;
 							
 						}
 						
@@ -8594,12 +8594,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 							
 							for (int i = 0; i < leftGroups.size()-1; i++) {
 								
-								multicard = multicard * 4;
+								points = points * 4;
 							}
 							
 							for (int j = 0; j < leftGroups.size(); j++) {
 
-								arraycB1.put(leftGroups.get(j));
+								leftSequences.put(leftGroups.get(j));
 								
 							}
 
@@ -8607,76 +8607,76 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	
 						
 	
-						DebugLog.debug(">>>> arraycL1  >>> " + arraycB1);
+						DebugLog.debug(">>>> arraycL1  >>> " + leftSequences);
 	
-									objNew2.put("point", multicard);
-									totalPointsB1 = multicard;
-									totalChipsB1 = totalPointsB1 * gameState.bootValue;
-									objNew2.put("chips", totalChipsB1);
-									objNew2.put("cards", cardsnew2);
-									objNew2.put("cardsequence", arraycB1);
+									leftResult.put("point", points);
+									leftPoints = points;
+									leftChips = leftPoints * gameState.bootValue;
+									leftResult.put("chips", leftChips);
+									leftResult.put("cards", leftCardsJson);
+									leftResult.put("cardsequence", leftSequences);
 
 						
 
 					} else { // No card show
 
-						objNew2.put("point", 0);
-						objNew2.put("chips", 0L);
-						objNew2.put("cards", cardsnew2);
-						objNew2.put("cardsequence", arraycB1);
+						leftResult.put("point", 0);
+						leftResult.put("chips", 0L);
+						leftResult.put("cards", leftCardsJson);
+						leftResult.put("cardsequence", leftSequences);
 					} 
 
 		
 					//**********For Top Player Score Screen**********//
-					JSONObject objNew3 = new JSONObject();
-					JSONArray cardsnew3 = new JSONArray();
-					JSONArray arraycB2 = new JSONArray();
-					int totalPointsB2=0;
-					long totalChipsB2=0;
-					objNew3.put("pp", topPlayerIndex);
-					objNew3.put("un", AppState.avatarNames[topPlayerIndex]);
-					objNew3.put("chips", 1);
-					objNew3.put("si", 2);
+					JSONObject topResult = new JSONObject();
+					JSONArray topCardsJson = new JSONArray();
+					JSONArray topSequences = new JSONArray();
+					int topPoints=0;
+					long topChips=0;
+					topResult.put("pp", topPlayerIndex);
+					topResult.put("un", AppState.avatarNames[topPlayerIndex]);
+					topResult.put("chips", 1);
+					topResult.put("si", 2);
 
 					if (remainingCards.size() > 0) { // Cards show
 						
 
 						for (int i=0;i<remainingCards.size();i++) {
 							
-							cardsnew3.put(remainingCards.get(i));
+							topCardsJson.put(remainingCards.get(i));
 						}
 						
-						int multicard=10*topCardCount;
+						int points=10*topCardCount;
 						
 						if(remainingCards.size()>=7)
 							
-							multicard=multicard*2;
+							points=points*2;
 						
 						
 						for (int i=0;i<remainingCards.size();i++) {
 							
 							if(remainingCards.get(i).getNumber()==2){
 								
-								multicard=multicard*2;
+								points=points*2;
 								
-								DebugLog.debug(">>> tttttt 111 >>>> " + multicard);
+								DebugLog.debug(">>> tttttt 111 >>>> " + points);
 							}
 						}
 						
-						DebugLog.debug(">>> tttttt >>>> " + multicard);
+						DebugLog.debug(">>> tttttt >>>> " + points);
 						
 						for (int i=0;i<remainingCards.size();i++) {
 							
 							if(remainingCards.get(i).getCode().equals("F-3")){
 								
-								multicard=multicard*3;
+								points=points*3;
 								
 							}
 						}
 						
 						if(hasKTwo){
 							
-							multicard=multicard*2;
+							points=points*2;
 							
 						}
 						
@@ -8685,12 +8685,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 							
 							for (int i = 0; i < topGroups.size()-1; i++) {
 								
-								multicard = multicard * 4;
+								points = points * 4;
 							}
 							
 							for (int j = 0; j < topGroups.size(); j++) {
 
-								arraycB2.put(topGroups.get(j));
+								topSequences.put(topGroups.get(j));
 								
 							}
 
@@ -8698,78 +8698,78 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	
 						
 	
-						DebugLog.debug(">>>> arraycT1  >>> " + arraycB2);
+						DebugLog.debug(">>>> arraycT1  >>> " + topSequences);
 	
-									objNew3.put("point", multicard);
-									totalPointsB2 = multicard;
-									totalChipsB2 = totalPointsB2 * gameState.bootValue;
-									objNew3.put("chips", totalChipsB2);
-									objNew3.put("cards", cardsnew3);
-									objNew3.put("cardsequence", arraycB2);
+									topResult.put("point", points);
+									topPoints = points;
+									topChips = topPoints * gameState.bootValue;
+									topResult.put("chips", topChips);
+									topResult.put("cards", topCardsJson);
+									topResult.put("cardsequence", topSequences);
 
 						
 
 					} else { // No card show
 
-						objNew3.put("point", 0);
-						objNew3.put("chips", 0L);
-						objNew3.put("cards", cardsnew3);
-						objNew3.put("cardsequence", arraycB2);
+						topResult.put("point", 0);
+						topResult.put("chips", 0L);
+						topResult.put("cards", topCardsJson);
+						topResult.put("cardsequence", topSequences);
 					} 
 
 		
 					//**********For Right Player Score Screen**********//
-					JSONObject objNew4 = new JSONObject();
-					JSONArray cardsnew4 = new JSONArray();
-					JSONArray arraycB3 = new JSONArray();
-					int totalPointsB3=0;
-					long totalChipsB3=0;
+					JSONObject rightResult = new JSONObject();
+					JSONArray rightCardsJson = new JSONArray();
+					JSONArray rightSequences = new JSONArray();
+					int rightPoints=0;
+					long rightChips=0;
 					
 						
-							objNew4.put("pp", rightPlayerIndex);
-							objNew4.put("un", AppState.avatarNames[rightPlayerIndex]);
-							objNew4.put("chips", 1);
-							objNew4.put("si", 3);
+							rightResult.put("pp", rightPlayerIndex);
+							rightResult.put("un", AppState.avatarNames[rightPlayerIndex]);
+							rightResult.put("chips", 1);
+							rightResult.put("si", 3);
 
 							if (rightCards.size() > 0) { // Cards show
 								
 
 								for (int i=0;i<rightCards.size();i++) {
 									
-									cardsnew4.put(rightCards.get(i));
+									rightCardsJson.put(rightCards.get(i));
 								}
 								
-								int multicard=10*cardsLeft4;
+								int points=10*cardsLeft4;
 								
 								if(rightCards.size()>=7)
 									
-									multicard=multicard*2;
+									points=points*2;
 								
 								
 								for (int i=0;i<rightCards.size();i++) {
 									
 									if(rightCards.get(i).getNumber()==2){
 										
-										multicard=multicard*2;
+										points=points*2;
 										
-										DebugLog.debug(">>> rrrrrr 111 >>>> " + multicard);
+										DebugLog.debug(">>> rrrrrr 111 >>>> " + points);
 									}
 								}
 								
-								DebugLog.debug(">>> rrrrrr >>>> " + multicard);
+								DebugLog.debug(">>> rrrrrr >>>> " + points);
 								
 								for (int i=0;i<rightCards.size();i++) {
 									
 									if(rightCards.get(i).getCode().equals("F-3")){
 										
-										multicard=multicard*3;
+										points=points*3;
 										
 									}
 								}
 								
 								if(hasKTwo){
 									
-									multicard=multicard*2;
+									points=points*2;
 									
 								}
 								
@@ -8779,96 +8779,96 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 									
 									for (int i = 0; i < rightGroups.size()-1; i++) {
 										
-										multicard = multicard * 4;
+										points = points * 4;
 									}
 									
 									for (int j = 0; j < rightGroups.size(); j++) {
 			
-										arraycB3.put(rightGroups.get(j));
+										rightSequences.put(rightGroups.get(j));
 										
 									}
 			
 								}
 
-								DebugLog.debug(">>>> arraycR1  >>> " + arraycB3);
+								DebugLog.debug(">>>> arraycR1  >>> " + rightSequences);
 
-											objNew4.put("point", multicard);
-											totalPointsB3 = multicard;
-											totalChipsB3 = totalPointsB3 * gameState.bootValue;
-											objNew4.put("chips", totalChipsB3);
-											objNew4.put("cards", cardsnew4);
-											objNew4.put("cardsequence", arraycB3);
+											rightResult.put("point", points);
+											rightPoints = points;
+											rightChips = rightPoints * gameState.bootValue;
+											rightResult.put("chips", rightChips);
+											rightResult.put("cards", rightCardsJson);
+											rightResult.put("cardsequence", rightSequences);
 		
 								
 
 							} else { // No card show
 		
-								objNew4.put("point", 0);
-								objNew4.put("chips", 0L);
-								objNew4.put("cards", cardsnew4);
-								objNew4.put("cardsequence", arraycB3);
+								rightResult.put("point", 0);
+								rightResult.put("chips", 0L);
+								rightResult.put("cards", rightCardsJson);
+								rightResult.put("cardsequence", rightSequences);
 								
 								
 							} 
 						
 
 					if (myCards.size() <= 0) {
-						objNew.put("totalP", (totalPointsB3 + totalPointsB2 + totalPointsB1));
-						long totalCFind = totalChipsB3 + totalChipsB2 + totalChipsB1;
-						objNew.put("totalC", totalCFind);
+						bottomResult.put("totalP", (rightPoints + topPoints + leftPoints));
+						long wonChips = rightChips + topChips + leftChips;
+						bottomResult.put("totalC", wonChips);
 						
-						arrays.put(objNew);
-						arrays.put(objNew4);
-						arrays.put(objNew3);
-						arrays.put(objNew2);
+						playerResults.put(bottomResult);
+						playerResults.put(rightResult);
+						playerResults.put(topResult);
+						playerResults.put(leftResult);
 						
-						PreferenceManager.setChips(PreferenceManager.getChips()+totalCFind);
+						PreferenceManager.setChips(PreferenceManager.getChips()+wonChips);
 						PreferenceManager.setGameLostCount(0L);
 						gameState.winStreak++;
 						DebugLog.debug(">>> GameWon >>>> "+PreferenceManager.getGameWonCount());
-						updateScores(totalCFind);
+						updateScores(wonChips);
 						DebugLog.debug(">>> GameWon 111 >>>> "+PreferenceManager.getGameWonCount());
 						gameState.showRateUs = (gameState.winStreak == 2 &&! PreferenceManager.isRateUs());
 						
 						DebugLog.debug(">>> Chipssssmmm >>>> "+PreferenceManager.getChips());
 					} else if (rightCards.size() <= 0) {
-						objNew4.put("totalP", (totalPointsB1 + totalPointsB + totalPointsB2));
-						objNew4.put("totalC", totalChipsB1 + totalChipsB +totalChipsB2);
+						rightResult.put("totalP", (leftPoints + bottomPoints + topPoints));
+						rightResult.put("totalC", leftChips + bottomChips +topChips);
 
-						arrays.put(objNew4);
-						arrays.put(objNew3);
-						arrays.put(objNew2);
-						arrays.put(objNew);
+						playerResults.put(rightResult);
+						playerResults.put(topResult);
+						playerResults.put(leftResult);
+						playerResults.put(bottomResult);
 						gameState.winStreak = 0;
-						PreferenceManager.setChips(PreferenceManager.getChips()-totalChipsB);
+						PreferenceManager.setChips(PreferenceManager.getChips()-bottomChips);
 						PreferenceManager.setGameLostCount(PreferenceManager.getGameLostCount()+1L);
 						gameState.showRateUs = false;
 						DebugLog.debug(">>> Chipssssrrrr >>>> "+PreferenceManager.getChips());
 					} else if (remainingCards.size() <= 0) {
-						objNew3.put("totalP", (totalPointsB1 + totalPointsB+ totalPointsB3));
-						objNew3.put("totalC", totalChipsB1 + totalChipsB + totalChipsB3);
+						topResult.put("totalP", (leftPoints + bottomPoints+ rightPoints));
+						topResult.put("totalC", leftChips + bottomChips + rightChips);
 
-						arrays.put(objNew3);
-						arrays.put(objNew2);
-						arrays.put(objNew);
-						arrays.put(objNew4);
+						playerResults.put(topResult);
+						playerResults.put(leftResult);
+						playerResults.put(bottomResult);
+						playerResults.put(rightResult);
 						
 						gameState.winStreak = 0;
-						PreferenceManager.setChips(PreferenceManager.getChips()-totalChipsB);
+						PreferenceManager.setChips(PreferenceManager.getChips()-bottomChips);
 						PreferenceManager.setGameLostCount(PreferenceManager.getGameLostCount()+1L);
 						gameState.showRateUs = false;
 						DebugLog.debug(">>> Chipssssttttt >>>> "+PreferenceManager.getChips());
 					} else if (leftCards.size() <= 0) {
-						objNew2.put("totalP", (totalPointsB3 + totalPointsB+ totalPointsB2));
-						objNew2.put("totalC", totalChipsB + totalChipsB3 + totalChipsB2);
+						leftResult.put("totalP", (rightPoints + bottomPoints+ topPoints));
+						leftResult.put("totalC", bottomChips + rightChips + topChips);
 						
-						arrays.put(objNew2);
-						arrays.put(objNew);
-						arrays.put(objNew4);
-						arrays.put(objNew3);
+						playerResults.put(leftResult);
+						playerResults.put(bottomResult);
+						playerResults.put(rightResult);
+						playerResults.put(topResult);
 						
 						gameState.winStreak = 0;
-						PreferenceManager.setChips(PreferenceManager.getChips()-totalChipsB);
+						PreferenceManager.setChips(PreferenceManager.getChips()-bottomChips);
 						PreferenceManager.setGameLostCount(PreferenceManager.getGameLostCount()+1L);
 						gameState.showRateUs = false;
 						DebugLog.debug(">>> Chipsssslllll >>>> "+PreferenceManager.getChips());
@@ -8879,25 +8879,25 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			}
 		
 				
-			JSONObject jObj = new JSONObject();
-			JSONObject objData = new JSONObject();
-			JSONObject jObjBoot = new JSONObject();
+			JSONObject roundJson = new JSONObject();
+			JSONObject dataJson = new JSONObject();
+			JSONObject bootJson = new JSONObject();
 
 			Intent intent = new Intent(this, Winner.class);
 
 			try {
 
-				jObjBoot.put("bootvalue", gameState.bootValue);
-				objData.put("boot", jObjBoot);
-				jObj.put("data", objData);
+				bootJson.put("bootvalue", gameState.bootValue);
+				dataJson.put("boot", bootJson);
+				roundJson.put("data", dataJson);
 
 			} catch (JSONException je) {
 				DebugLog.error("_SCORE_SCREEN : exception in merging");
 			}
 			
 			
-			intent.putExtra("jobj", jObj + "");
-			intent.putExtra("usernew", arrays.toString());
+			intent.putExtra("jobj", roundJson + "");
+			intent.putExtra("usernew", playerResults.toString());
 			intent.putExtra("IsFromWiFi", false);
 			intent.putExtra("IsRoundEnd", gameOver);
 
