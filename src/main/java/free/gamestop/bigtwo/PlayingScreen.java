@@ -9026,7 +9026,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	// Handles the left player's turn
 	//=====================================================
 	
-	public final void throwLeftCards(ArrayList<Card> hintCards) {
+	public final void throwLeftCards(ArrayList<Card> playedCards) {
 		
 		soundPlayer.play();
 		
@@ -9040,18 +9040,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 	
 		leftThrown.clear();
-		ArrayList<Integer> selected_pos = new ArrayList<Integer>();
-		for(int i=0;i<hintCards.size();i++) {
+		ArrayList<Integer> thrownIndexes = new ArrayList<Integer>();
+		for(int i=0;i<playedCards.size();i++) {
 			
 			for (int idx = 0; idx < leftCards.size(); idx++) {
 				
-				if (hintCards.get(i) == leftCards.get(idx)) {
-					DebugLog.debug("<<<<<< LeftSpread 44:: " + selected_pos.size());
-					selected_pos.add(idx);
+				if (playedCards.get(i) == leftCards.get(idx)) {
+					DebugLog.debug("<<<<<< LeftSpread 44:: " + thrownIndexes.size());
+					thrownIndexes.add(idx);
 					lastPlayedCards.add(leftCards.get(idx));
 					leftThrown.add(leftCards.get(idx));
 					aiPlayedCards.add(leftCards.get(idx));
-					DebugLog.debug("<<<<<< LeftSpread 55:: " + selected_pos);
+					DebugLog.debug("<<<<<< LeftSpread 55:: " + thrownIndexes);
 				}
 			}
 			
@@ -9061,18 +9061,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		DebugLog.debug("<<<<<< uttarCards in throw left:: " + lastPlayedCards);
 
 		
-		for(int i=0;i<hintCards.size();i++) {
+		for(int i=0;i<playedCards.size();i++) {
 			for (int idx = 0; idx < leftCards.size(); idx++) {
-				if (leftCards.get(idx) == hintCards.get(i)) {
+				if (leftCards.get(idx) == playedCards.get(i)) {
 					leftCards.remove(idx);
 				}
 			}
 		}
 		
 		
-		for(int i=0;i<hintCards.size();i++) {
+		for(int i=0;i<playedCards.size();i++) {
 			for (int j = 0; j < this.cardCodeNames.length; j++) {
-				if (hintCards.get(i).getCode().equals(this.cardCodeNames[j])) {
+				if (playedCards.get(i).getCode().equals(this.cardCodeNames[j])) {
 					
 					this.leftThrownViews[i].setBackgroundResource(this.cardImageIds[j]);
 				}
@@ -9082,9 +9082,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 		
 		
-		if(hintCards.size()==1){
+		if(playedCards.size()==1){
 			
-			if(hintCards.get(0).getCode().equals("K-2")){
+			if(playedCards.get(0).getCode().equals("K-2")){
 				
 				leftBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
 				leftBigtwoBack.setVisibility(View.VISIBLE);
@@ -9093,7 +9093,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				leftBack.setVisibility(View.GONE);
 			}
 			
-		}else if(hintCards.size()==3){
+		}else if(playedCards.size()==3){
 			
 			leftBack.setBackgroundResource(R.drawable.threeakindlogo);
 			leftBack.setVisibility(View.VISIBLE);
@@ -9101,7 +9101,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			leftBack.bringToFront();
 			leftBigtwoBack.setVisibility(View.GONE);
 		}
-		else if(hintCards.size()==5){
+		else if(playedCards.size()==5){
 			
 			if(isStraight){
 				
@@ -9151,7 +9151,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		}
 		
 		//Show Card Spread
-		showTableCards(hintCards);
+		showTableCards(playedCards);
 		
 	}
 	
@@ -9175,7 +9175,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	// Handles the right player's turn
 	//=====================================================
 	
-	public final void throwRightCards(ArrayList<Card> hintCards) {
+	public final void throwRightCards(ArrayList<Card> playedCards) {
 		
 		soundPlayer.play();
 		
@@ -9189,18 +9189,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 		rightThrown.clear();
 		
-		ArrayList<Integer> selected_pos = new ArrayList<Integer>();
+		ArrayList<Integer> thrownIndexes = new ArrayList<Integer>();
 	
 		
-		for(int i=0;i<hintCards.size();i++) {
+		for(int i=0;i<playedCards.size();i++) {
 			for (int idx = 0; idx < rightCards.size(); idx++) {
-				if (hintCards.get(i) == rightCards.get(idx)) {
-					DebugLog.debug("<<<<<< RightSpread 44:: " + selected_pos.size());
-					selected_pos.add(idx);
+				if (playedCards.get(i) == rightCards.get(idx)) {
+					DebugLog.debug("<<<<<< RightSpread 44:: " + thrownIndexes.size());
+					thrownIndexes.add(idx);
 					lastPlayedCards.add(rightCards.get(idx));
 					aiPlayedCards.add(rightCards.get(idx));
 					rightThrown.add(rightCards.get(idx));
-					DebugLog.debug("<<<<<< RightSpread 55:: " + selected_pos);
+					DebugLog.debug("<<<<<< RightSpread 55:: " + thrownIndexes);
 				}
 			}
 			
@@ -9210,18 +9210,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		DebugLog.debug("<<<<<< uttarCards in throw right:: " + lastPlayedCards);
 
 		
-		for(int i=0;i<hintCards.size();i++) {
+		for(int i=0;i<playedCards.size();i++) {
 			for (int idx = 0; idx < rightCards.size(); idx++) {
-				if (rightCards.get(idx) == hintCards.get(i)) {
+				if (rightCards.get(idx) == playedCards.get(i)) {
 					rightCards.remove(idx);
 				}
 			}
 		}
 		
 		
-		for(int i=0;i<hintCards.size();i++) {
+		for(int i=0;i<playedCards.size();i++) {
 			for (int j = 0; j < this.cardCodeNames.length; j++) {
-				if (hintCards.get(i).getCode().equals(this.cardCodeNames[j])) {
+				if (playedCards.get(i).getCode().equals(this.cardCodeNames[j])) {
 					
 					this.rightThrownViews[i].setBackgroundResource(this.cardImageIds[j]);
 				}
@@ -9231,9 +9231,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		
 		
 		
-		if(hintCards.size()==1){
+		if(playedCards.size()==1){
 			
-			if(hintCards.get(0).getCode().equals("K-2")){
+			if(playedCards.get(0).getCode().equals("K-2")){
 				
 				rightBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
 				rightBigtwoBack.setVisibility(View.VISIBLE);
@@ -9243,7 +9243,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			}
 			
 		}
-		else if(hintCards.size()==3){
+		else if(playedCards.size()==3){
 			
 			rightBack.setBackgroundResource(R.drawable.threeakindlogo);
 			rightBack.setVisibility(View.VISIBLE);
@@ -9251,7 +9251,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			rightBack.bringToFront();
 			rightBigtwoBack.setVisibility(View.GONE);
 		}
-		else if(hintCards.size()==5){
+		else if(playedCards.size()==5){
 			
 			if(isStraight){
 				
@@ -9301,7 +9301,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		}
 		
 		//Show Card Spread
-		showRightSpread(hintCards);
+		showRightSpread(playedCards);
 		
 		
 	}
@@ -9312,11 +9312,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.selectedCards.clear();
         this.resetCardSelection();
         DebugLog.debug(">>> Stratight Counter Start >>>> " + this.straightHintIndex);
-        int handSizeFive = this.straightHintIndex;
-        if (handSizeFive < this.finalStraights.size()) {
-            for (int i = 0; i < this.finalStraights.get(handSizeFive).size(); i++) {
+        int hintIndex = this.straightHintIndex;
+        if (hintIndex < this.finalStraights.size()) {
+            for (int i = 0; i < this.finalStraights.get(hintIndex).size(); i++) {
                 for (int j = 0; j < this.myCards.size(); j++) {
-                    if (this.finalStraights.get(handSizeFive).get(i).getCode().equals(this.myCards.get(j).getCode())) {
+                    if (this.finalStraights.get(hintIndex).get(i).getCode().equals(this.myCards.get(j).getCode())) {
                         this.selectedCards.add(this.myCards.get(j));
                         this.raisedCards.add(this.myCards.get(j));
                         this.cardSelected[j] = true;
@@ -9339,7 +9339,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            DebugLog.debug(">>> Stratight  iiiii >>>> " + handSizeFive);
+            DebugLog.debug(">>> Stratight  iiiii >>>> " + hintIndex);
             if (this.straightHintIndex == this.finalStraights.size() - 1) {
                 this.straightHintIndex = 0;
             } else {
@@ -9348,7 +9348,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    public final void showPlayedCards(ArrayList<Card> arrayListDrop) {
+    public final void showPlayedCards(ArrayList<Card> playedCards) {
 
         soundPlayer.play();
         if (topCard.getAnimation() != null) {
@@ -9359,51 +9359,51 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         topCard.setVisibility(View.GONE);
         this.comboCards.clear();
 
-        ArrayList<Integer> arrayList2 = new ArrayList<>();
-        for (int i = 0; i < arrayListDrop.size(); i++) {
+        ArrayList<Integer> thrownIndexes = new ArrayList<>();
+        for (int i = 0; i < playedCards.size(); i++) {
             for (int j = 0; j < remainingCards.size(); j++) {
-                if (arrayListDrop.get(i) == remainingCards.get(j)) {
-                    DebugLog.debug("<<<<<< TopSpread 44:: " + arrayList2.size());
-                    arrayList2.add(j);
+                if (playedCards.get(i) == remainingCards.get(j)) {
+                    DebugLog.debug("<<<<<< TopSpread 44:: " + thrownIndexes.size());
+                    thrownIndexes.add(j);
                     lastPlayedCards.add(remainingCards.get(j));
                     this.comboCards.add(remainingCards.get(j));
                     this.aiPlayedCards.add(remainingCards.get(j));
 
 
-                    DebugLog.debug("<<<<<< TopSpread 55:: " + arrayList2);
+                    DebugLog.debug("<<<<<< TopSpread 55:: " + thrownIndexes);
                 }
             }
         }
         DebugLog.debug("<<<<<< uttarCards in throw top:: " + lastPlayedCards);
-        for (int i = 0; i < arrayListDrop.size(); i++) {
+        for (int i = 0; i < playedCards.size(); i++) {
             for (int j = 0; j < remainingCards.size(); j++) {
-                if (remainingCards.get(j) == arrayListDrop.get(i)) {
+                if (remainingCards.get(j) == playedCards.get(i)) {
                     remainingCards.remove(j);
                 }
             }
         }
-        for (int i = 0; i < arrayListDrop.size(); i++) {
+        for (int i = 0; i < playedCards.size(); i++) {
             for (int j = 0; j < cardCodeNames.length; j++) {
-                if (arrayListDrop.get(i).getCode().equals(cardCodeNames[j])) {
+                if (playedCards.get(i).getCode().equals(cardCodeNames[j])) {
                     topThrownViews[i].setBackgroundResource(cardImageIds[j]);
                 }
             }
         }
-        if (arrayListDrop.size() == 1 && arrayListDrop.get(0).getCode().equals("K-2")) {
+        if (playedCards.size() == 1 && playedCards.get(0).getCode().equals("K-2")) {
             topBigtwoBack.setBackgroundResource(R.drawable.bigtwologo);
             topBigtwoBack.setVisibility(View.VISIBLE);
             topBigtwoBack.bringToFront();
             throwsCardTopLayout.bringToFront();
 
             topBack.setVisibility(View.GONE);
-        } else if (arrayListDrop.size() == 3) {
+        } else if (playedCards.size() == 3) {
 
             topBack.setBackgroundResource(R.drawable.threeakindlogo);
             topBack.setVisibility(View.VISIBLE);
             throwsCardTopLayout.bringToFront();
             topBack.bringToFront();
             topBigtwoBack.setVisibility(View.GONE);
-        } else if (arrayListDrop.size() == 5) {
+        } else if (playedCards.size() == 5) {
 
             if (this.isStraight) {
 
@@ -9446,18 +9446,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         }
 
-        showTopSpread(arrayListDrop);
+        showTopSpread(playedCards);
     }
 
     public void cycleStraightFlushHint() {
         this.resetCardSelection();
         this.selectedCards.clear();
         DebugLog.debug(">>> StratightFlush Counter Start >>>> " + this.straightFlushHintIndex);
-        int randomSeed = this.straightFlushHintIndex;
-        if (randomSeed < this.sameColorGroups.size()) {
-            for (int i = 0; i < this.sameColorGroups.get(randomSeed).size(); i++) {
+        int hintIndex = this.straightFlushHintIndex;
+        if (hintIndex < this.sameColorGroups.size()) {
+            for (int i = 0; i < this.sameColorGroups.get(hintIndex).size(); i++) {
                 for (int j = 0; j < this.myCards.size(); j++) {
-                    if (this.sameColorGroups.get(randomSeed).get(i).getCode().equals(this.myCards.get(j).getCode())) {
+                    if (this.sameColorGroups.get(hintIndex).get(i).getCode().equals(this.myCards.get(j).getCode())) {
                         this.selectedCards.add(this.myCards.get(j));
                         this.raisedCards.add(this.myCards.get(j));
                         this.cardSelected[j] = true;
@@ -9478,25 +9478,25 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            int i2 = this.straightFlushHintIndex;
-            if (i2 == this.sameColorGroups.size() - 1) {
+            int shownIndex = this.straightFlushHintIndex;
+            if (shownIndex == this.sameColorGroups.size() - 1) {
                 this.straightFlushHintIndex = 0;
             } else {
-                this.straightFlushHintIndex = i2 + 1;
+                this.straightFlushHintIndex = shownIndex + 1;
             }
         }
     }
 
-    public final void cycleTripleHint(ArrayList<Card> ar) {
+    public final void cycleTripleHint(ArrayList<Card> hand) {
         resetCardSelection();
 
 
-        int handSizeFour = this.tripleHintIndex;
-        if (handSizeFour < triplesForTips.size()) {
-            for (int i = 0; i < triplesForTips.get(handSizeFour).size(); i++) {
-                for (int j = 0; j < ar.size(); j++) {
-                    if (triplesForTips.get(handSizeFour).get(i).getCode().equals(ar.get(j).getCode())) {
-                        this.selectedCards.add(ar.get(j));
+        int hintIndex = this.tripleHintIndex;
+        if (hintIndex < triplesForTips.size()) {
+            for (int i = 0; i < triplesForTips.get(hintIndex).size(); i++) {
+                for (int j = 0; j < hand.size(); j++) {
+                    if (triplesForTips.get(hintIndex).get(i).getCode().equals(hand.get(j).getCode())) {
+                        this.selectedCards.add(hand.get(j));
                         this.raisedCards.add(myCards.get(j));
                         this.cardSelected[j] = true;
                         countUpcards();
@@ -9508,7 +9508,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         cardViews[j].setVisibility(View.VISIBLE);
 
                         for (int l = 0; l < cardCodeNames.length; l++) {
-                            if (ar.get(j).getCode().equals(cardCodeNames[l])) {
+                            if (hand.get(j).getCode().equals(cardCodeNames[l])) {
 
                                 this.cardViews[j].setImageResource(selectedCardImageIds[l]);
 
@@ -9910,11 +9910,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.resetCardSelection();
         DebugLog.debug(">>> Tipss Counter Start >>>> " + this.tipHintIndex);
         DebugLog.debug(">>> TipsArray >>>> " + this.tipGroups);
-        int handSizeThree = this.tipHintIndex;
-        if (handSizeThree < this.tipGroups.size()) {
-            for (int i = 0; i < this.tipGroups.get(handSizeThree).size(); i++) {
+        int hintIndex = this.tipHintIndex;
+        if (hintIndex < this.tipGroups.size()) {
+            for (int i = 0; i < this.tipGroups.get(hintIndex).size(); i++) {
                 for (int j = 0; j < this.myCards.size(); j++) {
-                    if (this.tipGroups.get(handSizeThree).get(i).getCode().equals(this.myCards.get(j).getCode())) {
+                    if (this.tipGroups.get(hintIndex).get(i).getCode().equals(this.myCards.get(j).getCode())) {
                         this.selectedCards.add(this.myCards.get(j));
                         this.checkCards.add(this.myCards.get(j));
                         this.raisedCards.add(this.myCards.get(j));
