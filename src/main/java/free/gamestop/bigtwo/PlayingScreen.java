@@ -10743,18 +10743,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         // Flush check
         if (flushGroups.size() > 0) {
             DebugLog.debug(">>> mycard FinalFlushArrayNew >>> " + flushGroups + ">>> Upcard >> " + raisedCards);
-            for (int i2 = 0; i2 < flushGroups.size(); i2++) {
+            for (int i = 0; i < flushGroups.size(); i++) {
                 selectedCards.clear();
-                int count2 = 0;
-                for (int j2 = 0; j2 < flushGroups.get(i2).size(); j2++) {
-                    int setSize2 = flushGroups.get(i2).size();
-                    for (int k2 = 0; k2 < raisedCards.size(); k2++) {
-                        if (raisedCards.get(k2).getCode().equals(flushGroups.get(i2).get(j2).getCode())) {
-                            DebugLog.debug(">>> mycard Flush Perform Fl >>> " + raisedCards.get(k2) + ">>> dgfdh >>> " + selectedCards);
-                            count2++;
-                            selectedCards.add(raisedCards.get(k2));
+                int count = 0;
+                for (int j = 0; j < flushGroups.get(i).size(); j++) {
+                    int setSize = flushGroups.get(i).size();
+                    for (int k = 0; k < raisedCards.size(); k++) {
+                        if (raisedCards.get(k).getCode().equals(flushGroups.get(i).get(j).getCode())) {
+                            DebugLog.debug(">>> mycard Flush Perform Fl >>> " + raisedCards.get(k) + ">>> dgfdh >>> " + selectedCards);
+                            count++;
+                            selectedCards.add(raisedCards.get(k));
                             DebugLog.debug(">>> mycard Flush Perform Fl 111 >>> " + selectedCards);
-                            if (count2 == setSize2) {
+                            if (count == setSize) {
                                 Collections.sort(selectedCards, new PowerDescendingComparator());
                                 isFlush = true;
                                 enablePlayButton();
@@ -10764,7 +10764,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                if (count2 == 5) {
+                if (count == 5) {
                     DebugLog.debug(">>>>>>>  mycard Count 2222 Fl >>> ");
                     break;
                 }
@@ -10773,17 +10773,17 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         // Four of a kind check
         if (fourOfAKindGroups.size() > 0) {
             DebugLog.debug(">>> mycard FourCards >>> " + fourOfAKindGroups);
-            for (int i3 = 0; i3 < fourOfAKindGroups.size(); i3++) {
+            for (int i = 0; i < fourOfAKindGroups.size(); i++) {
                 selectedCards.clear();
-                int count3 = 0;
-                for (int j3 = 0; j3 < fourOfAKindGroups.get(i3).size(); j3++) {
-                    int setSize3 = fourOfAKindGroups.get(i3).size();
-                    for (int k3 = 0; k3 < raisedCards.size(); k3++) {
-                        if (raisedCards.get(k3).getCode().equals(fourOfAKindGroups.get(i3).get(j3).getCode())) {
+                int count = 0;
+                for (int j = 0; j < fourOfAKindGroups.get(i).size(); j++) {
+                    int setSize = fourOfAKindGroups.get(i).size();
+                    for (int k = 0; k < raisedCards.size(); k++) {
+                        if (raisedCards.get(k).getCode().equals(fourOfAKindGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>>  mycard FourCards Perform F4>>> ");
-                            count3++;
-                            selectedCards.add(raisedCards.get(k3));
-                            if (count3 == setSize3) {
+                            count++;
+                            selectedCards.add(raisedCards.get(k));
+                            if (count == setSize) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards, new RankDescendingComparator());
                                 isFourOfAKind = true;
@@ -10794,7 +10794,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                if (count3 == 5) {
+                if (count == 5) {
                     DebugLog.info(">>>>>>>  mycard Count 2222 F4 >>> ");
                     break;
                 }
@@ -10803,18 +10803,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         // Full House check
         if (fullHouseCandidates.size() > 0) {
             DebugLog.debug(">>> mycard cradsForFullHouse >>> " + fullHouseCandidates + ">>> shcd >> " + raisedCards);
-            for (int i4 = 0; i4 < fullHouseCandidates.size(); i4++) {
+            for (int i = 0; i < fullHouseCandidates.size(); i++) {
                 selectedCards.clear();
-                int count4 = 0;
-                for (int j4 = 0; j4 < fullHouseCandidates.get(i4).size(); j4++) {
-                    int setSize4 = fullHouseCandidates.get(i4).size();
-                    for (int k4 = 0; k4 < raisedCards.size(); k4++) {
-                        if (raisedCards.get(k4).getCode().equals(fullHouseCandidates.get(i4).get(j4).getCode())) {
+                int count = 0;
+                for (int j = 0; j < fullHouseCandidates.get(i).size(); j++) {
+                    int setSize = fullHouseCandidates.get(i).size();
+                    for (int k = 0; k < raisedCards.size(); k++) {
+                        if (raisedCards.get(k).getCode().equals(fullHouseCandidates.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard FullHouse Perform >>> " + selectedCards);
-                            count4++;
-                            selectedCards.add(raisedCards.get(k4));
-                            DebugLog.debug(">>> mycard FullHouse Perform 111 >>> " + selectedCards + ">> sdgfuy >> " + count4);
-                            if (count4 == setSize4) {
+                            count++;
+                            selectedCards.add(raisedCards.get(k));
+                            DebugLog.debug(">>> mycard FullHouse Perform 111 >>> " + selectedCards + ">> sdgfuy >> " + count);
+                            if (count == setSize) {
                                 isFullHouse = true;
                                 DebugLog.debug(">>> mycard isFullHouse Perform 222 >>> " + isFullHouse + ">>> pasidf >>>" + selectedCards);
                                 enablePlayButton();
@@ -10823,7 +10823,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                if (count4 == 5) {
+                if (count == 5) {
                     DebugLog.info(">>>>>>>  mycard Count 2222 FH >>> ");
                     break;
                 }
@@ -10832,17 +10832,17 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         // Straight Flush check
         if (sameColorGroups.size() > 0) {
             DebugLog.debug(">>> mycard FinalArraySameColornew >>> " + sameColorGroups);
-            for (int i5 = 0; i5 < sameColorGroups.size(); i5++) {
+            for (int i = 0; i < sameColorGroups.size(); i++) {
                 selectedCards.clear();
-                int count5 = 0;
-                for (int j5 = 0; j5 < sameColorGroups.get(i5).size(); j5++) {
-                    int setSize5 = sameColorGroups.get(i5).size();
-                    for (int k5 = 0; k5 < raisedCards.size(); k5++) {
-                        if (raisedCards.get(k5).getCode().equals(sameColorGroups.get(i5).get(j5).getCode())) {
+                int count = 0;
+                for (int j = 0; j < sameColorGroups.get(i).size(); j++) {
+                    int setSize = sameColorGroups.get(i).size();
+                    for (int k = 0; k < raisedCards.size(); k++) {
+                        if (raisedCards.get(k).getCode().equals(sameColorGroups.get(i).get(j).getCode())) {
                             DebugLog.debug(">>> mycard StraightFlush Perform >>> ");
-                            count5++;
-                            selectedCards.add(raisedCards.get(k5));
-                            if (count5 == setSize5) {
+                            count++;
+                            selectedCards.add(raisedCards.get(k));
+                            if (count == setSize) {
                                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                                 Collections.sort(selectedCards, new RankDescendingComparator());
                                 isStraightFlush = true;
@@ -10853,7 +10853,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }
-                if (count5 == 5) {
+                if (count == 5) {
                     DebugLog.info(">>>>>>>  mycard Count 2222 SF >>> ");
                     return;
                 }
