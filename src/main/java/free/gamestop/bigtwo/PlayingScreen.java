@@ -8919,10 +8919,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			if (this.fullHouseHintIndex < this.fullHouseCandidates.size()) {
 				
 				
-				for (int i = 0; i < ((ArrayList<Card>) this.fullHouseCandidates.get(this.fullHouseHintIndex)).size(); i++) {
+				for (int i = 0; i < this.fullHouseCandidates.get(this.fullHouseHintIndex).size(); i++) {
 					
 					for (int idx = 0; idx < this.myCards.size(); idx++) {
-						if (((Card) ((ArrayList<Card>) this.fullHouseCandidates.get(this.fullHouseHintIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
+						if (this.fullHouseCandidates.get(this.fullHouseHintIndex).get(i).getCode().equals(this.myCards.get(idx).getCode())) {
 							
 							this.selectedCards.add(this.myCards.get(idx));
 							
@@ -8942,7 +8942,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 							
 							
 							for (int j = 0; j < this.cardCodeNames.length; j++) {
-								if (((Card) this.myCards.get(idx)).getCode().equals(this.cardCodeNames[j])) {
+								if (this.myCards.get(idx).getCode().equals(this.cardCodeNames[j])) {
 									
 									this.cardViews[idx].setImageResource(this.selectedCardImageIds[j]);
 									
@@ -8982,9 +8982,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			if (this.flushHintIndex < this.flushGroups.size()) {
 				
 				
-				for (int i = 0; i < ((ArrayList<Card>) this.flushGroups.get(this.flushHintIndex)).size(); i++) {
+				for (int i = 0; i < this.flushGroups.get(this.flushHintIndex).size(); i++) {
 					for (int idx = 0; idx < this.myCards.size(); idx++) {
-						if (((Card) ((ArrayList<Card>) this.flushGroups.get(this.flushHintIndex)).get(i)).getCode().equals(((Card) this.myCards.get(idx)).getCode())) {
+						if (this.flushGroups.get(this.flushHintIndex).get(i).getCode().equals(this.myCards.get(idx).getCode())) {
 							
 							this.selectedCards.add(this.myCards.get(idx));
 							this.raisedCards.add(this.myCards.get(idx));
@@ -9001,7 +9001,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 							
 							for (int j = 0; j < this.cardCodeNames.length; j++) {
 								
-								if (((Card) this.myCards.get(idx)).getCode().equals(this.cardCodeNames[j])) {
+								if (this.myCards.get(idx).getCode().equals(this.cardCodeNames[j])) {
 									
 									this.cardViews[idx].setImageResource(this.selectedCardImageIds[j]);
 								}
