@@ -8430,8 +8430,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			
 			hideEffectViews();
 			
-			JSONObject newObj = new JSONObject();
-			
 			JSONArray playerResults = new JSONArray();
 			
 			try {
@@ -9973,7 +9971,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         public int compare(Card first, Card second) {
             int firstOrder = first.getLowValue();
             int secondOrder = second.getLowValue();
-            return new Integer(firstOrder).compareTo(new Integer(secondOrder));
+            return Integer.compare(firstOrder, secondOrder);
         }
     }
 
