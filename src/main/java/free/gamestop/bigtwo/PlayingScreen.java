@@ -77,9 +77,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public class PowerAscendingComparator implements Comparator<Card> {
         @Override
         public int compare(Card first, Card second) {
-            int ab = first.getPower();
-            int bb = second.getPower();
-            return new Integer(ab).compareTo(new Integer(bb));
+            int firstPower = first.getPower();
+            int secondPower = second.getPower();
+            return new Integer(firstPower).compareTo(new Integer(secondPower));
         }
     }
 
@@ -443,15 +443,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
 
-                int y1 = -1;
+                int downY = -1;
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                        y1 = (int)motionEvent.getY();
+                        downY = (int)motionEvent.getY();
                 }
 
                 if(motionEvent.getAction() == MotionEvent.ACTION_UP)
                 {
-                    int newY = (int)motionEvent.getY();
-                    if(newY < y1) {
+                    int upY = (int)motionEvent.getY();
+                    if(upY < downY) {
                         onCardClicked(PlayingScreen.this, view);
                     }
                 }
@@ -468,131 +468,131 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         };
     }
 
-    public static ImageView getTopAnimCard(PlayingScreen pokerPlay) {
-        return pokerPlay.topAnimCard;
+    public static ImageView getTopAnimCard(PlayingScreen screen) {
+        return screen.topAnimCard;
     }
 
-    public static ArrayList getMyCards(PlayingScreen pokerPlay) {
-        return pokerPlay.myCards;
+    public static ArrayList getMyCards(PlayingScreen screen) {
+        return screen.myCards;
     }
 
-    public static ImageView getMiddleCard(PlayingScreen pokerPlay) {
-        return pokerPlay.middleCard;
+    public static ImageView getMiddleCard(PlayingScreen screen) {
+        return screen.middleCard;
     }
 
-    public static void startBidSelection(PlayingScreen pokerPlay) {
-        pokerPlay.startBidSelection();
+    public static void startBidSelection(PlayingScreen screen) {
+        screen.startBidSelection();
     }
 
-    public static void drawDealtCard(PlayingScreen pokerPlay) {
-        pokerPlay.drawDealtCard();
+    public static void drawDealtCard(PlayingScreen screen) {
+        screen.drawDealtCard();
     }
 
-    public static TextView getBootValueText(PlayingScreen pokerPlay) {
-        return pokerPlay.bootValueText;
+    public static TextView getBootValueText(PlayingScreen screen) {
+        return screen.bootValueText;
     }
 
-    public static void renderBottomCards(PlayingScreen pokerPlay) {
-        pokerPlay.renderBottomCards();
+    public static void renderBottomCards(PlayingScreen screen) {
+        screen.renderBottomCards();
     }
 
-    public static void redrawCards(PlayingScreen pokerPlay) {
-        pokerPlay.redrawCards();
+    public static void redrawCards(PlayingScreen screen) {
+        screen.redrawCards();
     }
 
-    public static Timer getCountdownTimer(PlayingScreen pokerPlay) {
-        return pokerPlay.countdownTimer;
+    public static Timer getCountdownTimer(PlayingScreen screen) {
+        return screen.countdownTimer;
     }
 
-    public static void cleanup(PlayingScreen pokerPlay) {
-        pokerPlay.cleanup();
+    public static void cleanup(PlayingScreen screen) {
+        screen.cleanup();
     }
 
-    public static void updateRightPlayerImages(PlayingScreen pokerPlay) {
-        pokerPlay.updateRightPlayerImages();
+    public static void updateRightPlayerImages(PlayingScreen screen) {
+        screen.updateRightPlayerImages();
     }
 
-    public static int getBidRound(PlayingScreen pokerPlay) {
-        return pokerPlay.bidRound;
+    public static int getBidRound(PlayingScreen screen) {
+        return screen.bidRound;
     }
 
-    public static Timer setCountdownTimer2(PlayingScreen pokerPlay, Timer timer) {
-        pokerPlay.countdownTimer2 = timer;
+    public static Timer setCountdownTimer2(PlayingScreen screen, Timer timer) {
+        screen.countdownTimer2 = timer;
         return timer;
     }
 
-    public static void startTurn(PlayingScreen PokerPlay, int count) {
-        PokerPlay.startTurn(count);
+    public static void startTurn(PlayingScreen screen, int count) {
+        screen.startTurn(count);
     }
 
     public static void onCardClicked(PlayingScreen playingScreen, View v) {
         playingScreen.onCardClicked(v);
     }
 
-    public static void startHeartBeat(PlayingScreen pokerPlay, ImageView imageView) {
-        pokerPlay.startHeartBeat(imageView);
+    public static void startHeartBeat(PlayingScreen screen, ImageView imageView) {
+        screen.startHeartBeat(imageView);
     }
 
-    public static void playBottomHeartBeat(PlayingScreen pokerPlay, LinearLayout linearLayout) {
-        pokerPlay.playBottomHeartBeat(linearLayout);
+    public static void playBottomHeartBeat(PlayingScreen screen, LinearLayout linearLayout) {
+        screen.playBottomHeartBeat(linearLayout);
     }
 
-    public static void playRightHeartBeat(PlayingScreen pokerPlay, LinearLayout linearLayout, ArrayList arrayList) {
-        pokerPlay.playRightHeartBeat(linearLayout, arrayList);
+    public static void playRightHeartBeat(PlayingScreen screen, LinearLayout linearLayout, ArrayList arrayList) {
+        screen.playRightHeartBeat(linearLayout, arrayList);
     }
 
-    public static void showPlayedCards(PlayingScreen pokerPlay, ArrayList arrayList) {
-        pokerPlay.showPlayedCards(arrayList);
+    public static void showPlayedCards(PlayingScreen screen, ArrayList arrayList) {
+        screen.showPlayedCards(arrayList);
     }
 
-    public static void setCountdown(PlayingScreen pokerPlay, boolean z) {
-        pokerPlay.setCountdown(z);
+    public static void setCountdown(PlayingScreen screen, boolean startTimer) {
+        screen.setCountdown(startTimer);
     }
 
-    public static int setDealerSeat(PlayingScreen pokerPlay, int i) {
-        pokerPlay.dealerSeat = i;
-        return i;
+    public static int setDealerSeat(PlayingScreen screen, int seat) {
+        screen.dealerSeat = seat;
+        return seat;
     }
 
-    public static Timer setCountdownTimer(PlayingScreen pokerPlay, Timer timer) {
-        pokerPlay.countdownTimer = timer;
+    public static Timer setCountdownTimer(PlayingScreen screen, Timer timer) {
+        screen.countdownTimer = timer;
         return timer;
     }
 
-    public static void refreshCardViews(PlayingScreen pokerPlay) {
-        pokerPlay.refreshCardViews();
+    public static void refreshCardViews(PlayingScreen screen) {
+        screen.refreshCardViews();
     }
 
-    public static void playTopHeartBeat(PlayingScreen pokerPlay, LinearLayout linearLayout, ArrayList arrayList) {
-        pokerPlay.playTopHeartBeat(linearLayout, arrayList);
+    public static void playTopHeartBeat(PlayingScreen screen, LinearLayout linearLayout, ArrayList arrayList) {
+        screen.playTopHeartBeat(linearLayout, arrayList);
     }
 
-    public static void throwLeftCards(PlayingScreen pokerPlay, ArrayList arrayList) {
-        pokerPlay.throwLeftCards(arrayList);
+    public static void throwLeftCards(PlayingScreen screen, ArrayList arrayList) {
+        screen.throwLeftCards(arrayList);
     }
 
-    public static void updateLeftPlayerImages(PlayingScreen pokerPlay) {
-        pokerPlay.updateLeftPlayerImages();
+    public static void updateLeftPlayerImages(PlayingScreen screen) {
+        screen.updateLeftPlayerImages();
     }
 
-    public static void decideFirstTurn(PlayingScreen pokerPlay, int i) {
-        pokerPlay.decideFirstTurn(i);
+    public static void decideFirstTurn(PlayingScreen screen, int player) {
+        screen.decideFirstTurn(player);
     }
 
-    public static void playLeftHeartBeat(PlayingScreen pokerPlay, LinearLayout linearLayout, ArrayList arrayList) {
-        pokerPlay.playLeftHeartBeat(linearLayout, arrayList);
+    public static void playLeftHeartBeat(PlayingScreen screen, LinearLayout linearLayout, ArrayList arrayList) {
+        screen.playLeftHeartBeat(linearLayout, arrayList);
     }
 
-    public static void redrawTopSpread(PlayingScreen pokerPlay, ArrayList arrayList) {
-        pokerPlay.redrawTopSpread(arrayList);
+    public static void redrawTopSpread(PlayingScreen screen, ArrayList arrayList) {
+        screen.redrawTopSpread(arrayList);
     }
 
-    public static void renderRightSpread(PlayingScreen pokerPlay) {
-        pokerPlay.renderRightSpread();
+    public static void renderRightSpread(PlayingScreen screen) {
+        screen.renderRightSpread();
     }
 
-    public static void highlightSeat(PlayingScreen pokerPlay, int i) {
-        pokerPlay.highlightSeat(i);
+    public static void highlightSeat(PlayingScreen screen, int seat) {
+        screen.highlightSeat(seat);
     }
     public TextView infoText1;
     public ImageView bottomCard;
