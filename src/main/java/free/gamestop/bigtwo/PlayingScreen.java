@@ -860,23 +860,23 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.bottomThrown.clear();
         DebugLog.debug(">>> mycard pairCrads 3333>>>> " + this.selectedCards);
         this.bottomCard.setVisibility(View.GONE);
-        ArrayList arrayList = new ArrayList();
+        ArrayList thrownIndexes = new ArrayList();
         for (int i = 0; i < this.selectedCards.size(); i++) {
             for (int k = 0; k < this.myCards.size(); k++) {
                 if (this.selectedCards.get(i) == this.myCards.get(k)) {
-                    DebugLog.debug("<<<<<< BottomSpread 44:: " + arrayList.size());
-                    arrayList.add(k);
+                    DebugLog.debug("<<<<<< BottomSpread 44:: " + thrownIndexes.size());
+                    thrownIndexes.add(k);
                     this.lastPlayedCards.add(this.myCards.get(k));
                     this.bottomThrown.add(this.myCards.get(k));
                     this.aiPlayedCards.add(this.myCards.get(k));
-                    DebugLog.debug("<<<<<< BottomSpread 55:: " + arrayList);
+                    DebugLog.debug("<<<<<< BottomSpread 55:: " + thrownIndexes);
                 }
             }
         }
         for (int m = 0; m < this.selectedCards.size(); m++) {
-            for (int mm = 0; mm < this.myCards.size(); mm++) {
-                if (this.myCards.get(mm) == this.selectedCards.get(m)) {
-                    this.myCards.remove(mm);
+            for (int n = 0; n < this.myCards.size(); n++) {
+                if (this.myCards.get(n) == this.selectedCards.get(m)) {
+                    this.myCards.remove(n);
                 }
             }
         }
@@ -948,24 +948,24 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
     public final void checkTripleTips() {
-        int j,i,f=0;
+        int j,i,matchCount=0;
 
         for (i = 0; i < triplesForTips.size(); i++) {
             selectedCards.clear();
-            f=0;
+            matchCount=0;
             for (j = 0; j < triplesForTips.get(i).size(); j++) {
                 for (int k = 0; k < raisedCards.size(); k++) {
                     if (triplesForTips.get(i).get(j).getCode().equals(raisedCards.get(k).getCode())) {
 
-                        DebugLog.info(">>>>>>>  mycard Count increse T >>> " + f);
-                        f++;
+                        DebugLog.info(">>>>>>>  mycard Count increse T >>> " + matchCount);
+                        matchCount++;
                         selectedCards.add(raisedCards.get(k));
-                        DebugLog.info(">>>>>>>  mycard Count increse 11 T >>> " + f +" >>> OPAircards "+ selectedCards);
+                        DebugLog.info(">>>>>>>  mycard Count increse 11 T >>> " + matchCount +" >>> OPAircards "+ selectedCards);
                         break;
                     }
                 }
             }
-            if (f == 3) {
+            if (matchCount == 3) {
                 DebugLog.info(">>>>>>>  mycard Count 2222 T >>> ");
                 enablePlayButton();
 
@@ -990,12 +990,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             counter=0;
             for (int i = 0; i< finalStraights.get(m).size(); i++) {
 
-                int FinalArraynew = finalStraights.get(m).size();
+                int groupSize = finalStraights.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
                     if (checkCards.get(j).getCode().equals(finalStraights.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> Straight Perform >>> ");
                         counter++;
-                        if(counter==FinalArraynew)
+                        if(counter==groupSize)
                         {
                             Collections.sort(selectedCards,new RankDescendingComparator());
                             isStraight=true;
@@ -1014,12 +1014,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             counter=0;
             for (int i = 0; i< flushGroups.get(m).size(); i++) {
 
-                int FinalArraynew = flushGroups.get(m).size();
+                int groupSize = flushGroups.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
                     if (checkCards.get(j).getCode().equals(flushGroups.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> Flush Perform >>> ");
                         counter++;
-                        if(counter==FinalArraynew)
+                        if(counter==groupSize)
                         {
                             Collections.sort(selectedCards,new PowerDescendingComparator());
                             isFlush=true;
@@ -1038,12 +1038,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             counter=0;
             for (int i = 0; i< fourOfAKindGroups.get(m).size(); i++) {
 
-                int FinalArraynew = fourOfAKindGroups.get(m).size();
+                int groupSize = fourOfAKindGroups.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
                     if (checkCards.get(j).getCode().equals(fourOfAKindGroups.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> Straight Perform >>> ");
                         counter++;
-                        if(counter==FinalArraynew)
+                        if(counter==groupSize)
                         {
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                             Collections.sort(selectedCards,new RankDescendingComparator());
@@ -1063,12 +1063,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             counter=0;
             for (int i = 0; i< fullHouseCandidates.get(m).size(); i++) {
 
-                int FinalArraynew = fullHouseCandidates.get(m).size();
+                int groupSize = fullHouseCandidates.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
                     if (checkCards.get(j).getCode().equals(fullHouseCandidates.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> FullHouse Perform >>> ");
                         counter++;
-                        if(counter==FinalArraynew)
+                        if(counter==groupSize)
                         {
 
                             isFullHouse=true;
@@ -1087,12 +1087,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             counter=0;
             for (int i = 0; i< sameColorGroups.get(m).size(); i++) {
 
-                int FinalArraynew = sameColorGroups.get(m).size();
+                int groupSize = sameColorGroups.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
                     if (checkCards.get(j).getCode().equals(sameColorGroups.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> StraightFlush Perform >>> ");
                         counter++;
-                        if(counter==FinalArraynew)
+                        if(counter==groupSize)
                         {
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                             Collections.sort(selectedCards,new RankDescendingComparator());
@@ -1122,14 +1122,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             for (int i = 0; i< finalStraights.get(m).size(); i++) {
 
-                int FinalArraynew = finalStraights.get(m).size();
-                DebugLog.debug(">>> FinalArraynew Size >>> "+FinalArraynew);
+                int groupSize = finalStraights.get(m).size();
+                DebugLog.debug(">>> FinalArraynew Size >>> "+groupSize);
                 for (int j = 0; j < checkCards.size(); j++) {
                     if (checkCards.get(j).getCode().equals(finalStraights.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> Straight Perform >>> ");
                         counter++;
                         DebugLog.debug(">>> Counterrr 111 >>> "+counter);
-                        if(counter==FinalArraynew)
+                        if(counter==groupSize)
                         {
                             DebugLog.debug(">>> isstraight Perform >>> ");
 
@@ -1152,12 +1152,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             counter=0;
             for (int i = 0; i< flushGroups.get(m).size(); i++) {
 
-                int FinalArraynew = flushGroups.get(m).size();
+                int groupSize = flushGroups.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
                     if (checkCards.get(j).getCode().equals(flushGroups.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> Flush Perform >>> ");
                         counter++;
-                        if(counter==FinalArraynew)
+                        if(counter==groupSize)
                         {
                             Collections.sort(selectedCards,new PowerDescendingComparator());
                             isFlush=true;
@@ -1176,12 +1176,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             counter=0;
             for (int i = 0; i< fourOfAKindGroups.get(m).size(); i++) {
 
-                int FinalArraynew = fourOfAKindGroups.get(m).size();
+                int groupSize = fourOfAKindGroups.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
                     if (checkCards.get(j).getCode().equals(fourOfAKindGroups.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> Straight Perform >>> ");
                         counter++;
-                        if(counter==FinalArraynew)
+                        if(counter==groupSize)
                         {
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                             Collections.sort(selectedCards,new RankDescendingComparator());
@@ -1201,12 +1201,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             counter=0;
             for (int i = 0; i< fullHouseCandidates.get(m).size(); i++) {
 
-                int FinalArraynew = fullHouseCandidates.get(m).size();
+                int groupSize = fullHouseCandidates.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
                     if (checkCards.get(j).getCode().equals(fullHouseCandidates.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> FullHouse Perform >>> ");
                         counter++;
-                        if(counter==FinalArraynew)
+                        if(counter==groupSize)
                         {
 
                             isFullHouse=true;
@@ -1225,12 +1225,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             counter=0;
             for (int i = 0; i< sameColorGroups.get(m).size(); i++) {
 
-                int FinalArraynew = sameColorGroups.get(m).size();
+                int groupSize = sameColorGroups.get(m).size();
                 for (int j = 0; j < checkCards.size(); j++) {
                     if (checkCards.get(j).getCode().equals(sameColorGroups.get(m).get(i).getCode())) {
                         DebugLog.debug(">>> StraightFlush Perform >>> ");
                         counter++;
-                        if(counter==FinalArraynew)
+                        if(counter==groupSize)
                         {
                             System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
                             Collections.sort(selectedCards,new RankDescendingComparator());
@@ -1329,9 +1329,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 DebugLog.info(">>>> applyTint Size 1 Perform >>> ");
                 for (int i = 0; i < myCards.size(); i++) {
                     for (int j = 0; j < lastPlayedCards.size(); j++) {
-                        int c = lastPlayedCards.get(j).getPower();
-                        int k = myCards.get(i).getPower();
-                        if (c > k) {
+                        int tablePower = lastPlayedCards.get(j).getPower();
+                        int cardPower = myCards.get(i).getPower();
+                        if (tablePower > cardPower) {
                             DebugLog.info(">>>> CardValue ApplyTint 111 >>>> " + myCards.get(i).getCode());
                             highlightCard(i);
                             pairButtonsLayout.setEnabled(false);
@@ -1383,32 +1383,32 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     highlightCard(i);
                 }
                 DebugLog.info(">>>> applyTint Size 2 Perform >>> ");
-                ArrayList<Card> itemDrop2 = new ArrayList<>();
+                ArrayList<Card> playableCards = new ArrayList<>();
                 ArrayList<Card> equalRankCards = new ArrayList<>();
-                ArrayList<Card> donDropItem3 = new ArrayList<>();
-                itemDrop2.addAll(myCards);
-                DebugLog.debug(">>>>11 iiii TempArray Start>>>>  " + itemDrop2);
-                if (itemDrop2.size() > 0) {
-                    for (int j = 0; j < itemDrop2.size(); j++) {
-                        if (itemDrop2.get(j).getPower() < lastPlayedCards.get(1).getPower()) {
-                            donDropItem3.add(itemDrop2.get(j));
-                            DebugLog.debug(">>>>11 iiii TempArray less>>>>  " + donDropItem3);
+                ArrayList<Card> lowerCards = new ArrayList<>();
+                playableCards.addAll(myCards);
+                DebugLog.debug(">>>>11 iiii TempArray Start>>>>  " + playableCards);
+                if (playableCards.size() > 0) {
+                    for (int j = 0; j < playableCards.size(); j++) {
+                        if (playableCards.get(j).getPower() < lastPlayedCards.get(1).getPower()) {
+                            lowerCards.add(playableCards.get(j));
+                            DebugLog.debug(">>>>11 iiii TempArray less>>>>  " + lowerCards);
                         }
-                        else if (itemDrop2.get(j).getPower() == lastPlayedCards.get(1).getPower()) {
-                            equalRankCards.add(itemDrop2.get(j));
+                        else if (playableCards.get(j).getPower() == lastPlayedCards.get(1).getPower()) {
+                            equalRankCards.add(playableCards.get(j));
                             DebugLog.debug(">>>>11 iiii TempArray equal>>>>  " + equalRankCards);
                         }
                     }
                 }
                 // Drop the cards ranked below the pair on the table
-                if (donDropItem3.size() > 0) {
+                if (lowerCards.size() > 0) {
                     DebugLog.debug(">>>>11 iiii TempArray perorm>>>>  ");
 
-                    for (int m = 0; m < itemDrop2.size(); m++) {
-                        for (int n = 0; n < donDropItem3.size(); n++) {
-                            if (donDropItem3.get(n) == itemDrop2.get(m)) {
-                                itemDrop2.remove(m);
-                                DebugLog.debug(">>>>11 iiii TempArray remove>>>>  " + itemDrop2);
+                    for (int m = 0; m < playableCards.size(); m++) {
+                        for (int n = 0; n < lowerCards.size(); n++) {
+                            if (lowerCards.get(n) == playableCards.get(m)) {
+                                playableCards.remove(m);
+                                DebugLog.debug(">>>>11 iiii TempArray remove>>>>  " + playableCards);
                             }
                         }
                     }
@@ -1417,18 +1417,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 if (equalRankCards.size() == 2) {
                     if (lastPlayedCards.get(1).getSuitRank() > equalRankCards.get(1).getSuitRank()) {
                         for (int m = 0; m < equalRankCards.size(); m++) {
-                            for (int n = 0; n < itemDrop2.size(); n++) {
-                                if (equalRankCards.get(m).getCode().equals(itemDrop2.get(n).getCode())) {
-                                    itemDrop2.remove(n);
+                            for (int n = 0; n < playableCards.size(); n++) {
+                                if (equalRankCards.get(m).getCode().equals(playableCards.get(n).getCode())) {
+                                    playableCards.remove(n);
                                 }
                             }
-                            DebugLog.debug(">>>>11 iiii TempArray cgg>>>>  " + itemDrop2);
+                            DebugLog.debug(">>>>11 iiii TempArray cgg>>>>  " + playableCards);
                         }
                     }
                 }
-                DebugLog.debug(">>>>11 iiii TempArray last>>>>  " + itemDrop2);
-                if (itemDrop2.size() > 0) {
-                    findSameRankCombos(itemDrop2, true);
+                DebugLog.debug(">>>>11 iiii TempArray last>>>>  " + playableCards);
+                if (playableCards.size() > 0) {
+                    findSameRankCombos(playableCards, true);
                     if (pairRankCards.size() > 0) {
                         enablePlayButton();
                         statusText.setVisibility(View.GONE);
@@ -1452,7 +1452,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     statusText.bringToFront();
                 }
                 for (int i2 = 0; i2 < myCards.size(); i2++) {
-                    if (itemDrop2.size() > 0 && myCards.get(i2) == itemDrop2.get(0)) {
+                    if (playableCards.size() > 0 && myCards.get(i2) == playableCards.get(0)) {
                         break;
                     }
                 }
@@ -1470,31 +1470,31 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     highlightCard(i);
                 }
                 DebugLog.info(">>>> applyTint Size 3 Perform >>> ");
-                ArrayList<Card> arrayList5 = new ArrayList<>();
-                ArrayList<Card> lastdropCard = new ArrayList<>();
-                arrayList5.addAll(myCards);
-                DebugLog.debug(">>>>11 iiii TempArray Start 333>>>>  " + arrayList5);
-                if (arrayList5.size() > 0) {
-                    for (int j = 0; j < arrayList5.size(); j++) {
-                        if (arrayList5.get(j).getPower() < lastPlayedCards.get(2).getPower()) {
-                            lastdropCard.add(arrayList5.get(j));
-                            DebugLog.debug(">>>>11 iiii TempArray less 3333>>>>  " + lastdropCard);
+                ArrayList<Card> playableCards = new ArrayList<>();
+                ArrayList<Card> lowerCards = new ArrayList<>();
+                playableCards.addAll(myCards);
+                DebugLog.debug(">>>>11 iiii TempArray Start 333>>>>  " + playableCards);
+                if (playableCards.size() > 0) {
+                    for (int j = 0; j < playableCards.size(); j++) {
+                        if (playableCards.get(j).getPower() < lastPlayedCards.get(2).getPower()) {
+                            lowerCards.add(playableCards.get(j));
+                            DebugLog.debug(">>>>11 iiii TempArray less 3333>>>>  " + lowerCards);
                         }
                     }
                 }
-                if (lastdropCard.size() > 0) {
+                if (lowerCards.size() > 0) {
                     DebugLog.debug(">>>>11 iiii TempArray perorm 3333>>>>  ");
-                    for (int m = 0; m < arrayList5.size(); m++) {
-                        for (int n = 0; n < lastdropCard.size(); n++) {
-                            if (lastdropCard.get(n) == arrayList5.get(m)) {
-                                arrayList5.remove(m);
-                                DebugLog.debug(">>>>11 iiii TempArray remove 3333>>>>  " + arrayList5);
+                    for (int m = 0; m < playableCards.size(); m++) {
+                        for (int n = 0; n < lowerCards.size(); n++) {
+                            if (lowerCards.get(n) == playableCards.get(m)) {
+                                playableCards.remove(m);
+                                DebugLog.debug(">>>>11 iiii TempArray remove 3333>>>>  " + playableCards);
                             }
                         }
                     }
                 }
-                if (arrayList5.size() > 0) {
-                    findTriples(arrayList5);
+                if (playableCards.size() > 0) {
+                    findTriples(playableCards);
                     if (tripleRankCards.size() > 0) {
                         enablePlayButton();
                         statusText.setVisibility(View.GONE);
@@ -1520,7 +1520,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     statusText.bringToFront();
                 }
                 for (int i2 = 0; i2 < myCards.size(); i2++) {
-                    if (arrayList5.size() > 0 && myCards.get(i2) == arrayList5.get(0)) {
+                    if (playableCards.size() > 0 && myCards.get(i2) == playableCards.get(0)) {
                         break;
                     }
                 }
