@@ -1827,82 +1827,82 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         // -------------
         // Deal animations
         // ----------
-        AnimationSet animentSet = new AnimationSet(true);
+        AnimationSet bottomDealSet = new AnimationSet(true);
 
-        Animation scaleAlways = new ScaleAnimation(1.0f, 0.1f, 1.0f,
+        Animation shrink = new ScaleAnimation(1.0f, 0.1f, 1.0f,
                 0.1f, Animation.RELATIVE_TO_SELF,
                 .5f, Animation.RELATIVE_TO_SELF,
                 .5f);
-        scaleAlways.setFillAfter(true);
-        scaleAlways.setDuration(animationDelay);
-        animentSet.addAnimation(scaleAlways);
+        shrink.setFillAfter(true);
+        shrink.setDuration(animationDelay);
+        bottomDealSet.addAnimation(shrink);
 
 
-        final float centerXDV =  bottomEndY - centerCardY;
-        final TranslateAnimation transAni_1 = new TranslateAnimation(0, 0,
-                0, centerXDV);
-        transAni_1.setDuration(135);
-        animentSet.addAnimation(transAni_1);
+        final float bottomDistanceY =  bottomEndY - centerCardY;
+        final TranslateAnimation bottomMove = new TranslateAnimation(0, 0,
+                0, bottomDistanceY);
+        bottomMove.setDuration(135);
+        bottomDealSet.addAnimation(bottomMove);
 
-        animentSet.setFillAfter(false);
-        animentSet.setDuration(135);
+        bottomDealSet.setFillAfter(false);
+        bottomDealSet.setDuration(135);
         //*====== top card animation
 
-        final float centerXDV_Right =  topEndY - centerCardY;
-        final TranslateAnimation transAniRight  = new TranslateAnimation(0, 0,
-                0, centerXDV_Right);
-        transAniRight.setDuration(90);
-        transAniRight.setFillAfter(false);
+        final float topDistanceY =  topEndY - centerCardY;
+        final TranslateAnimation topMove  = new TranslateAnimation(0, 0,
+                0, topDistanceY);
+        topMove.setDuration(90);
+        topMove.setFillAfter(false);
 
 
         //*====== left card animation
-        AnimationSet animetionSetLeft;
+        AnimationSet leftDealSet;
 
-        animetionSetLeft = new AnimationSet(true);
+        leftDealSet = new AnimationSet(true);
 
-        final RotateAnimation rAnimaToLeft_top = new RotateAnimation(0, -90,
+        final RotateAnimation leftRotate = new RotateAnimation(0, -90,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-        rAnimaToLeft_top.setDuration(90);
-        animetionSetLeft.addAnimation(rAnimaToLeft_top);
+        leftRotate.setDuration(90);
+        leftDealSet.addAnimation(leftRotate);
 
         //*====== right card animation
 
-        AnimationSet animetionSetRight;
-        animetionSetRight = new AnimationSet(true);
+        AnimationSet rightDealSet;
+        rightDealSet = new AnimationSet(true);
 
 
-        final RotateAnimation rAnimaToRight_top = new RotateAnimation(0, 90,
+        final RotateAnimation rightRotate = new RotateAnimation(0, 90,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f);
 
-        rAnimaToRight_top.setDuration(90);
-        animetionSetRight.addAnimation(rAnimaToRight_top);
+        rightRotate.setDuration(90);
+        rightDealSet.addAnimation(rightRotate);
 
 
 
         //*====== left card movement
 
-        final float centerXLeft_top_1 =  leftEndX - centerCardX;
-        final float centerYLeft_top_1 =  leftEndY - centerCardY;
-        final TranslateAnimation transAniLeft_top = new TranslateAnimation(0, centerXLeft_top_1,
-                0,centerYLeft_top_1);
-        transAniLeft_top.setDuration(90);
-        animetionSetLeft.addAnimation(transAniLeft_top);
+        final float leftDistanceX =  leftEndX - centerCardX;
+        final float leftDistanceY =  leftEndY - centerCardY;
+        final TranslateAnimation leftMove = new TranslateAnimation(0, leftDistanceX,
+                0,leftDistanceY);
+        leftMove.setDuration(90);
+        leftDealSet.addAnimation(leftMove);
 
-        animetionSetLeft.setFillAfter(false);
-        animetionSetLeft.setDuration(90);
+        leftDealSet.setFillAfter(false);
+        leftDealSet.setDuration(90);
 
         //*====== right card movement
-        final float centerXRight_top =  rightEndX - centerCardX;
-        final float centerYRight_top =  rightEndY - centerCardY;
-        final TranslateAnimation transAniRight_top = new TranslateAnimation(0, centerXRight_top,
-                0, centerYRight_top);
-        transAniRight_top.setDuration(90);
-        animetionSetRight.addAnimation(transAniRight_top);
+        final float rightDistanceX =  rightEndX - centerCardX;
+        final float rightDistanceY =  rightEndY - centerCardY;
+        final TranslateAnimation rightMove = new TranslateAnimation(0, rightDistanceX,
+                0, rightDistanceY);
+        rightMove.setDuration(90);
+        rightDealSet.addAnimation(rightMove);
 
-        animetionSetRight.setFillAfter(false);
-        animetionSetRight.setDuration(90);
+        rightDealSet.setFillAfter(false);
+        rightDealSet.setDuration(90);
 
         PreferenceManager.setGamePlayCount((int) PreferenceManager.getGamePlayCount() + 1);
 
@@ -1949,28 +1949,28 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         turnIndex = 0;
         DebugLog.debug("isAnimStop : cardDistribute : "+isAnimStop);
         soundPlayer.playDealSound();
-        bottomAnimCard.startAnimation(animentSet);
-        leftAnimCard.startAnimation(animetionSetLeft );
+        bottomAnimCard.startAnimation(bottomDealSet);
+        leftAnimCard.startAnimation(leftDealSet );
 
-        topAnimCard.startAnimation(transAniRight);
+        topAnimCard.startAnimation(topMove);
 
-        rightAnimCard.startAnimation(animetionSetRight);
+        rightAnimCard.startAnimation(rightDealSet);
 
         DebugLog.debug("_DEALING_CARDS ");
 
-        transAni_1.setAnimationListener(new Animation.AnimationListener() {
+        bottomMove.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
                 getBottomAnimCard(PlayingScreen.this).bringToFront();
             }
 
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 DebugLog.debug("_ANIMATION bottom end");
                 if (getBottomAnimCard(PlayingScreen.this).getAnimation() != null)
                     getBottomAnimCard(PlayingScreen.this).clearAnimation();
@@ -2010,12 +2010,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         getSoundPlayer(PlayingScreen.this)
                                 .playDealSound();
                         drawDealtCard(PlayingScreen.this);
-                        getBottomAnimCard(PlayingScreen.this).startAnimation(animentSet);
-                        getLeftAnimCard(PlayingScreen.this).startAnimation(animetionSetLeft);
+                        getBottomAnimCard(PlayingScreen.this).startAnimation(bottomDealSet);
+                        getLeftAnimCard(PlayingScreen.this).startAnimation(leftDealSet);
 
-                        getTopAnimCard(PlayingScreen.this).startAnimation(transAniRight);
+                        getTopAnimCard(PlayingScreen.this).startAnimation(topMove);
 
-                        getRightAnimCard(PlayingScreen.this).startAnimation(animetionSetRight);
+                        getRightAnimCard(PlayingScreen.this).startAnimation(rightDealSet);
 
                     }
                 }else {
