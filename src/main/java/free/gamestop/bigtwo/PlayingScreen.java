@@ -2045,8 +2045,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     public final void vibrateIfEnabled() {
         if (PreferenceManager.isVibrate()) {
-            Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-            v.vibrate(400);
+            Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator.vibrate(400);
         }
     }
 
@@ -2099,19 +2099,19 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     public final int countUpcards()
     {
-        int j=0;
+        int raisedCount=0;
         for(int a= 0; a< cardSelected.length; a++)
         {
             DebugLog.info(" <<< Upcard Count >>> " + cardSelected[a]);
             if(cardSelected[a] == true)
             {
-                j++;
+                raisedCount++;
             }
 
         }
-        DebugLog.info(">>>> mycard Count >>>> " + j);
+        DebugLog.info(">>>> mycard Count >>>> " + raisedCount);
 
-        return  j;
+        return  raisedCount;
     }
 
     public final void cycleFourOfAKindHint()
@@ -2286,8 +2286,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             cardClickListener = null;
             touchListener = null;
 
-        } catch (Exception eBtn) {
-            eBtn.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
 
         }
     }
@@ -2312,69 +2312,69 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         }else {
             // Otherwise give the bottom player a straight flush and extra picked cards
-            String[] cardsResult = new String[5];
+            String[] straightCodes = new String[5];
             int[] ranks = generateStraightRanks();
-            Random random = new Random();
-            int suitIndex = random.nextInt(4); // Now returns 0, 1, 2, or 3
+            Random suitPicker = new Random();
+            int suitIndex = suitPicker.nextInt(4); // Now returns 0, 1, 2, or 3
 
             if(suitIndex == 0)
             {
-                cardsResult[4] = "S-";
-                cardsResult[3] = "S-";
-                cardsResult[2] = "S-";
-                cardsResult[1] = "S-";
-                cardsResult[0] = "S-";
+                straightCodes[4] = "S-";
+                straightCodes[3] = "S-";
+                straightCodes[2] = "S-";
+                straightCodes[1] = "S-";
+                straightCodes[0] = "S-";
             }
             else if(suitIndex == 1)
             {
-                cardsResult[4] = "F-";
-                cardsResult[3] = "F-";
-                cardsResult[2] = "F-";
-                cardsResult[1] = "F-";
-                cardsResult[0] = "F-";
+                straightCodes[4] = "F-";
+                straightCodes[3] = "F-";
+                straightCodes[2] = "F-";
+                straightCodes[1] = "F-";
+                straightCodes[0] = "F-";
             }
             else if(suitIndex == 2)
             {
-                cardsResult[4] = "K-";
-                cardsResult[3] = "K-";
-                cardsResult[2] = "K-";
-                cardsResult[1] = "K-";
-                cardsResult[0] = "K-";
+                straightCodes[4] = "K-";
+                straightCodes[3] = "K-";
+                straightCodes[2] = "K-";
+                straightCodes[1] = "K-";
+                straightCodes[0] = "K-";
             }
             else if(suitIndex == 3)
             {
-                cardsResult[4] = "L-";
-                cardsResult[3] = "L-";
-                cardsResult[2] = "L-";
-                cardsResult[1] = "L-";
-                cardsResult[0] = "L-";
+                straightCodes[4] = "L-";
+                straightCodes[3] = "L-";
+                straightCodes[2] = "L-";
+                straightCodes[1] = "L-";
+                straightCodes[0] = "L-";
             }
 
-            cardsResult[0] += ranks[0];
-            cardsResult[1] += ranks[1];
-            cardsResult[2] += ranks[2];
-            cardsResult[3] += ranks[3];
-            cardsResult[4] += ranks[4];
+            straightCodes[0] += ranks[0];
+            straightCodes[1] += ranks[1];
+            straightCodes[2] += ranks[2];
+            straightCodes[3] += ranks[3];
+            straightCodes[4] += ranks[4];
 
             //Bottom player's hand
             for(int j= 0; j < 5; j++)
             {
-                dealtCards.add(parseCard(cardsResult[j]));
-                fullDeck.remove(parseCard(cardsResult[j]));
+                dealtCards.add(parseCard(straightCodes[j]));
+                fullDeck.remove(parseCard(straightCodes[j]));
             }
 
-            String[] cardsResult2 = getSeqColorLabels(14);
+            String[] aceCodes = getSeqColorLabels(14);
             for(int j= 0; j < 2; j++)
             {
-                dealtCards.add(parseCard(cardsResult2[j]));
-                fullDeck.remove(parseCard(cardsResult2[j]));
+                dealtCards.add(parseCard(aceCodes[j]));
+                fullDeck.remove(parseCard(aceCodes[j]));
             }
 
-            String[] cardsResult3 = getSeqColorLabels(2);
+            String[] twoCodes = getSeqColorLabels(2);
             for(int j= 0; j < 2; j++)
             {
-                dealtCards.add(parseCard(cardsResult3[j]));
-                fullDeck.remove(parseCard(cardsResult3[j]));
+                dealtCards.add(parseCard(twoCodes[j]));
+                fullDeck.remove(parseCard(twoCodes[j]));
             }
 
             for(int j= 0; j < 4; j++)
