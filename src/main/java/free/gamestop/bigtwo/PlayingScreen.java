@@ -2471,9 +2471,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     		 bottomUserImage.setImageResource(PreferenceManager.getProfilePic());
 		}else {
 
-			try {Bitmap b = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
-			Bitmap bb= Bitmap.createScaledBitmap(b, 256, 256, false);
-			bottomUserImage.setImageBitmap(bb);
+			try {Bitmap picture = BitmapFactory.decodeFile(PreferenceManager.getUserPicture());
+			Bitmap scaledPicture= Bitmap.createScaledBitmap(picture, 256, 256, false);
+			bottomUserImage.setImageBitmap(scaledPicture);
 			}
 			catch (Exception e) {
 
@@ -2485,16 +2485,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	}
 
 
-	public final Card parseCard(final String cards) {
+	public final Card parseCard(final String code) {
 
 		final Card card = new Card();
-        DebugLog.debug(">>>> String Crads "+cards);
+        DebugLog.debug(">>>> String Crads "+code);
         try {
-        	final String[] str = cards.split("-");
-        	DebugLog.debug(">>>> String 111 "+str[0]+"...... "+str[1]);
-        	card.setSuit( str[0]);
+        	final String[] parts = code.split("-");
+        	DebugLog.debug(">>>> String 111 "+parts[0]+"...... "+parts[1]);
+        	card.setSuit( parts[0]);
         	DebugLog.debug(">>>> String Crads22221 "+card.toString());
-        	card.setNumber(Integer.parseInt(str[1]));
+        	card.setNumber(Integer.parseInt(parts[1]));
         	DebugLog.debug(">>>> String Crads11111 "+card.toString());
 
         }catch (Exception e) {
@@ -2506,17 +2506,17 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
 
-	public final ArrayList<Card> findMatchingCards (final ArrayList<Card> Cards, final Card iCard) {
+	public final ArrayList<Card> findMatchingCards (final ArrayList<Card> cards, final Card card) {
 
-    	ArrayList<Card> TestArray = new ArrayList<Card>();
+    	ArrayList<Card> sameNumberCards = new ArrayList<Card>();
 
-        for(Card Jcard : Cards){
-        	DebugLog.debug(">>> Straight TestArray MMMMVVVVV>>>> same "+Jcard + ">>> iCard "+iCard);
-        	if (iCard.getNumber() == Jcard.getNumber()  && iCard != Jcard){
-        		TestArray.add(Jcard);
+        for(Card other : cards){
+        	DebugLog.debug(">>> Straight TestArray MMMMVVVVV>>>> same "+other + ">>> iCard "+card);
+        	if (card.getNumber() == other.getNumber()  && card != other){
+        		sameNumberCards.add(other);
         	}
         }
-        return TestArray;
+        return sameNumberCards;
 	}
 
 
@@ -2666,7 +2666,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			});
 	 }
 
-	 public final void playLeftHeartBeat(LinearLayout layout, final ArrayList<Card> Cards) {
+	 public final void playLeftHeartBeat(LinearLayout layout, final ArrayList<Card> cards) {
 		 throwsCardLeftLayout.setVisibility(View.VISIBLE);
 		 leftCardsLayout.setVisibility(View.VISIBLE);
 		 DebugLog.debug(">>> HeartBeat Perform >>> ");
@@ -2685,27 +2685,27 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		 AnimatorSet animset = new AnimatorSet();
 		 animset.play(normalScaleAnimator).with(enlargeScaleAnimator);
 		 animset.start();
-		 enlargeScaleAnimator.addListener(new ResultAnimationListener(this, Cards));
+		 enlargeScaleAnimator.addListener(new ResultAnimationListener(this, cards));
 	 }
 
 
 
-	public void updateFlushResults(ArrayList<Card> cards) {
+	public void updateFlushResults(ArrayList<Card> playedCards) {
 		collectFlushes(myCards, true);
 		pairButtonsLayout.setVisibility(View.GONE);
 		flushButton.setVisibility(View.GONE);
-		ArrayList<ArrayList<Card>> firstFlushArray = new ArrayList<ArrayList<Card>>();
-		firstFlushArray.addAll(flushGroups);
+		ArrayList<ArrayList<Card>> allFlushGroups = new ArrayList<ArrayList<Card>>();
+		allFlushGroups.addAll(flushGroups);
 		flushGroups.clear();
-		for (int i = 0; i < firstFlushArray.size(); i++) {
-			if (cards.get(0).getPower()==firstFlushArray.get(i).get(0).getPower()){
-				if (cards.get(0).getSuitRank() < firstFlushArray.get(i).get(0).getSuitRank()) {
-					flushGroups.add(new ArrayList<Card>((Collection<Card>) firstFlushArray.get(i)));
+		for (int i = 0; i < allFlushGroups.size(); i++) {
+			if (playedCards.get(0).getPower()==allFlushGroups.get(i).get(0).getPower()){
+				if (playedCards.get(0).getSuitRank() < allFlushGroups.get(i).get(0).getSuitRank()) {
+					flushGroups.add(new ArrayList<Card>((Collection<Card>) allFlushGroups.get(i)));
 					DebugLog.debug(">>> Flush Second FinalFlushArrayNew 111 >>> "+flushGroups);
 				}
 			}else {
-				if (cards.get(0).getPower() < firstFlushArray.get(i).get(0).getPower()) {
-					flushGroups.add(new ArrayList<Card>((Collection<Card>) firstFlushArray.get(i)));
+				if (playedCards.get(0).getPower() < allFlushGroups.get(i).get(0).getPower()) {
+					flushGroups.add(new ArrayList<Card>((Collection<Card>) allFlushGroups.get(i)));
 					DebugLog.debug(">>> Flush Second FinalFlushArrayNew 222 >>> "+flushGroups);
 				}
 			}
@@ -2720,16 +2720,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	}
 
 
-	public void updateFullHouseResults(ArrayList<Card> cards,ArrayList<Card> newCards) {
-		findFullHouses(cards, true);
+	public void updateFullHouseResults(ArrayList<Card> handCards,ArrayList<Card> playedCards) {
+		findFullHouses(handCards, true);
 		pairButtonsLayout.setVisibility(View.GONE);
 		fullHouseButton.setVisibility(View.GONE);
-		ArrayList<ArrayList<Card>> cradsForFullHouseNew = new ArrayList<ArrayList<Card>>();
-		cradsForFullHouseNew.addAll(fullHouseCandidates);
+		ArrayList<ArrayList<Card>> allFullHouses = new ArrayList<ArrayList<Card>>();
+		allFullHouses.addAll(fullHouseCandidates);
 		fullHouseCandidates.clear();
-		for (int i = 0; i < cradsForFullHouseNew.size(); i++) {
-			 if (newCards.get(0).getPower() < cradsForFullHouseNew.get(i).get(0).getPower()) {
-				fullHouseCandidates.add(new ArrayList<Card>((Collection<Card>) cradsForFullHouseNew.get(i)));
+		for (int i = 0; i < allFullHouses.size(); i++) {
+			 if (playedCards.get(0).getPower() < allFullHouses.get(i).get(0).getPower()) {
+				fullHouseCandidates.add(new ArrayList<Card>((Collection<Card>) allFullHouses.get(i)));
 				DebugLog.debug(">>> FullHouse Second newCards 111 >>> "+fullHouseCandidates);
 			}
 		}
@@ -2742,7 +2742,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 	}
 
-	 public final void collectFlushes(final ArrayList<Card> cardsToCheck, final boolean firstShowFlush) {
+	 public final void collectFlushes(final ArrayList<Card> cardsToCheck, final boolean showFlushButton) {
 		suitCardsK.clear();
 		suitCardsF.clear();
 		suitCardsL.clear();
@@ -2927,7 +2927,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 	   DebugLog.debug(">>>> VVV TempFlush FinalFlushReturnArry Final "+flushGroups);
 
-	if (firstShowFlush && flushGroups.size()>0) {
+	if (showFlushButton && flushGroups.size()>0) {
 		pairButtonsLayout.bringToFront();
 		pairButtonsLayout.setVisibility(View.VISIBLE);
 		flushButton.setVisibility(View.VISIBLE);
