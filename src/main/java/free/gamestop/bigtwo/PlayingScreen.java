@@ -60,7 +60,6 @@ import app.cards.MessageCodes;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -2700,12 +2699,12 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		for (int i = 0; i < allFlushGroups.size(); i++) {
 			if (playedCards.get(0).getPower()==allFlushGroups.get(i).get(0).getPower()){
 				if (playedCards.get(0).getSuitRank() < allFlushGroups.get(i).get(0).getSuitRank()) {
-					flushGroups.add(new ArrayList<Card>((Collection<Card>) allFlushGroups.get(i)));
+					flushGroups.add(new ArrayList<Card>(allFlushGroups.get(i)));
 					DebugLog.debug(">>> Flush Second FinalFlushArrayNew 111 >>> "+flushGroups);
 				}
 			}else {
 				if (playedCards.get(0).getPower() < allFlushGroups.get(i).get(0).getPower()) {
-					flushGroups.add(new ArrayList<Card>((Collection<Card>) allFlushGroups.get(i)));
+					flushGroups.add(new ArrayList<Card>(allFlushGroups.get(i)));
 					DebugLog.debug(">>> Flush Second FinalFlushArrayNew 222 >>> "+flushGroups);
 				}
 			}
@@ -2729,7 +2728,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		fullHouseCandidates.clear();
 		for (int i = 0; i < allFullHouses.size(); i++) {
 			 if (playedCards.get(0).getPower() < allFullHouses.get(i).get(0).getPower()) {
-				fullHouseCandidates.add(new ArrayList<Card>((Collection<Card>) allFullHouses.get(i)));
+				fullHouseCandidates.add(new ArrayList<Card>(allFullHouses.get(i)));
 				DebugLog.debug(">>> FullHouse Second newCards 111 >>> "+fullHouseCandidates);
 			}
 		}
@@ -2966,7 +2965,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     							if (getCountdownSeconds(PlayingScreen.this) <= 0) {
     								if (getCountdownTimer(PlayingScreen.this) != null) {
     									getCountdownTimer(PlayingScreen.this).cancel();
-    									setCountdownTimer(PlayingScreen.this, (Timer) null);
+    									setCountdownTimer(PlayingScreen.this, null);
     								}
     								startCardDealAnimation(PlayingScreen.this);
     							}
