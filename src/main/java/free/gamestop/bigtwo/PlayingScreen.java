@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
@@ -78,7 +77,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         public int compare(Card first, Card second) {
             int firstPower = first.getPower();
             int secondPower = second.getPower();
-            return new Integer(firstPower).compareTo(new Integer(secondPower));
+            return Integer.compare(firstPower, secondPower);
         }
     }
 
@@ -366,8 +365,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public View.OnClickListener cardClickListener;
 
     public PlayingScreen() {
-        new ArrayList<Card>();
-        new ArrayList<Card>();
         this.singleCards = new ArrayList<Card>();
         this.pairCards = new ArrayList<Card>();
         this.tripleCards = new ArrayList<Card>();
@@ -427,7 +424,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         this.transparentColor = Color.argb(0, 0, 0, 0);
         this.bidRound = 0;
         this.dealerSeat = 4;
-        new AlphaAnimation(1.0F, 0.5F);
         // Scaled from a 1280-pixel reference width.
         this.cardOverlapWidth = this.gameState.screenWidth * 160 / 1280;
         this.finalStraights = new ArrayList<ArrayList<Card>>();
@@ -2161,10 +2157,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
         // Anchor rank in the range 3-12
         int anchor = r.nextInt(10) + 3;
-        r.nextInt(10);
-        r.nextInt(10);
-        r.nextInt(10);
-        r.nextInt(10);
 
         int[] ranks = new int[5];
 
@@ -2633,9 +2625,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 				@Override
 				public void onAnimationEnd(Animator animation) {
-					if (bottomCards.size()!=1){
-						bottomCards.size();
-					}
 					// hide the bottom row shortly after the animation ends
 					new Handler().postDelayed(new Runnable() {
 
