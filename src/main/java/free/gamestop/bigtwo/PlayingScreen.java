@@ -3128,15 +3128,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         findFourOfAKinds(myCards, true);
         pairButtonsLayout.setVisibility(View.GONE);
         fourButton.setVisibility(View.GONE);
-        ArrayList<ArrayList<Card>> cradsForFullHouse = new ArrayList<>();
-        cradsForFullHouse.addAll(fourOfAKindGroups);
+        ArrayList<ArrayList<Card>> allFourOfAKinds = new ArrayList<>();
+        allFourOfAKinds.addAll(fourOfAKindGroups);
         fourOfAKindGroups.clear();
-        for (int i = 0; i < cradsForFullHouse.size(); i++) {
-            Card cSecond = currentHand.get(1);
-            Card cTwo = cradsForFullHouse.get(i).get(1);
+        for (int i = 0; i < allFourOfAKinds.size(); i++) {
+            Card handSecond = currentHand.get(1);
+            Card candidateSecond = allFourOfAKinds.get(i).get(1);
 
-            if (cSecond.getNumber() < cTwo.getNumber()) {
-                fourOfAKindGroups.add(new ArrayList<>(cradsForFullHouse.get(i)));
+            if (handSecond.getNumber() < candidateSecond.getNumber()) {
+                fourOfAKindGroups.add(new ArrayList<>(allFourOfAKinds.get(i)));
                 DebugLog.log(">>> FourCards Second newCards 111 >>> " + fourOfAKindGroups);
             }
         }
@@ -3194,36 +3194,36 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log (">>>> VVVVV Flush ReturnArray Final >>> " +flushGroups2);
     }
     /** Collects every four-of-a-kind plus one extra card into fourOfAKindGroups. */
-    public final void findFourOfAKinds(ArrayList<Card> myCards, boolean offliePlay) {
+    public final void findFourOfAKinds(ArrayList<Card> cards, boolean showActionButtons) {
         currentCombo.clear();
         fourOfAKindGroups.clear();
-        ArrayList<Card> videoShowCardsCheck = new ArrayList<>();
-        ArrayList<Card> JackShowCardsCheck = new ArrayList<>();
-        ArrayList<Card> KingShowCardsCheck = new ArrayList<>();
-        ArrayList<Card> playerThreeInsideCardCheck = new ArrayList<>();
-        ArrayList<Card> playerTenInsideCardCheck = new ArrayList<>();
-        ArrayList<Card> playerJackInsideCardCheck = new ArrayList<>();
-        ArrayList<Card> playerFiveInsideInsideCardCheck = new ArrayList<>();
-        ArrayList<Card> playerSeveninsideCardCheck = new ArrayList<>();
-        ArrayList<Card> playerEightInsideCardCheck = new ArrayList<>();
-        ArrayList<Card> playerForthInsideInsideCardCheck = new ArrayList<>();
-        ArrayList<Card> playerQueenInsideInsideCardCheck = new ArrayList<>();
-        ArrayList<Card> playerAceesInsideInsideCardCheck = new ArrayList<>();
-        ArrayList<Card> playerTwoInsideCardCheck = new ArrayList<>();
+        ArrayList<Card> queenCards = new ArrayList<>();
+        ArrayList<Card> kingCards = new ArrayList<>();
+        ArrayList<Card> aceCards = new ArrayList<>();
+        ArrayList<Card> jackCards = new ArrayList<>();
+        ArrayList<Card> tenCards = new ArrayList<>();
+        ArrayList<Card> nineCards = new ArrayList<>();
+        ArrayList<Card> sixCards = new ArrayList<>();
+        ArrayList<Card> sevenCards = new ArrayList<>();
+        ArrayList<Card> eightCards = new ArrayList<>();
+        ArrayList<Card> threeCards = new ArrayList<>();
+        ArrayList<Card> fourCards = new ArrayList<>();
+        ArrayList<Card> fiveCards = new ArrayList<>();
+        ArrayList<Card> twoCards = new ArrayList<>();
 
-        for (int mm = 0; mm < myCards.size(); mm++) {
-            if (myCards.get(mm).getNumber() == 3) {
-                playerForthInsideInsideCardCheck.add(myCards.get(mm));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 3) {
+                threeCards.add(cards.get(i));
             }
         }
-        if (playerForthInsideInsideCardCheck.size() >= 4) {
+        if (threeCards.size() >= 4) {
             currentCombo.clear();
-            for (int m = 0; m < playerForthInsideInsideCardCheck.size(); m++) {
-                currentCombo.add(playerForthInsideInsideCardCheck.get(m));
+            for (int m = 0; m < threeCards.size(); m++) {
+                currentCombo.add(threeCards.get(m));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                            currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                        if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                            currentCombo.add(cards.get(j));
                             fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 3 "+currentCombo);
@@ -3236,20 +3236,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             fourButton.setVisibility(View.VISIBLE);
 
         }
-        DebugLog.log (">>> Three >>> "+playerForthInsideInsideCardCheck);
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 4) {
-                playerQueenInsideInsideCardCheck.add(myCards.get(i));
+        DebugLog.log (">>> Three >>> "+threeCards);
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 4) {
+                fourCards.add(cards.get(i));
             }
         }
-        if (playerQueenInsideInsideCardCheck.size() >= 4) {
+        if (fourCards.size() >= 4) {
             currentCombo.clear();
-            for (int l = 0; l < playerQueenInsideInsideCardCheck.size(); l++) {
-                currentCombo.add(playerQueenInsideInsideCardCheck.get(l));
+            for (int l = 0; l < fourCards.size(); l++) {
+                currentCombo.add(fourCards.get(l));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                            currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                        if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                            currentCombo.add(cards.get(j));
                             fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 4 "+currentCombo);
@@ -3261,22 +3261,22 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             pairButtonsLayout.setVisibility(View.VISIBLE);
             fourButton.setVisibility(View.VISIBLE);
         }
-        DebugLog.log (">>> Four >>> "+playerQueenInsideInsideCardCheck);
+        DebugLog.log (">>> Four >>> "+fourCards);
 
         /**************Five Check*********************************************************/
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 5) {
-                playerAceesInsideInsideCardCheck.add(myCards.get(i));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 5) {
+                fiveCards.add(cards.get(i));
             }
         }
-        if (playerAceesInsideInsideCardCheck.size() >= 4) {
+        if (fiveCards.size() >= 4) {
             currentCombo.clear();
-            for (int lm = 0; lm < playerAceesInsideInsideCardCheck.size(); lm++) {
-                currentCombo.add(playerAceesInsideInsideCardCheck.get(lm));
+            for (int l = 0; l < fiveCards.size(); l++) {
+                currentCombo.add(fiveCards.get(l));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                            currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                        if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                            currentCombo.add(cards.get(j));
                             fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 5 "+currentCombo);
@@ -3289,20 +3289,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             fourButton.setVisibility(View.VISIBLE);
 
         }
-        DebugLog.log (">>> Five >>> "+playerAceesInsideInsideCardCheck);
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 6) {
-                playerFiveInsideInsideCardCheck.add(myCards.get(i));
+        DebugLog.log (">>> Five >>> "+fiveCards);
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 6) {
+                sixCards.add(cards.get(i));
             }
         }
-        if (playerFiveInsideInsideCardCheck.size() >= 4) {
+        if (sixCards.size() >= 4) {
             currentCombo.clear();
-            for (int l = 0; l < playerFiveInsideInsideCardCheck.size(); l++) {
-                currentCombo.add(playerFiveInsideInsideCardCheck.get(l));
+            for (int l = 0; l < sixCards.size(); l++) {
+                currentCombo.add(sixCards.get(l));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                            currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                        if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                            currentCombo.add(cards.get(j));
                             fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 6 "+currentCombo);
@@ -3314,21 +3314,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             pairButtonsLayout.setVisibility(View.VISIBLE);
             fourButton.setVisibility(View.VISIBLE);
         }
-        DebugLog.log (">>> Six >>> "+playerFiveInsideInsideCardCheck);
+        DebugLog.log (">>> Six >>> "+sixCards);
 
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 7) {
-                playerSeveninsideCardCheck.add(myCards.get(i));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 7) {
+                sevenCards.add(cards.get(i));
             }
         }
-        if (playerSeveninsideCardCheck.size() >= 4) {
+        if (sevenCards.size() >= 4) {
             currentCombo.clear();
-            for (int l = 0; l < playerSeveninsideCardCheck.size(); l++) {
-                currentCombo.add(playerSeveninsideCardCheck.get(l));
+            for (int l = 0; l < sevenCards.size(); l++) {
+                currentCombo.add(sevenCards.get(l));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                            currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                        if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                            currentCombo.add(cards.get(j));
                             fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 7 "+currentCombo);
@@ -3341,21 +3341,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             fourButton.setVisibility(View.VISIBLE);
 
         }
-        DebugLog.log (">>> Seven >>> "+playerSeveninsideCardCheck);
+        DebugLog.log (">>> Seven >>> "+sevenCards);
 
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 8) {
-                playerEightInsideCardCheck.add(myCards.get(i));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 8) {
+                eightCards.add(cards.get(i));
             }
         }
-        if (playerEightInsideCardCheck.size() >= 4) {
+        if (eightCards.size() >= 4) {
             currentCombo.clear();
-            for (int l = 0; l < playerEightInsideCardCheck.size(); l++) {
-                currentCombo.add(playerEightInsideCardCheck.get(l));
+            for (int l = 0; l < eightCards.size(); l++) {
+                currentCombo.add(eightCards.get(l));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                            currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                        if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                            currentCombo.add(cards.get(j));
                             fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 8 "+currentCombo);
@@ -3368,20 +3368,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             fourButton.setVisibility(View.VISIBLE);
 
         }
-        DebugLog.log (">>> Eight >>> "+playerEightInsideCardCheck);
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 9) {
-                playerJackInsideCardCheck.add(myCards.get(i));
+        DebugLog.log (">>> Eight >>> "+eightCards);
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 9) {
+                nineCards.add(cards.get(i));
             }
         }
-        if (playerJackInsideCardCheck.size() >= 4) {
+        if (nineCards.size() >= 4) {
             currentCombo.clear();
-            for (int l = 0; l < playerJackInsideCardCheck.size(); l++) {
-                currentCombo.add(playerJackInsideCardCheck.get(l));
+            for (int l = 0; l < nineCards.size(); l++) {
+                currentCombo.add(nineCards.get(l));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                            currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                        if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                            currentCombo.add(cards.get(j));
                             fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 9 "+currentCombo);
@@ -3393,20 +3393,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             pairButtonsLayout.setVisibility(View.VISIBLE);
             fourButton.setVisibility(View.VISIBLE);
         }
-        DebugLog.log (">>> Nine >>> "+playerJackInsideCardCheck);
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 10) {
-                playerTenInsideCardCheck.add(myCards.get(i));
+        DebugLog.log (">>> Nine >>> "+nineCards);
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 10) {
+                tenCards.add(cards.get(i));
             }
         }
-        if (playerTenInsideCardCheck.size() >= 4) {
+        if (tenCards.size() >= 4) {
             currentCombo.clear();
-            for (int l = 0; l < playerTenInsideCardCheck.size(); l++) {
-                currentCombo.add(playerTenInsideCardCheck.get(l));
+            for (int l = 0; l < tenCards.size(); l++) {
+                currentCombo.add(tenCards.get(l));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                            currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                        if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                            currentCombo.add(cards.get(j));
                             fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 10 "+currentCombo);
@@ -3419,20 +3419,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             fourButton.setVisibility(View.VISIBLE);
 
         }
-        DebugLog.log (">>> Ten >>> "+playerTenInsideCardCheck);
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 11) {
-                playerThreeInsideCardCheck.add(myCards.get(i));
+        DebugLog.log (">>> Ten >>> "+tenCards);
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 11) {
+                jackCards.add(cards.get(i));
             }
         }
-        if (playerThreeInsideCardCheck.size() >= 4) {
+        if (jackCards.size() >= 4) {
             currentCombo.clear();
-            for (int l = 0; l < playerThreeInsideCardCheck.size(); l++) {
-                currentCombo.add(playerThreeInsideCardCheck.get(l));
+            for (int l = 0; l < jackCards.size(); l++) {
+                currentCombo.add(jackCards.get(l));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                            currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                        if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                            currentCombo.add(cards.get(j));
                             fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 11 "+currentCombo);
@@ -3445,22 +3445,22 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             fourButton.setVisibility(View.VISIBLE);
 
         }
-        DebugLog.log (">>> Jack >>> "+playerThreeInsideCardCheck);
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 12) {
-                videoShowCardsCheck.add(myCards.get(i));
+        DebugLog.log (">>> Jack >>> "+jackCards);
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 12) {
+                queenCards.add(cards.get(i));
             }
         }
-        DebugLog.log (">>> Queeen Size >>> "+videoShowCardsCheck.size()+"Queen "+videoShowCardsCheck.toString());
+        DebugLog.log (">>> Queeen Size >>> "+queenCards.size()+"Queen "+queenCards.toString());
 
-        if (videoShowCardsCheck.size() >= 4) {
+        if (queenCards.size() >= 4) {
             currentCombo.clear();
-            for (int l = 0; l < videoShowCardsCheck.size(); l++) {
-                currentCombo.add(videoShowCardsCheck.get(l));
+            for (int l = 0; l < queenCards.size(); l++) {
+                currentCombo.add(queenCards.get(l));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                     if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                         currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                     if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                         currentCombo.add(cards.get(j));
                          fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                          currentCombo.remove(4);
                          DebugLog.log (">>> returnData 12 "+currentCombo);
@@ -3473,20 +3473,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             fourButton.setVisibility(View.VISIBLE);
 
         }
-        DebugLog.log (">>> Queeen >>> "+videoShowCardsCheck);
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 13) {
-                JackShowCardsCheck.add(myCards.get(i));
+        DebugLog.log (">>> Queeen >>> "+queenCards);
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 13) {
+                kingCards.add(cards.get(i));
             }
         }
-        if (JackShowCardsCheck.size() >= 4) {
+        if (kingCards.size() >= 4) {
             currentCombo.clear();
-            for (int k = 0; k < JackShowCardsCheck.size(); k++) {
-                currentCombo.add(JackShowCardsCheck.get(k));
+            for (int k = 0; k < kingCards.size(); k++) {
+                currentCombo.add(kingCards.get(k));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                     if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                         currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                     if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                         currentCombo.add(cards.get(j));
                          fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                          currentCombo.remove(4);
                          DebugLog.log (">>> returnData 13 "+currentCombo);
@@ -3499,20 +3499,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             fourButton.setVisibility(View.VISIBLE);
 
         }
-        DebugLog.log (">>> King >>> "+JackShowCardsCheck);
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 14) {
-                KingShowCardsCheck.add(myCards.get(i));
+        DebugLog.log (">>> King >>> "+kingCards);
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 14) {
+                aceCards.add(cards.get(i));
             }
         }
-        if (KingShowCardsCheck.size() >= 4) {
+        if (aceCards.size() >= 4) {
             currentCombo.clear();
-            for (int k = 0; k < KingShowCardsCheck.size(); k++) {
-                currentCombo.add(KingShowCardsCheck.get(k));
+            for (int k = 0; k < aceCards.size(); k++) {
+                currentCombo.add(aceCards.get(k));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                     if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                         currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                     if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                         currentCombo.add(cards.get(j));
                          fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                          currentCombo.remove(4);
                          DebugLog.log (">>> returnData 1 "+currentCombo);
@@ -3525,20 +3525,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             fourButton.setVisibility(View.VISIBLE);
 
         }
-        DebugLog.log (">>> Ace >>> "+KingShowCardsCheck);
-        for (int i = 0; i < myCards.size(); i++) {
-            if (myCards.get(i).getNumber() == 2) {
-                playerTwoInsideCardCheck.add(myCards.get(i));
+        DebugLog.log (">>> Ace >>> "+aceCards);
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 2) {
+                twoCards.add(cards.get(i));
             }
         }
-        if (playerTwoInsideCardCheck.size() >= 4) {
+        if (twoCards.size() >= 4) {
             currentCombo.clear();
-            for (int k = 0; k < playerTwoInsideCardCheck.size(); k++) {
-                currentCombo.add(playerTwoInsideCardCheck.get(k));
+            for (int k = 0; k < twoCards.size(); k++) {
+                currentCombo.add(twoCards.get(k));
                 if (currentCombo.size() == 4) {
-                    for (int mmo = 0; mmo < myCards.size(); mmo++) {
-                        if (currentCombo.get(0).getNumber() != myCards.get(mmo).getNumber()) {
-                            currentCombo.add(myCards.get(mmo));
+                    for (int j = 0; j < cards.size(); j++) {
+                        if (currentCombo.get(0).getNumber() != cards.get(j).getNumber()) {
+                            currentCombo.add(cards.get(j));
                             fourOfAKindGroups.add(new ArrayList<>(currentCombo));
                             currentCombo.remove(4);
                             DebugLog.log (">>> returnData 2 "+currentCombo);
@@ -3546,14 +3546,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            if (offliePlay) {
+            if (showActionButtons) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
                 fourButton.setVisibility(View.VISIBLE);
             }
 
         }
-        DebugLog.log (">>> Two 444 >>> "+playerTwoInsideCardCheck);
+        DebugLog.log (">>> Two 444 >>> "+twoCards);
         DebugLog.log (">>> ReturnData Four>>> "+currentCombo);
         DebugLog.log (">>>  FourCards  >>> "+fourOfAKindGroups);
 
