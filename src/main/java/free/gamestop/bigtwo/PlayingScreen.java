@@ -4150,57 +4150,57 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
     public ArrayList<ArrayList<Card>> sameRankGroups = new ArrayList<ArrayList<Card>>();
 
-    public final void findFullHouses(ArrayList<Card> pairSortedCards, boolean check) {
+    public final void findFullHouses(ArrayList<Card> cards, boolean showActionButtons) {
         fullHouseCandidates.clear();
 
         fullHouseCards.clear();
         groupedHands.clear();
 
-        findSameRankCombos(pairSortedCards, false);
+        findSameRankCombos(cards, false);
         groupedHands.addAll(sameRankGroups);
-        int four = 4;
-        int fivegroup = 5;
-        int sixgroup = 6;
-        int servengroup = 7;
-        int eightgroup = 8;
-        int ninegroup = 9;
-        int beautyTen = 10;
-        int gole = 11;
-        int handsome = 12;
-        int Queeen = 13;
-        int Kingd = 14;
+        int rankFour = 4;
+        int rankFive = 5;
+        int rankSix = 6;
+        int rankSeven = 7;
+        int rankEight = 8;
+        int rankNine = 9;
+        int rankTen = 10;
+        int rankJack = 11;
+        int rankQueen = 12;
+        int rankKing = 13;
+        int rankAce = 14;
 
-        ArrayList<Card> cardOne = new ArrayList();
-        ArrayList<Card> cardtwo = new ArrayList();
-        ArrayList<Card> cardthree = new ArrayList();
-        ArrayList<Card> cardfour = new ArrayList();
-        ArrayList<Card> cardfive = new ArrayList();
-        ArrayList<Card> cardsix = new ArrayList();
-        ArrayList<Card> cardservent = new ArrayList();
-        ArrayList<Card> cardeight = new ArrayList();
-        ArrayList<Card> cardnine = new ArrayList();
-        ArrayList<Card> cardten = new ArrayList();
-        ArrayList<Card> cardjack = new ArrayList();
-        ArrayList<Card> cardQuenn = new ArrayList();
-        ArrayList<Card> threecardAce = new ArrayList();
+        ArrayList<Card> twoCards = new ArrayList();
+        ArrayList<Card> kingCards = new ArrayList();
+        ArrayList<Card> aceCards = new ArrayList();
+        ArrayList<Card> fourCards = new ArrayList();
+        ArrayList<Card> fiveCards = new ArrayList();
+        ArrayList<Card> sixCards = new ArrayList();
+        ArrayList<Card> sevenCards = new ArrayList();
+        ArrayList<Card> eightCards = new ArrayList();
+        ArrayList<Card> nineCards = new ArrayList();
+        ArrayList<Card> tenCards = new ArrayList();
+        ArrayList<Card> jackCards = new ArrayList();
+        ArrayList<Card> queenCards = new ArrayList();
+        ArrayList<Card> threeCards = new ArrayList();
 
         // For every rank held three or more times, each overlapping triple is
         // completed with the other-rank groups to collect full houses.
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
-            if (pairSortedCards.get(i1).getNumber() == 3) {
-                threecardAce.add(pairSortedCards.get(i1));
+        for (int i1 = 0; i1 < cards.size(); i1++) {
+            if (cards.get(i1).getNumber() == 3) {
+                threeCards.add(cards.get(i1));
             }
         }
 
-        if (threecardAce.size() >= 3) {
-            int counter3 = 0;
+        if (threeCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < threecardAce.size(); i1++) {
-                fullHouseCards.add(threecardAce.get(i1));
+            for (int i1 = 0; i1 < threeCards.size(); i1++) {
+                fullHouseCards.add(threeCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4216,33 +4216,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     // step back so the next triple overlaps this one by two cards
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == threecardAce.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == threeCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Three >>> " + threecardAce);
+        DebugLog.log(">>> Three >>> " + threeCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
-            if (pairSortedCards.get(i1).getNumber() == four) {
-                cardfour.add(pairSortedCards.get(i1));
+        for (int i1 = 0; i1 < cards.size(); i1++) {
+            if (cards.get(i1).getNumber() == rankFour) {
+                fourCards.add(cards.get(i1));
             }
         }
 
-        if (cardfour.size() >= 3) {
-            int counter3 = 0;
+        if (fourCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardfour.size(); i1++) {
-                fullHouseCards.add(cardfour.get(i1));
+            for (int i1 = 0; i1 < fourCards.size(); i1++) {
+                fullHouseCards.add(fourCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4258,33 +4258,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardfour.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == fourCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Four >>> " + cardfour);
+        DebugLog.log(">>> Four >>> " + fourCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == fivegroup) {
-                cardfive.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == rankFive) {
+                fiveCards.add(cards.get(i1));
             }
         }
 
-        if (cardfive.size() >= 3) {
-            int counter3 = 0;
+        if (fiveCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardfive.size(); i1++) {
-                fullHouseCards.add(cardfive.get(i1));
+            for (int i1 = 0; i1 < fiveCards.size(); i1++) {
+                fullHouseCards.add(fiveCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4300,33 +4300,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardfive.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == fiveCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Five >>> " + cardfive);
+        DebugLog.log(">>> Five >>> " + fiveCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == sixgroup) {
-                cardsix.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == rankSix) {
+                sixCards.add(cards.get(i1));
             }
         }
 
-        if (cardsix.size() >= 3) {
-            int counter3 = 0;
+        if (sixCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardsix.size(); i1++) {
-                fullHouseCards.add(cardsix.get(i1));
+            for (int i1 = 0; i1 < sixCards.size(); i1++) {
+                fullHouseCards.add(sixCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4342,33 +4342,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardsix.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == sixCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Six >>> " + cardsix);
+        DebugLog.log(">>> Six >>> " + sixCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == servengroup) {
-                cardservent.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == rankSeven) {
+                sevenCards.add(cards.get(i1));
             }
         }
 
-        if (cardservent.size() >= 3) {
-            int counter3 = 0;
+        if (sevenCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardservent.size(); i1++) {
-                fullHouseCards.add(cardservent.get(i1));
+            for (int i1 = 0; i1 < sevenCards.size(); i1++) {
+                fullHouseCards.add(sevenCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4384,33 +4384,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardservent.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == sevenCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Seven >>> " + cardservent);
+        DebugLog.log(">>> Seven >>> " + sevenCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == eightgroup) {
-                cardeight.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == rankEight) {
+                eightCards.add(cards.get(i1));
             }
         }
 
-        if (cardeight.size() >= 3) {
-            int counter3 = 0;
+        if (eightCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardeight.size(); i1++) {
-                fullHouseCards.add(cardeight.get(i1));
+            for (int i1 = 0; i1 < eightCards.size(); i1++) {
+                fullHouseCards.add(eightCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4426,33 +4426,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardeight.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == eightCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Eight >>> " + cardeight);
+        DebugLog.log(">>> Eight >>> " + eightCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == ninegroup) {
-                cardnine.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == rankNine) {
+                nineCards.add(cards.get(i1));
             }
         }
 
-        if (cardnine.size() >= 3) {
-            int counter3 = 0;
+        if (nineCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardnine.size(); i1++) {
-                fullHouseCards.add(cardnine.get(i1));
+            for (int i1 = 0; i1 < nineCards.size(); i1++) {
+                fullHouseCards.add(nineCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4468,33 +4468,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardnine.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == nineCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Nine >>> " + cardnine);
+        DebugLog.log(">>> Nine >>> " + nineCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == beautyTen) {
-                cardten.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == rankTen) {
+                tenCards.add(cards.get(i1));
             }
         }
 
-        if (cardten.size() >= 3) {
-            int counter3 = 0;
+        if (tenCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardten.size(); i1++) {
-                fullHouseCards.add(cardten.get(i1));
+            for (int i1 = 0; i1 < tenCards.size(); i1++) {
+                fullHouseCards.add(tenCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4510,33 +4510,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardten.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == tenCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Ten >>> " + cardten);
+        DebugLog.log(">>> Ten >>> " + tenCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == gole) {
-                cardjack.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == rankJack) {
+                jackCards.add(cards.get(i1));
             }
         }
 
-        if (cardjack.size() >= 3) {
-            int counter3 = 0;
+        if (jackCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardjack.size(); i1++) {
-                fullHouseCards.add(cardjack.get(i1));
+            for (int i1 = 0; i1 < jackCards.size(); i1++) {
+                fullHouseCards.add(jackCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4552,35 +4552,35 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardjack.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == jackCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Jack >>> " + cardjack);
+        DebugLog.log(">>> Jack >>> " + jackCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == handsome) {
-                cardQuenn.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == rankQueen) {
+                queenCards.add(cards.get(i1));
             }
         }
 
-        DebugLog.log(">>> Queeen Size >>> " + cardQuenn.size() + "Queen " + cardQuenn.toString());
+        DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
 
-        if (cardQuenn.size() >= 3) {
-            int counter3 = 0;
+        if (queenCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardQuenn.size(); i1++) {
-                fullHouseCards.add(cardQuenn.get(i1));
+            for (int i1 = 0; i1 < queenCards.size(); i1++) {
+                fullHouseCards.add(queenCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4596,33 +4596,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardQuenn.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == queenCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Queeen >>> " + cardQuenn);
+        DebugLog.log(">>> Queeen >>> " + queenCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == Queeen) {
-                cardtwo.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == rankKing) {
+                kingCards.add(cards.get(i1));
             }
         }
 
-        if (cardtwo.size() >= 3) {
-            int counter3 = 0;
+        if (kingCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardtwo.size(); i1++) {
-                fullHouseCards.add(cardtwo.get(i1));
+            for (int i1 = 0; i1 < kingCards.size(); i1++) {
+                fullHouseCards.add(kingCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4638,33 +4638,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardtwo.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == kingCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> King >>> " + cardtwo);
+        DebugLog.log(">>> King >>> " + kingCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == Kingd) {
-                cardthree.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == rankAce) {
+                aceCards.add(cards.get(i1));
             }
         }
 
-        if (cardthree.size() >= 3) {
-            int counter3 = 0;
+        if (aceCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
-            for (int i1 = 0; i1 < cardthree.size(); i1++) {
-                fullHouseCards.add(cardthree.get(i1));
+            for (int i1 = 0; i1 < aceCards.size(); i1++) {
+                fullHouseCards.add(aceCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4680,34 +4680,34 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardthree.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == aceCards.size() - 2) {
                     break;
                 }
             }
         }
-        DebugLog.log(">>> Ace >>> " + cardthree);
+        DebugLog.log(">>> Ace >>> " + aceCards);
 
-        for (int i1 = 0; i1 < pairSortedCards.size(); i1++) {
+        for (int i1 = 0; i1 < cards.size(); i1++) {
 
-            if (pairSortedCards.get(i1).getNumber() == 2) {
-                cardOne.add(pairSortedCards.get(i1));
+            if (cards.get(i1).getNumber() == 2) {
+                twoCards.add(cards.get(i1));
             }
         }
 
-        if (cardOne.size() >= 3) {
-            int counter3 = 0;
+        if (twoCards.size() >= 3) {
+            int tripleCount = 0;
             fullHouseCards.clear();
 
-            for (int i1 = 0; i1 < cardOne.size(); i1++) {
-                fullHouseCards.add(cardOne.get(i1));
+            for (int i1 = 0; i1 < twoCards.size(); i1++) {
+                fullHouseCards.add(twoCards.get(i1));
 
                 if (fullHouseCards.size() == 3) {
-                    DebugLog.log(">>> Counter3 jjj3>>> " + counter3 + " iiii " + i1);
+                    DebugLog.log(">>> Counter3 jjj3>>> " + tripleCount + " iiii " + i1);
                     for (int i2 = 0; i2 < groupedHands.size(); i2++) {
                         for (int i3 = 0; i3 < groupedHands.get(i2).size(); i3++) {
                             if (!(fullHouseCards.get(0).getNumber() == groupedHands.get(i2).get(i3).getNumber())) {
@@ -4723,25 +4723,25 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                             fullHouseCards.remove(3);
                         }
                     }
-                    counter3++;
+                    tripleCount++;
                     i1 -= 2;
                     fullHouseCards.clear();
                 }
-                DebugLog.log(">>> Counter3 >>> " + counter3 + " iiii " + i1);
-                if (counter3 == cardOne.size() - 2) {
+                DebugLog.log(">>> Counter3 >>> " + tripleCount + " iiii " + i1);
+                if (tripleCount == twoCards.size() - 2) {
                     break;
                 }
             }
         }
 
-        if (check) {
+        if (showActionButtons) {
             if (fullHouseCandidates.size() > 0) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
                 fullHouseButton.setVisibility(View.VISIBLE);
             }
         }
-        DebugLog.log(">>> Two 333 >>> " + cardOne);
+        DebugLog.log(">>> Two 333 >>> " + twoCards);
 
         DebugLog.log(">>> cradsForFullHouse >>> " + fullHouseCandidates);
     }
