@@ -4113,10 +4113,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         DebugLog.log(">>> Straight Second PairCaards 444 >>> " + finalStraights);
     }
 
-    public final void collectSameRank(ArrayList<Card> myCards, Card refCard) {
+    public final void collectSameRank(ArrayList<Card> cards, Card refCard) {
         ArrayList<Card> sameRank = new ArrayList<>();
         sameRankMatches = new ArrayList<>();
-        for (Card c : myCards) {
+        for (Card c : cards) {
             if (c.getNumber() == refCard.getNumber() && c != refCard) {
                 sameRank.add(c);
             }
@@ -5280,20 +5280,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     // For every rank held at least twice, collects the cards and the pair candidates; a candidate sharing
     // two cards with an already collected pair is dropped.
-    public final void findSameRankCombos(ArrayList<Card> myCards2, boolean log) {
+    public final void findSameRankCombos(ArrayList<Card> cards, boolean showActionButtons) {
         pairRankCards.clear();
         groupedHands.clear();
         pairsForTips.clear();
 
-        int counter4 = 0;
+        int sharedCount = 0;
         discardCardsThree.clear();
         ArrayList<Card>  queenCards = new ArrayList<>(), kingCards = new ArrayList<>(), aceCards = new ArrayList<>(), nineCards = new ArrayList<>(),
                 tenCards = new ArrayList<>(), jackCards = new ArrayList<>(), eightCards = new ArrayList<>(), sevenCards = new ArrayList<>(),
                 sixCards = new ArrayList<>(), fiveCards = new ArrayList<>(), fourCards = new ArrayList<>(), threeCards = new ArrayList<>(), twoCards = new ArrayList<>();
-        for (int i = 0; i < myCards2.size(); i++) {
+        for (int i = 0; i < cards.size(); i++) {
 
-            if (myCards2.get(i).getNumber() == 3) {
-                threeCards.add(myCards2.get(i));
+            if (cards.get(i).getNumber() == 3) {
+                threeCards.add(cards.get(i));
             }
         }
         if (threeCards.size() >= 2) {
@@ -5304,20 +5304,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 if(candidateGroups.size()>0) {
                     if(pairsForTips.size()>0) {
-                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                counter4 = 0;
-                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                        for (int j = 0; j < candidateGroups.size(); j++) {
+                            for (int k = 0; k < pairsForTips.size(); k++) {
+                                sharedCount = 0;
+                                for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                    for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                            counter4 += 1;
+                                        if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                            sharedCount += 1;
                                         }
                                     }
                                 }
-                                if (counter4 == 2) {
-                                    candidateGroups.remove(jz);
-                                    jz -= 1;
+                                if (sharedCount == 2) {
+                                    candidateGroups.remove(j);
+                                    j -= 1;
                                     break;
                                 }
                             }
@@ -5327,23 +5327,23 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 pairsForTips.addAll(candidateGroups);
             }
 
-            if(log) {
+            if(showActionButtons) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
                 pairButton.setVisibility(View.VISIBLE);
             }
         }
         DebugLog.log(">>> Three >>> " + threeCards);
-        for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getNumber() == 4) {
-                fourCards.add(myCards2.get(i));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 4) {
+                fourCards.add(cards.get(i));
             }
         }
         if (fourCards.size() >= 2) {
             discardCardsThree.clear();
             pairRankCards.addAll(fourCards);
 
-            if(log) {
+            if(showActionButtons) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
                 pairButton.setVisibility(View.VISIBLE);
@@ -5354,20 +5354,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 if(candidateGroups.size()>0) {
                     if(pairsForTips.size()>0) {
-                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                counter4 = 0;
-                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                        for (int j = 0; j < candidateGroups.size(); j++) {
+                            for (int k = 0; k < pairsForTips.size(); k++) {
+                                sharedCount = 0;
+                                for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                    for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                            counter4 += 1;
+                                        if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                            sharedCount += 1;
                                         }
                                     }
                                 }
-                                if (counter4 == 2) {
-                                    candidateGroups.remove(jz);
-                                    jz -= 1;
+                                if (sharedCount == 2) {
+                                    candidateGroups.remove(j);
+                                    j -= 1;
                                     break;
                                 }
                             }
@@ -5378,15 +5378,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
         }
         DebugLog.log(">>> Four >>> " + fourCards);
-        for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getNumber() == 5) {
-                fiveCards.add(myCards2.get(i));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 5) {
+                fiveCards.add(cards.get(i));
             }
         }
         if (fiveCards.size() >= 2) {
             discardCardsThree.clear();
             pairRankCards.addAll(fiveCards);
-            if(log) {
+            if(showActionButtons) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
                 pairButton.setVisibility(View.VISIBLE);
@@ -5395,20 +5395,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 buildPairsWith(fiveCards, fiveCards.get(i));
                 if(candidateGroups.size()>0) {
                     if(pairsForTips.size()>0) {
-                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                counter4 = 0;
-                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                        for (int j = 0; j < candidateGroups.size(); j++) {
+                            for (int k = 0; k < pairsForTips.size(); k++) {
+                                sharedCount = 0;
+                                for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                    for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                            counter4 += 1;
+                                        if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                            sharedCount += 1;
                                         }
                                     }
                                 }
-                                if (counter4 == 2) {
-                                    candidateGroups.remove(jz);
-                                    jz -= 1;
+                                if (sharedCount == 2) {
+                                    candidateGroups.remove(j);
+                                    j -= 1;
                                     break;
                                 }
                             }
@@ -5420,15 +5420,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log(">>> Five >>> " + fiveCards);
 
-        for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getNumber() == 6) {
-                sixCards.add(myCards2.get(i));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 6) {
+                sixCards.add(cards.get(i));
             }
         }
         if (sixCards.size() >= 2) {
             discardCardsThree.clear();
             pairRankCards.addAll(sixCards);
-            if(log) {
+            if(showActionButtons) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
                 pairButton.setVisibility(View.VISIBLE);
@@ -5437,20 +5437,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 buildPairsWith(sixCards, sixCards.get(i));
                 if(candidateGroups.size()>0) {
                     if(pairsForTips.size()>0) {
-                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                counter4 = 0;
-                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                        for (int j = 0; j < candidateGroups.size(); j++) {
+                            for (int k = 0; k < pairsForTips.size(); k++) {
+                                sharedCount = 0;
+                                for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                    for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                            counter4 += 1;
+                                        if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                            sharedCount += 1;
                                         }
                                     }
                                 }
-                                if (counter4 == 2) {
-                                    candidateGroups.remove(jz);
-                                    jz -= 1;
+                                if (sharedCount == 2) {
+                                    candidateGroups.remove(j);
+                                    j -= 1;
                                     break;
                                 }
                             }
@@ -5462,15 +5462,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log(">>> Six >>> " + sixCards);
 
-        for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getNumber() == 7) {
-                sevenCards.add(myCards2.get(i));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 7) {
+                sevenCards.add(cards.get(i));
             }
         }
         if (sevenCards.size() >= 2) {
             discardCardsThree.clear();
             pairRankCards.addAll(sevenCards);
-            if(log) {
+            if(showActionButtons) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
                 pairButton.setVisibility(View.VISIBLE);
@@ -5479,20 +5479,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 buildPairsWith(sevenCards, sevenCards.get(i));
                 if(candidateGroups.size()>0) {
                     if(pairsForTips.size()>0) {
-                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                counter4 = 0;
-                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                        for (int j = 0; j < candidateGroups.size(); j++) {
+                            for (int k = 0; k < pairsForTips.size(); k++) {
+                                sharedCount = 0;
+                                for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                    for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                            counter4 += 1;
+                                        if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                            sharedCount += 1;
                                         }
                                     }
                                 }
-                                if (counter4 == 2) {
-                                    candidateGroups.remove(jz);
-                                    jz -= 1;
+                                if (sharedCount == 2) {
+                                    candidateGroups.remove(j);
+                                    j -= 1;
                                     break;
                                 }
                             }
@@ -5504,15 +5504,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log(">>> Seven >>> " + sevenCards);
 
-        for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getNumber() == 8) {
-                eightCards.add(myCards2.get(i));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 8) {
+                eightCards.add(cards.get(i));
             }
         }
         if (eightCards.size() >= 2) {
             discardCardsThree.clear();
             pairRankCards.addAll(eightCards);
-            if(log) {
+            if(showActionButtons) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
                 pairButton.setVisibility(View.VISIBLE);
@@ -5521,20 +5521,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 buildPairsWith(eightCards, eightCards.get(i));
                 if(candidateGroups.size()>0) {
                     if(pairsForTips.size()>0) {
-                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                counter4 = 0;
-                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                        for (int j = 0; j < candidateGroups.size(); j++) {
+                            for (int k = 0; k < pairsForTips.size(); k++) {
+                                sharedCount = 0;
+                                for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                    for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                            counter4 += 1;
+                                        if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                            sharedCount += 1;
                                         }
                                     }
                                 }
-                                if (counter4 == 2) {
-                                    candidateGroups.remove(jz);
-                                    jz -= 1;
+                                if (sharedCount == 2) {
+                                    candidateGroups.remove(j);
+                                    j -= 1;
                                     break;
                                 }
                             }
@@ -5547,15 +5547,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log(">>> Eight >>> " + eightCards);
 
-        for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getNumber() == 9) {
-                nineCards.add(myCards2.get(i));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 9) {
+                nineCards.add(cards.get(i));
             }
         }
         if (nineCards.size() >= 2) {
             discardCardsThree.clear();
             pairRankCards.addAll(nineCards);
-            if(log) {
+            if(showActionButtons) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
                 pairButton.setVisibility(View.VISIBLE);
@@ -5564,20 +5564,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 buildPairsWith(nineCards, nineCards.get(i));
                 if(candidateGroups.size()>0) {
                     if(pairsForTips.size()>0) {
-                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                counter4 = 0;
-                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                        for (int j = 0; j < candidateGroups.size(); j++) {
+                            for (int k = 0; k < pairsForTips.size(); k++) {
+                                sharedCount = 0;
+                                for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                    for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                            counter4 += 1;
+                                        if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                            sharedCount += 1;
                                         }
                                     }
                                 }
-                                if (counter4 == 2) {
-                                    candidateGroups.remove(jz);
-                                    jz -= 1;
+                                if (sharedCount == 2) {
+                                    candidateGroups.remove(j);
+                                    j -= 1;
                                     break;
                                 }
                             }
@@ -5589,15 +5589,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log(">>> Nine >>> " + nineCards);
 
-        for (int i = 0; i < myCards2.size(); i++) {
-            if (myCards2.get(i).getNumber() == 10) {
-                tenCards.add(myCards2.get(i));
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getNumber() == 10) {
+                tenCards.add(cards.get(i));
             }
         }
         if (tenCards.size() >= 2) {
             discardCardsThree.clear();
             pairRankCards.addAll(tenCards);
-            if(log) {
+            if(showActionButtons) {
                 pairButtonsLayout.bringToFront();
                 pairButtonsLayout.setVisibility(View.VISIBLE);
                 pairButton.setVisibility(View.VISIBLE);
@@ -5607,20 +5607,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                 if(candidateGroups.size()>0) {
                     if(pairsForTips.size()>0) {
-                        for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                            for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                counter4 = 0;
-                                for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                    for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                        for (int j = 0; j < candidateGroups.size(); j++) {
+                            for (int k = 0; k < pairsForTips.size(); k++) {
+                                sharedCount = 0;
+                                for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                    for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                        if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                            counter4 += 1;
+                                        if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                            sharedCount += 1;
                                         }
                                     }
                                 }
-                                if (counter4 == 2) {
-                                    candidateGroups.remove(jz);
-                                    jz -= 1;
+                                if (sharedCount == 2) {
+                                    candidateGroups.remove(j);
+                                    j -= 1;
                                     break;
                                 }
                             }
@@ -5635,15 +5635,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
         DebugLog.log(">>> Ten >>> " + tenCards);
 
-            for (int i = 0; i < myCards2.size(); i++) {
-                if (myCards2.get(i).getNumber() == 11) {
-                    jackCards.add(myCards2.get(i));
+            for (int i = 0; i < cards.size(); i++) {
+                if (cards.get(i).getNumber() == 11) {
+                    jackCards.add(cards.get(i));
                 }
             }
             if (jackCards.size() >= 2) {
                 discardCardsThree.clear();
                 pairRankCards.addAll(jackCards);
-                if(log) {
+                if(showActionButtons) {
                     pairButtonsLayout.bringToFront();
                     pairButtonsLayout.setVisibility(View.VISIBLE);
                     pairButton.setVisibility(View.VISIBLE);
@@ -5652,20 +5652,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     buildPairsWith(jackCards, jackCards.get(i));
                     if(candidateGroups.size()>0) {
                         if(pairsForTips.size()>0) {
-                            for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                                for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                    counter4 = 0;
-                                    for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                        for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                            for (int j = 0; j < candidateGroups.size(); j++) {
+                                for (int k = 0; k < pairsForTips.size(); k++) {
+                                    sharedCount = 0;
+                                    for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                        for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                            if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                                counter4 += 1;
+                                            if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                                sharedCount += 1;
                                             }
                                         }
                                     }
-                                    if (counter4 == 2) {
-                                        candidateGroups.remove(jz);
-                                        jz -= 1;
+                                    if (sharedCount == 2) {
+                                        candidateGroups.remove(j);
+                                        j -= 1;
                                         break;
                                     }
                                 }
@@ -5678,14 +5678,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
             DebugLog.log(">>> Jack >>> " + jackCards);
-            for (int i = 0; i < myCards2.size(); i++) {
-                if (myCards2.get(i).getNumber() == 12) {
-                    queenCards.add(myCards2.get(i));
+            for (int i = 0; i < cards.size(); i++) {
+                if (cards.get(i).getNumber() == 12) {
+                    queenCards.add(cards.get(i));
                 }
             }
             DebugLog.log(">>> Queeen Size >>> " + queenCards.size() + "Queen " + queenCards.toString());
             if (queenCards.size() >= 2) {
-                if(log) {
+                if(showActionButtons) {
                     pairButtonsLayout.bringToFront();
                     pairButtonsLayout.setVisibility(View.VISIBLE);
                     pairButton.setVisibility(View.VISIBLE);
@@ -5696,20 +5696,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     buildPairsWith(queenCards, queenCards.get(i));
                     if(candidateGroups.size()>0) {
                         if(pairsForTips.size()>0) {
-                            for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                                for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                    counter4 = 0;
-                                    for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                        for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                            for (int j = 0; j < candidateGroups.size(); j++) {
+                                for (int k = 0; k < pairsForTips.size(); k++) {
+                                    sharedCount = 0;
+                                    for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                        for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                            if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                                counter4 += 1;
+                                            if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                                sharedCount += 1;
                                             }
                                         }
                                     }
-                                    if (counter4 == 2) {
-                                        candidateGroups.remove(jz);
-                                        jz -= 1;
+                                    if (sharedCount == 2) {
+                                        candidateGroups.remove(j);
+                                        j -= 1;
                                         break;
                                     }
                                 }
@@ -5721,16 +5721,16 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             DebugLog.log(">>> Queeen >>> " + queenCards);
 
-            for (int i = 0; i < myCards2.size(); i++) {
-                if (myCards2.get(i).getNumber() == 13) {
-                    kingCards.add(myCards2.get(i));
+            for (int i = 0; i < cards.size(); i++) {
+                if (cards.get(i).getNumber() == 13) {
+                    kingCards.add(cards.get(i));
                 }
             }
 
             if (kingCards.size() >= 2) {
                 discardCardsThree.clear();
                 pairRankCards.addAll(kingCards);
-                if(log) {
+                if(showActionButtons) {
                     pairButtonsLayout.bringToFront();
                     pairButtonsLayout.setVisibility(View.VISIBLE);
                     pairButton.setVisibility(View.VISIBLE);
@@ -5740,20 +5740,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                     if(candidateGroups.size()>0) {
                         if(pairsForTips.size()>0) {
-                            for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                                for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                    counter4 = 0;
-                                    for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                        for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                            for (int j = 0; j < candidateGroups.size(); j++) {
+                                for (int k = 0; k < pairsForTips.size(); k++) {
+                                    sharedCount = 0;
+                                    for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                        for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                            if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                                counter4 += 1;
+                                            if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                                sharedCount += 1;
                                             }
                                         }
                                     }
-                                    if (counter4 == 2) {
-                                        candidateGroups.remove(jz);
-                                        jz -= 1;
+                                    if (sharedCount == 2) {
+                                        candidateGroups.remove(j);
+                                        j -= 1;
                                         break;
                                     }
                                 }
@@ -5766,15 +5766,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             DebugLog.log(">>> King >>> " + kingCards);
 
-            for (int i = 0; i < myCards2.size(); i++) {
-                if (myCards2.get(i).getNumber() == 14) {
-                    aceCards.add(myCards2.get(i));
+            for (int i = 0; i < cards.size(); i++) {
+                if (cards.get(i).getNumber() == 14) {
+                    aceCards.add(cards.get(i));
                 }
             }
             if (aceCards.size() >= 2) {
                 discardCardsThree.clear();
                 pairRankCards.addAll(aceCards);
-                if(log) {
+                if(showActionButtons) {
                     pairButtonsLayout.bringToFront();
                     pairButtonsLayout.setVisibility(View.VISIBLE);
                     pairButton.setVisibility(View.VISIBLE);
@@ -5784,21 +5784,21 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
                     if(candidateGroups.size()>0) {
                         if(pairsForTips.size()>0) {
-                            for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                                for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                    counter4 = 0;
+                            for (int j = 0; j < candidateGroups.size(); j++) {
+                                for (int k = 0; k < pairsForTips.size(); k++) {
+                                    sharedCount = 0;
 
-                                    for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                        for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                                    for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                        for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                            if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                                counter4 += 1;
+                                            if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                                sharedCount += 1;
                                             }
                                         }
                                     }
-                                    if (counter4 == 2) {
-                                        candidateGroups.remove(jz);
-                                        jz -= 1;
+                                    if (sharedCount == 2) {
+                                        candidateGroups.remove(j);
+                                        j -= 1;
                                         break;
                                     }
                                 }
@@ -5810,15 +5810,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             }
             DebugLog.log(">>> Ace >>> " + aceCards);
 
-            for (int i = 0; i < myCards2.size(); i++) {
-                if (myCards2.get(i).getNumber() == 2) {
-                    twoCards.add(myCards2.get(i));
+            for (int i = 0; i < cards.size(); i++) {
+                if (cards.get(i).getNumber() == 2) {
+                    twoCards.add(cards.get(i));
                 }
             }
             if (twoCards.size() >= 2) {
                 discardCardsThree.clear();
                 pairRankCards.addAll(twoCards);
-                if(log) {
+                if(showActionButtons) {
                     pairButtonsLayout.bringToFront();
                     pairButtonsLayout.setVisibility(View.VISIBLE);
                     pairButton.setVisibility(View.VISIBLE);
@@ -5827,20 +5827,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                     buildPairsWith(twoCards, twoCards.get(i));
                     if(candidateGroups.size()>0) {
                         if(pairsForTips.size()>0) {
-                            for (int jz = 0; jz < candidateGroups.size(); jz++) {
-                                for (int kz = 0; kz < pairsForTips.size(); kz++) {
-                                    counter4 = 0;
-                                    for (int lz = 0; lz < candidateGroups.get(jz).size(); lz++) {
-                                        for (int mz = 0; mz < pairsForTips.get(kz).size(); mz++) {
+                            for (int j = 0; j < candidateGroups.size(); j++) {
+                                for (int k = 0; k < pairsForTips.size(); k++) {
+                                    sharedCount = 0;
+                                    for (int l = 0; l < candidateGroups.get(j).size(); l++) {
+                                        for (int m = 0; m < pairsForTips.get(k).size(); m++) {
 
-                                            if (candidateGroups.get(jz).get(lz).getCode().equals(pairsForTips.get(kz).get(mz).getCode())) {
-                                                counter4 += 1;
+                                            if (candidateGroups.get(j).get(l).getCode().equals(pairsForTips.get(k).get(m).getCode())) {
+                                                sharedCount += 1;
                                             }
                                         }
                                     }
-                                    if (counter4 == 2) {
-                                        candidateGroups.remove(jz);
-                                        jz -= 1;
+                                    if (sharedCount == 2) {
+                                        candidateGroups.remove(j);
+                                        j -= 1;
                                         break;
                                     }
                                 }
@@ -5859,33 +5859,33 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
     }
 
-    public final String[] getSeqColorLabels(int counterz){
-        String[] cardsSeqColor = new String[2];
-        int[] cardSeqColor = randomSeatPair();
-        if (cardSeqColor[0]==0) {
-            cardsSeqColor[0] = "K-";
-        } else if(cardSeqColor[0]==1) {
-            cardsSeqColor[0] = "F-";
-        } else if(cardSeqColor[0]==2) {
-            cardsSeqColor[0] = "S-";
-        } else if(cardSeqColor[0]==3) {
-            cardsSeqColor[0] = "L-";
+    public final String[] getSeqColorLabels(int number){
+        String[] codes = new String[2];
+        int[] suitIndexes = randomSeatPair();
+        if (suitIndexes[0]==0) {
+            codes[0] = "K-";
+        } else if(suitIndexes[0]==1) {
+            codes[0] = "F-";
+        } else if(suitIndexes[0]==2) {
+            codes[0] = "S-";
+        } else if(suitIndexes[0]==3) {
+            codes[0] = "L-";
         }
-        if (cardSeqColor[1]==0) {
-            cardsSeqColor[1] = "K-";
-        } else if(cardSeqColor[1]==1) {
-            cardsSeqColor[1] = "F-";
-        } else if(cardSeqColor[1]==2) {
-            cardsSeqColor[1] = "S-";
-        } else if(cardSeqColor[1]==3) {
-            cardsSeqColor[1] = "L-";
+        if (suitIndexes[1]==0) {
+            codes[1] = "K-";
+        } else if(suitIndexes[1]==1) {
+            codes[1] = "F-";
+        } else if(suitIndexes[1]==2) {
+            codes[1] = "S-";
+        } else if(suitIndexes[1]==3) {
+            codes[1] = "L-";
         }
-        cardsSeqColor[0] += counterz;
-        cardsSeqColor[1] += counterz;
+        codes[0] += number;
+        codes[1] += number;
 
-        DebugLog.log(">>> VVV CardSeqColor[0]>>>::: " + cardsSeqColor[0]+" >>> cardSeqColor[1] >>> " + cardsSeqColor[1]);
+        DebugLog.log(">>> VVV CardSeqColor[0]>>>::: " + codes[0]+" >>> cardSeqColor[1] >>> " + codes[1]);
 
-        return cardsSeqColor;
+        return codes;
     }
 
     public static Handler gameHandler;
