@@ -3092,8 +3092,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             @Override
             public void onAnimationEnd(Animator animator) {
 
-                android.os.Handler handlerTime = new android.os.Handler();
-                handlerTime.postDelayed(new Runnable() {
+                android.os.Handler hideHandler = new android.os.Handler();
+                hideHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -3167,28 +3167,28 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
     /** Builds variants of the old hand by swapping in cards that only the new list holds. */
     public final void buildFlushCombos(ArrayList<Card> oldArray, ArrayList<Card> newArray) {
-        ArrayList<Card> tempFlushArrayS = new ArrayList<>(newArray);
-        DebugLog.log (">>>> VVVVV Flush flush >>> " +oldArray +" >>> temp >>> "+ tempFlushArrayS);
+        ArrayList<Card> newOnlyCards = new ArrayList<>(newArray);
+        DebugLog.log (">>>> VVVVV Flush flush >>> " +oldArray +" >>> temp >>> "+ newOnlyCards);
         for (int i = 0; i < oldArray.size(); i++) {
-            for (int j = 0; j < tempFlushArrayS.size(); j++) {
-                if (oldArray.get(i).equals(tempFlushArrayS.get(j))) {
-                    tempFlushArrayS.remove(j);
+            for (int j = 0; j < newOnlyCards.size(); j++) {
+                if (oldArray.get(i).equals(newOnlyCards.get(j))) {
+                    newOnlyCards.remove(j);
                 }
             }
         }
-        DebugLog.log (">>>> VVVVV Flush tempFlushArrayS >>> " +tempFlushArrayS);
-        ArrayList<Card> newArrayList = new ArrayList<>(oldArray);
-        DebugLog.log (">>>> VVVVV Flush newArray >>> " +newArrayList);
-        for (int i = 0; i < newArrayList.size()-1; i++) {
-            for (int j = 0; j < tempFlushArrayS.size(); j++) {
-                newArrayList.set(i, tempFlushArrayS.get(j));
-                DebugLog.log (">>>> VVVVV Flush newArray 111 >>> " +newArrayList);
-                newFlushGroups.add(new ArrayList<>(newArrayList));
+        DebugLog.log (">>>> VVVVV Flush tempFlushArrayS >>> " +newOnlyCards);
+        ArrayList<Card> variant = new ArrayList<>(oldArray);
+        DebugLog.log (">>>> VVVVV Flush newArray >>> " +variant);
+        for (int i = 0; i < variant.size()-1; i++) {
+            for (int j = 0; j < newOnlyCards.size(); j++) {
+                variant.set(i, newOnlyCards.get(j));
+                DebugLog.log (">>>> VVVVV Flush newArray 111 >>> " +variant);
+                newFlushGroups.add(new ArrayList<>(variant));
                 DebugLog.log (">>>> VVVVV Flush ReturnArray >>> " +flushGroups2);
             }
-            newArrayList.clear();
-            newArrayList.addAll(oldArray);
-            DebugLog.log (">>>> VVVVV Flush newArray 11 >>> " +newArrayList);
+            variant.clear();
+            variant.addAll(oldArray);
+            DebugLog.log (">>>> VVVVV Flush newArray 11 >>> " +variant);
         }
 
         DebugLog.log (">>>> VVVVV Flush ReturnArray Final >>> " +flushGroups2);
@@ -3652,9 +3652,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 bottomGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
-                            bottomCandidates.remove(cd);
+                    for (int j = 0; j < bottomCandidates.size(); j++) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(bottomCandidates.get(j).getCode())) {
+                            bottomCandidates.remove(j);
                         }
                         DebugLog.log(">>> CCCC MyCrads 111 >>> " + bottomCandidates);
                     }
@@ -3668,9 +3668,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 bottomGroups.add(new ArrayList<>(fourOfAKindGroups.get(fourOfAKindGroups.size() - 1)));
 
                 for (int k = 0; k < fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
-                            bottomCandidates.remove(cd);
+                    for (int j = 0; j < bottomCandidates.size(); j++) {
+                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(bottomCandidates.get(j).getCode())) {
+                            bottomCandidates.remove(j);
                         }
                         DebugLog.log(">>> CCCC MyCrads 333 >>> " + bottomCandidates);
                     }
@@ -3684,9 +3684,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 bottomGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
-                            bottomCandidates.remove(cd);
+                    for (int j = 0; j < bottomCandidates.size(); j++) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(bottomCandidates.get(j).getCode())) {
+                            bottomCandidates.remove(j);
                         }
                         DebugLog.log(">>> CCCC MyCrads 555 >>> " + bottomCandidates);
                     }
@@ -3700,9 +3700,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 bottomGroups.add(new ArrayList<Card>(flushGroups.get(flushGroups.size() - 1)));
 
                 for (int k = 0; k < flushGroups.get(flushGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
-                            bottomCandidates.remove(cd);
+                    for (int j = 0; j < bottomCandidates.size(); j++) {
+                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(bottomCandidates.get(j).getCode())) {
+                            bottomCandidates.remove(j);
                         }
                         DebugLog.log(">>> CCCC MyCrads 777 >>> " + bottomCandidates);
                     }
@@ -3716,9 +3716,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 bottomGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < bottomCandidates.size(); cd++) {
-                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(bottomCandidates.get(cd).getCode())) {
-                            bottomCandidates.remove(cd);
+                    for (int j = 0; j < bottomCandidates.size(); j++) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(bottomCandidates.get(j).getCode())) {
+                            bottomCandidates.remove(j);
                         }
                         DebugLog.log(">>> CCCC MyCrads 999 >>> " + bottomCandidates);
                     }
@@ -3746,9 +3746,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 rightGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
-                            rightCandidates.remove(cd);
+                    for (int j = 0; j < rightCandidates.size(); j++) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(rightCandidates.get(j).getCode())) {
+                            rightCandidates.remove(j);
                         }
                         DebugLog.log(">>> RRRR RightCrads 111 >>> " + rightCandidates);
                     }
@@ -3762,9 +3762,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 rightGroups.add(new ArrayList<>(fourOfAKindGroups.get(fourOfAKindGroups.size() - 1)));
 
                 for (int k = 0; k < fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
-                            rightCandidates.remove(cd);
+                    for (int j = 0; j < rightCandidates.size(); j++) {
+                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(rightCandidates.get(j).getCode())) {
+                            rightCandidates.remove(j);
                         }
                         DebugLog.log(">>> RRRR RightCrads 333 >>> " + rightCandidates);
                     }
@@ -3778,9 +3778,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 rightGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
-                            rightCandidates.remove(cd);
+                    for (int j = 0; j < rightCandidates.size(); j++) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(rightCandidates.get(j).getCode())) {
+                            rightCandidates.remove(j);
                         }
                         DebugLog.log(">>> RRRR RightCrads 555 >>> " + rightCandidates);
                     }
@@ -3794,9 +3794,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 rightGroups.add(new ArrayList<Card>(flushGroups.get(flushGroups.size() - 1)));
 
                 for (int k = 0; k < flushGroups.get(flushGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
-                            rightCandidates.remove(cd);
+                    for (int j = 0; j < rightCandidates.size(); j++) {
+                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(rightCandidates.get(j).getCode())) {
+                            rightCandidates.remove(j);
                         }
                         DebugLog.log(">>> RRRR RightCrads 777 >>> " + rightCandidates);
                     }
@@ -3810,9 +3810,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 rightGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < rightCandidates.size(); cd++) {
-                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(rightCandidates.get(cd).getCode())) {
-                            rightCandidates.remove(cd);
+                    for (int j = 0; j < rightCandidates.size(); j++) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(rightCandidates.get(j).getCode())) {
+                            rightCandidates.remove(j);
                         }
                         DebugLog.log(">>> RRRR RightCrads 999 >>> " + rightCandidates);
                     }
@@ -3829,94 +3829,94 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         }
 
         // Left player
-        ArrayList<Card> middleCandidates = new ArrayList<>();
+        ArrayList<Card> leftCandidates = new ArrayList<>();
         if (leftCards.size() >= 5) {
-            middleCandidates.addAll(leftCards);
-            DebugLog.log(">>> LLLL LeftCrads >>> " + middleCandidates);
+            leftCandidates.addAll(leftCards);
+            DebugLog.log(">>> LLLL LeftCrads >>> " + leftCandidates);
 
-            findSameColorGroups(middleCandidates, false);
+            findSameColorGroups(leftCandidates, false);
 
             if (sameColorGroups.size() > 0) {
                 leftGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
-                            middleCandidates.remove(cd);
+                    for (int j = 0; j < leftCandidates.size(); j++) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(leftCandidates.get(j).getCode())) {
+                            leftCandidates.remove(j);
                         }
-                        DebugLog.log(">>> LLLL LeftCrads 111 >>> " + middleCandidates);
+                        DebugLog.log(">>> LLLL LeftCrads 111 >>> " + leftCandidates);
                     }
                 }
             }
 
-            DebugLog.log(">>> LLLL LeftCrads 222 >>> " + middleCandidates);
+            DebugLog.log(">>> LLLL LeftCrads 222 >>> " + leftCandidates);
 
-            findFourOfAKinds(middleCandidates, false);
+            findFourOfAKinds(leftCandidates, false);
             if (fourOfAKindGroups.size() > 0) {
                 leftGroups.add(new ArrayList<>(fourOfAKindGroups.get(fourOfAKindGroups.size() - 1)));
 
                 for (int k = 0; k < fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
-                            middleCandidates.remove(cd);
+                    for (int j = 0; j < leftCandidates.size(); j++) {
+                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(leftCandidates.get(j).getCode())) {
+                            leftCandidates.remove(j);
                         }
-                        DebugLog.log(">>> LLLL LeftCrads 333 >>> " + middleCandidates);
+                        DebugLog.log(">>> LLLL LeftCrads 333 >>> " + leftCandidates);
                     }
                 }
             }
 
-            DebugLog.log(">>> LLLL LeftCrads 444 >>> " + middleCandidates);
+            DebugLog.log(">>> LLLL LeftCrads 444 >>> " + leftCandidates);
 
-            findFullHouses(middleCandidates, false);
+            findFullHouses(leftCandidates, false);
             if (fullHouseCandidates.size() > 0) {
                 leftGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
-                            middleCandidates.remove(cd);
+                    for (int j = 0; j < leftCandidates.size(); j++) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(leftCandidates.get(j).getCode())) {
+                            leftCandidates.remove(j);
                         }
-                        DebugLog.log(">>> LLLL LeftCrads 555 >>> " + middleCandidates);
+                        DebugLog.log(">>> LLLL LeftCrads 555 >>> " + leftCandidates);
                     }
                 }
             }
 
-            DebugLog.log(">>> LLLL LeftCrads 666 >>> " + middleCandidates);
+            DebugLog.log(">>> LLLL LeftCrads 666 >>> " + leftCandidates);
 
-            collectFlushes(middleCandidates, false);
+            collectFlushes(leftCandidates, false);
             if (flushGroups.size() > 0) {
                 leftGroups.add(new ArrayList<Card>(flushGroups.get(flushGroups.size() - 1)));
 
                 for (int k = 0; k < flushGroups.get(flushGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
-                            middleCandidates.remove(cd);
+                    for (int j = 0; j < leftCandidates.size(); j++) {
+                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(leftCandidates.get(j).getCode())) {
+                            leftCandidates.remove(j);
                         }
-                        DebugLog.log(">>> LLLL LeftCrads 777 >>> " + middleCandidates);
+                        DebugLog.log(">>> LLLL LeftCrads 777 >>> " + leftCandidates);
                     }
                 }
             }
 
-            DebugLog.log(">>> LLLL LeftCrads 888 >>> " + middleCandidates);
+            DebugLog.log(">>> LLLL LeftCrads 888 >>> " + leftCandidates);
 
-            findStraights(middleCandidates, false);
+            findStraights(leftCandidates, false);
             if (finalStraights.size() > 0) {
                 leftGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < middleCandidates.size(); cd++) {
-                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(middleCandidates.get(cd).getCode())) {
-                            middleCandidates.remove(cd);
+                    for (int j = 0; j < leftCandidates.size(); j++) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(leftCandidates.get(j).getCode())) {
+                            leftCandidates.remove(j);
                         }
-                        DebugLog.log(">>> LLLL LeftCrads 999 >>> " + middleCandidates);
+                        DebugLog.log(">>> LLLL LeftCrads 999 >>> " + leftCandidates);
                     }
                 }
             }
 
-            DebugLog.log(">>> LLLL LeftCrads 0000 >>> " + middleCandidates);
+            DebugLog.log(">>> LLLL LeftCrads 0000 >>> " + leftCandidates);
 
-            if (middleCandidates.size() > 0) {
-                leftGroups.add(middleCandidates);
+            if (leftCandidates.size() > 0) {
+                leftGroups.add(leftCandidates);
             }
 
             DebugLog.log(">>>> arrryForLeft >>> " + leftGroups);
@@ -3934,9 +3934,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 topGroups.add(new ArrayList<>(sameColorGroups.get(sameColorGroups.size() - 1)));
 
                 for (int k = 0; k < sameColorGroups.get(sameColorGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
-                            topCandidates.remove(cd);
+                    for (int j = 0; j < topCandidates.size(); j++) {
+                        if (sameColorGroups.get(sameColorGroups.size() - 1).get(k).getCode().equals(topCandidates.get(j).getCode())) {
+                            topCandidates.remove(j);
                         }
                         DebugLog.log(">>> TTTT TopCrads 111 >>> " + topCandidates);
                     }
@@ -3950,9 +3950,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 topGroups.add(new ArrayList<>(fourOfAKindGroups.get(fourOfAKindGroups.size() - 1)));
 
                 for (int k = 0; k < fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
-                            topCandidates.remove(cd);
+                    for (int j = 0; j < topCandidates.size(); j++) {
+                        if (fourOfAKindGroups.get(fourOfAKindGroups.size() - 1).get(k).getCode().equals(topCandidates.get(j).getCode())) {
+                            topCandidates.remove(j);
                         }
                         DebugLog.log(">>> TTTT TopCrads 333 >>> " + topCandidates);
                     }
@@ -3966,9 +3966,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 topGroups.add(new ArrayList<>(fullHouseCandidates.get(fullHouseCandidates.size() - 1)));
 
                 for (int k = 0; k < fullHouseCandidates.get(fullHouseCandidates.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
-                            topCandidates.remove(cd);
+                    for (int j = 0; j < topCandidates.size(); j++) {
+                        if (fullHouseCandidates.get(fullHouseCandidates.size() - 1).get(k).getCode().equals(topCandidates.get(j).getCode())) {
+                            topCandidates.remove(j);
                         }
                         DebugLog.log(">>> TTTT TopCrads 555 >>> " + topCandidates);
                     }
@@ -3982,9 +3982,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 topGroups.add(new ArrayList<Card>(flushGroups.get(flushGroups.size() - 1)));
 
                 for (int k = 0; k < flushGroups.get(flushGroups.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
-                            topCandidates.remove(cd);
+                    for (int j = 0; j < topCandidates.size(); j++) {
+                        if (flushGroups.get(flushGroups.size() - 1).get(k).getCode().equals(topCandidates.get(j).getCode())) {
+                            topCandidates.remove(j);
                         }
                         DebugLog.log(">>> TTTT TopCrads 777 >>> " + topCandidates);
                     }
@@ -3998,9 +3998,9 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                 topGroups.add(new ArrayList<>(finalStraights.get(finalStraights.size() - 1)));
 
                 for (int k = 0; k < finalStraights.get(finalStraights.size() - 1).size(); k++) {
-                    for (int cd = 0; cd < topCandidates.size(); cd++) {
-                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(topCandidates.get(cd).getCode())) {
-                            topCandidates.remove(cd);
+                    for (int j = 0; j < topCandidates.size(); j++) {
+                        if (finalStraights.get(finalStraights.size() - 1).get(k).getCode().equals(topCandidates.get(j).getCode())) {
+                            topCandidates.remove(j);
                         }
                         DebugLog.log(">>> TTTT TopCrads 999 >>> " + topCandidates);
                     }
@@ -4057,15 +4057,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ArrayList<ArrayList<Card>> cardGroups;
     public View.OnTouchListener cardTouchListener;
 
-    public void findHigherGroups(ArrayList<Card> higherCards) {
+    public void findHigherGroups(ArrayList<Card> currentHand) {
         findStraights(myCards, true);
         pairButtonsLayout.setVisibility(View.GONE);
         straightButton.setVisibility(View.GONE);
         ArrayList<ArrayList<Card>> combos;
         if (finalStraights.size() > 0) {
-            ArrayList<ArrayList<Card>> finalArray = new ArrayList<>();
-            finalArray.addAll(finalStraights);
-            combos = finalArray;
+            ArrayList<ArrayList<Card>> allStraights = new ArrayList<>();
+            allStraights.addAll(finalStraights);
+            combos = allStraights;
         } else {
             combos = new ArrayList<>();
         }
@@ -4074,31 +4074,31 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             DebugLog.log(">>> Straight Second First >>> ");
             for (int k = 0; k < combos.get(x).size(); k++) {
                 DebugLog.log(">>> Straight Second >>> ");
-                if (higherCards.get(0).getPower() == combos.get(x).get(0).getPower()) {
+                if (currentHand.get(0).getPower() == combos.get(x).get(0).getPower()) {
                     DebugLog.log(">>> Straight Second Third >>> ");
-                    if (higherCards.get(0).getPower() == 14) {
+                    if (currentHand.get(0).getPower() == 14) {
                         DebugLog.log(">>> Straight Second Forth >>> ");
-                        if (higherCards.get(1).getNumber() == combos.get(x).get(1).getNumber()) {
+                        if (currentHand.get(1).getNumber() == combos.get(x).get(1).getNumber()) {
                             DebugLog.log(">>> Straight Second Fifth >>> ");
-                            if (higherCards.get(0).getSuitRank() < combos.get(x).get(0).getSuitRank()) {
+                            if (currentHand.get(0).getSuitRank() < combos.get(x).get(0).getSuitRank()) {
                                 finalStraights.add(new ArrayList<>(combos.get(x)));
                                 DebugLog.log(">>> Straight Second FinalArraynew 111 >>> " + finalStraights);
                             }
                         } else {
-                            if (higherCards.get(1).getNumber() < combos.get(x).get(1).getNumber()) {
+                            if (currentHand.get(1).getNumber() < combos.get(x).get(1).getNumber()) {
                                 finalStraights.add(new ArrayList<>(combos.get(x)));
                                 DebugLog.log(">>> Straight Second FinalArraynew 222 >>> " + finalStraights);
                             }
                         }
                     } else {
                         DebugLog.log(">>> Straight Second Six >>> ");
-                        if (higherCards.get(0).getSuitRank() < combos.get(x).get(0).getSuitRank()) {
+                        if (currentHand.get(0).getSuitRank() < combos.get(x).get(0).getSuitRank()) {
                             finalStraights.add(new ArrayList<>(combos.get(x)));
                             DebugLog.log(">>> Straight Second FinalArraynew 333 >>> " + finalStraights);
                         }
                     }
                 } else {
-                    if (higherCards.get(0).getPower() < combos.get(x).get(0).getPower()) {
+                    if (currentHand.get(0).getPower() < combos.get(x).get(0).getPower()) {
                         finalStraights.add(new ArrayList<>(combos.get(x)));
                         DebugLog.log(">>> Straight Second FinalArraynew 555 >>> " + finalStraights);
                     }
@@ -4777,14 +4777,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             if (i == 0) {
                 DebugLog.log("<<<<<< bottomSpread 2222: ");
-                LinearLayout.LayoutParams one = new LinearLayout.LayoutParams(width, height);
-                bottomCardViews[i].setLayoutParams(one);
+                LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(width, height);
+                bottomCardViews[i].setLayoutParams(cardParams);
             } else {
                 DebugLog.log("<<<<<< bottomSpread 4444: ");
-                LinearLayout.LayoutParams one = new LinearLayout.LayoutParams(width, height);
+                LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(width, height);
                 // cards after the first overlap their left neighbour
-                one.leftMargin = -40 * gameState.screenWidth / 1280;
-                bottomCardViews[i].setLayoutParams(one);
+                cardParams.leftMargin = -40 * gameState.screenWidth / 1280;
+                bottomCardViews[i].setLayoutParams(cardParams);
             }
 
             for (int j = 0; j < cardCodeNames.length; j++) {
@@ -5216,38 +5216,38 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     public ArrayList<ArrayList<Card>> sequenceCards;
 
     // Keeps only the same-colour groups of the hand that beat the given cards and shows the confirm button if any remain.
-    public void highlightBeatingCombos(ArrayList<Card> newCards) {
+    public void highlightBeatingCombos(ArrayList<Card> currentHand) {
         findSameColorGroups(myCards, true);
 
         pairButtonsLayout.setVisibility(View.GONE);
         straightFlushButton.setVisibility(View.GONE);
 
-        ArrayList<ArrayList<Card>> validArray = new ArrayList<>();
-        validArray.addAll(sameColorGroups);
+        ArrayList<ArrayList<Card>> allGroups = new ArrayList<>();
+        allGroups.addAll(sameColorGroups);
         sameColorGroups.clear();
 
-        DebugLog.log( ">>> Straightflush Second newCards 000 >>> " + validArray);
+        DebugLog.log( ">>> Straightflush Second newCards 000 >>> " + allGroups);
 
-        for (int jz = 0; jz < validArray.size(); jz++) {
+        for (int i = 0; i < allGroups.size(); i++) {
             DebugLog.log( ">>> Straightflush Second First >>> ");
 
-            for (int kz = 0; kz < validArray.get(jz).size(); kz++) {
+            for (int j = 0; j < allGroups.get(i).size(); j++) {
                 DebugLog.log( ">>> Straightflush Second >>> ");
 
-                if (newCards.get(0).getPower() == validArray.get(jz).get(0).getPower()) {
+                if (currentHand.get(0).getPower() == allGroups.get(i).get(0).getPower()) {
                     DebugLog.log( ">>> Straightflush Second Third >>> ");
 
-                    if(newCards.get(0).getPower()==14) {
+                    if(currentHand.get(0).getPower()==14) {
                         DebugLog.log( ">>> Straightflush Second Forth >>> ");
 
-                        if (newCards.get(1).getNumber() == validArray.get(jz).get(1).getNumber()) {
+                        if (currentHand.get(1).getNumber() == allGroups.get(i).get(1).getNumber()) {
                             DebugLog.log( ">>> Straightflush Second Fifth >>> ");
-                            if (newCards.get(0).getSuitRank() < validArray.get(jz).get(0).getSuitRank()) {
-                                sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
+                            if (currentHand.get(0).getSuitRank() < allGroups.get(i).get(0).getSuitRank()) {
+                                sameColorGroups.add(new ArrayList<>(allGroups.get(i)));
                                 DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 111 >>> " + sameColorGroups);
                             }
-                        } else if (newCards.get(1).getNumber() < validArray.get(jz).get(1).getNumber()) {
-                            sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
+                        } else if (currentHand.get(1).getNumber() < allGroups.get(i).get(1).getNumber()) {
+                            sameColorGroups.add(new ArrayList<>(allGroups.get(i)));
                             DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 222 >>> " + sameColorGroups);
                         }
 
@@ -5255,15 +5255,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
                         DebugLog.log( ">>> Straightflush Second Six >>> ");
 
 
-                            if(newCards.get(0).getSuitRank() < validArray.get(jz).get(0).getSuitRank()){
-                                sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
+                            if(currentHand.get(0).getSuitRank() < allGroups.get(i).get(0).getSuitRank()){
+                                sameColorGroups.add(new ArrayList<>(allGroups.get(i)));
                                 DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 333 >>> " + sameColorGroups);
                             }
 
                         }
 
-                } else if (newCards.get(0).getPower() < validArray.get(jz).get(0).getPower()) {
-                    sameColorGroups.add(new ArrayList<>(validArray.get(jz)));
+                } else if (currentHand.get(0).getPower() < allGroups.get(i).get(0).getPower()) {
+                    sameColorGroups.add(new ArrayList<>(allGroups.get(i)));
                     DebugLog.log( ">>> Straightflush Second FinalArraySameColornew 555 >>> " + sameColorGroups);
                 }
             }
