@@ -4893,7 +4893,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         public int compare(Card first, Card second) {
             int firstValue = first.getPower();
             int secondValue = second.getPower();
-            return new Integer(secondValue).compareTo(new Integer(firstValue));
+            return Integer.compare(secondValue, firstValue);
         }
     }
 
@@ -4903,7 +4903,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         public int compare(Card first, Card second) {
             int firstRank = first.getNumber();
             int secondRank = second.getNumber();
-            return new Integer(secondRank).compareTo(new Integer(firstRank));
+            return Integer.compare(secondRank, firstRank);
         }
     }
 
@@ -4913,7 +4913,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         public int compare(Card first, Card second) {
             int firstSuit = first.getSuitRank();
             int secondSuit = second.getSuitRank();
-            return new Integer(firstSuit).compareTo(new Integer(secondSuit));
+            return Integer.compare(firstSuit, secondSuit);
         }
     }
 
