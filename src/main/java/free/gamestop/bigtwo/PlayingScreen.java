@@ -3073,7 +3073,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         normalScaleAnimator.setDuration(100);
         normalScaleAnimator.setStartDelay(300);
         normalScaleAnimator.setRepeatCount(1);
-        normalScaleAnimator.setRepeatMode(2);
+        normalScaleAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 
 
         rightScaleUpAnimator = ObjectAnimator.ofPropertyValuesHolder(layout, new PropertyValuesHolder[]{
@@ -3082,7 +3082,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         rightScaleUpAnimator.setDuration(500);
         rightScaleUpAnimator.setStartDelay(10);
         rightScaleUpAnimator.setRepeatCount(1);
-        rightScaleUpAnimator.setRepeatMode(2);
+        rightScaleUpAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(normalScaleAnimator).with(rightScaleUpAnimator);
@@ -4035,13 +4035,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
         normalScaleAnimator.setDuration(100L);
         normalScaleAnimator.setStartDelay(300L);
         normalScaleAnimator.setRepeatCount(1);
-        normalScaleAnimator.setRepeatMode(2);
+        normalScaleAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 
         scaleUpAnimator = ObjectAnimator.ofPropertyValuesHolder(heartLayout, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5F}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5F})});
         scaleUpAnimator.setDuration(500L);
         scaleUpAnimator.setStartDelay(10L);
         scaleUpAnimator.setRepeatCount(1);
-        scaleUpAnimator.setRepeatMode(2);
+        scaleUpAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(normalScaleAnimator).with(scaleUpAnimator);
