@@ -5166,8 +5166,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             mainFrame.addView(coinImages[i]);
             coinImages[i].setVisibility(View.GONE);
         }
-        AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_right);
-        AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_left);
         applyTextSizesAndFonts();
         layoutScreen();
         topUserName.setText("CallBreak");
