@@ -6633,26 +6633,26 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			straightRun.add(cards.get(i));
 			straightRunCopy.add(cards.get(i));
 			for (int j = 0; j < cards.size(); j++) {
-				int a = cards.get(j).getNumber();
-				int b = cards.get(i).getNumber() - 1;
-				int c = cards.get(i).getNumber() - 2;
-				int d = cards.get(i).getNumber() - 3;
-				int e = cards.get(i).getNumber() - 4;
+				int candidateRank = cards.get(j).getNumber();
+				int runRank1 = cards.get(i).getNumber() - 1;
+				int runRank2 = cards.get(i).getNumber() - 2;
+				int runRank3 = cards.get(i).getNumber() - 3;
+				int runRank4 = cards.get(i).getNumber() - 4;
 				// An ace (rank 14) also starts a low straight: look upward from its low value
 				if (cards.get(i).getNumber() == 14) {
-					b = cards.get(i).getLowValue() + 1;
-					c = cards.get(i).getLowValue() + 2;
-					d = cards.get(i).getLowValue() + 3;
-					e = cards.get(i).getLowValue() + 4;
+					runRank1 = cards.get(i).getLowValue() + 1;
+					runRank2 = cards.get(i).getLowValue() + 2;
+					runRank3 = cards.get(i).getLowValue() + 3;
+					runRank4 = cards.get(i).getLowValue() + 4;
 				}
-				if (b == a || c == a || d == a || e == a) {
-					boolean checkIfVisited = true;
+				if (runRank1 == candidateRank || runRank2 == candidateRank || runRank3 == candidateRank || runRank4 == candidateRank) {
+					boolean rankNotInRun = true;
 					for (int k = 0; k < straightRun.size(); k++) {
 						if (cards.get(j).getNumber() == straightRun.get(k).getNumber()) {
-							checkIfVisited = false;
+							rankNotInRun = false;
 						}
 					}
-					if (checkIfVisited) {
+					if (rankNotInRun) {
 						straightRun.add(cards.get(j));
 						straightRunCopy.add(cards.get(j));
 					}
@@ -6660,13 +6660,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				}
 			}
 			if (straightRun.size() == 5) {
-				boolean check = true;
+				boolean mixedSuits = true;
 				if ((straightRun.get(0).getSuit().equals(straightRun.get(1).getSuit()) && straightRun.get(0).getSuit().equals(straightRun.get(2)
 						.getSuit())) && (straightRun.get(0).getSuit().equals(straightRun.get(3).getSuit()) && straightRun.get(0).getSuit().equals(straightRun.get(4).getSuit()))) {
 					DebugLog.log(">>> Straight TestArray ifCheck Perform >>>> ");
-					check = false;
+					mixedSuits = false;
 				}
-				if (check) {
+				if (mixedSuits) {
 					straightVariants = new ArrayList<ArrayList<Card>>();
 					System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
 					Collections.sort(straightRun, new RankDescendingComparator());
@@ -6710,18 +6710,18 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				straightRun.add(cards.get(i));
 				straightRunCopy.add(cards.get(i));
 				for (int j = 0; j < cards.size(); j++) {
-					int a = cards.get(j).getNumber();
-					int b = cards.get(i).getNumber() - 1;
-					int c = cards.get(i).getNumber() - 2;
-					int d = cards.get(i).getNumber() - 3;
-					int e = cards.get(i).getNumber() - 4;
-					if (b == a || c == a || d == a || e == a) {
-						boolean checkIfVisited = true;
+					int candidateRank = cards.get(j).getNumber();
+					int runRank1 = cards.get(i).getNumber() - 1;
+					int runRank2 = cards.get(i).getNumber() - 2;
+					int runRank3 = cards.get(i).getNumber() - 3;
+					int runRank4 = cards.get(i).getNumber() - 4;
+					if (runRank1 == candidateRank || runRank2 == candidateRank || runRank3 == candidateRank || runRank4 == candidateRank) {
+						boolean rankNotInRun = true;
 						for (int k = 0; k < straightRun.size(); k++) {
 							if (cards.get(j).getNumber() == straightRun.get(k).getNumber())
-								checkIfVisited = false;
+								rankNotInRun = false;
 						}
-						if (checkIfVisited) {
+						if (rankNotInRun) {
 							straightRun.add(cards.get(j));
 							straightRunCopy.add(cards.get(j));
 						}
@@ -6729,13 +6729,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					}
 				}
 				if (straightRun.size() == 5) {
-					boolean check = true;
+					boolean mixedSuits = true;
 					if ((straightRun.get(0).getSuit().equals(straightRun.get(1).getSuit()) && straightRun.get(0).getSuit().equals(straightRun.get(2)
 							.getSuit())) && (straightRun.get(0).getSuit().equals(straightRun.get(3).getSuit()) && straightRun.get(0).getSuit().equals(straightRun.get(4).getSuit()))) {
 						DebugLog.log(">>> Straight TestArray ifCheck Perform >>>> ");
-						check = false;
+						mixedSuits = false;
 					}
-					if (check) {
+					if (mixedSuits) {
 						straightVariants = new ArrayList<ArrayList<Card>>();
 						System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
 						Collections.sort(straightRun, new RankDescendingComparator());
@@ -6760,8 +6760,8 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 								}
 							}
 						}
-						for (ArrayList<Card> arrayList : straightVariants) {
-							collectedStraights.add(new ArrayList<Card>(arrayList));
+						for (ArrayList<Card> variant : straightVariants) {
+							collectedStraights.add(new ArrayList<Card>(variant));
 						}
 						DebugLog.log(">>> Straight TestArray MMMMVVVVV>>>> " + collectedStraights);
 					}
@@ -7604,27 +7604,27 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			singleCards.add(inputCards.get(i));
 			for (int j = 0; j < mainSize; j++)
 			{
-				int value1 = inputCards.get(j).getNumber();
-				int value2 =  inputCards.get(i).getNumber() -1;
-				int value3 =  inputCards.get(i).getNumber() -2;
-				int value4 =  inputCards.get(i).getNumber() -3;
-				int value5 =  inputCards.get(i).getNumber() -4;
+				int candidateRank = inputCards.get(j).getNumber();
+				int runRank1 =  inputCards.get(i).getNumber() -1;
+				int runRank2 =  inputCards.get(i).getNumber() -2;
+				int runRank3 =  inputCards.get(i).getNumber() -3;
+				int runRank4 =  inputCards.get(i).getNumber() -4;
 
 				// An ace (14) also counts as the low end of a run
 				if (inputCards . get(i).getNumber() == 14)
 				{
-					value2 =  inputCards.get(i).getLowValue()+1;
-					value3 =  inputCards.get(i).getLowValue()+2;
-					value4 =  inputCards.get(i).getLowValue()+3;
-					value5 =  inputCards.get(i).getLowValue()+4;
+					runRank1 =  inputCards.get(i).getLowValue()+1;
+					runRank2 =  inputCards.get(i).getLowValue()+2;
+					runRank3 =  inputCards.get(i).getLowValue()+3;
+					runRank4 =  inputCards.get(i).getLowValue()+4;
 				}
 
-				String clor1 = inputCards . get(i).getSuit();
-				String clor2 = inputCards.get(j).getSuit();
-				DebugLog.log (">>> TestArraySameColor FirstColor>>>> "+clor2);
-				DebugLog.log (">>> TestArraySameColor InitialClor>>>> "+clor1);
+				String startSuit = inputCards . get(i).getSuit();
+				String candidateSuit = inputCards.get(j).getSuit();
+				DebugLog.log (">>> TestArraySameColor FirstColor>>>> "+candidateSuit);
+				DebugLog.log (">>> TestArraySameColor InitialClor>>>> "+startSuit);
 
-				if(	(value2 == (value1) || value3 == (value1)|| value4 == (value1)|| value5 == (value1)) && clor1.contentEquals(clor2) )
+				if(	(runRank1 == (candidateRank) || runRank2 == (candidateRank)|| runRank3 == (candidateRank)|| runRank4 == (candidateRank)) && startSuit.contentEquals(candidateSuit) )
 				{
 
 
@@ -7656,15 +7656,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				singleCards.add(inputCards.get(i));
 				for (int j = 0; j < inputCards.size(); j++)
 				{
-					int value1 = inputCards.get(j).getNumber();
-					int value2 =  inputCards.get(i).getNumber() -1;
-					int value3 =  inputCards.get(i).getNumber() -2;
-					int value4 =  inputCards.get(i).getNumber() -3;
-					int value5 =  inputCards.get(i).getNumber() -4;
-					String clor1 = inputCards . get(i).getSuit();
-					String clor2 = inputCards.get(j).getSuit();
+					int candidateRank = inputCards.get(j).getNumber();
+					int runRank1 =  inputCards.get(i).getNumber() -1;
+					int runRank2 =  inputCards.get(i).getNumber() -2;
+					int runRank3 =  inputCards.get(i).getNumber() -3;
+					int runRank4 =  inputCards.get(i).getNumber() -4;
+					String startSuit = inputCards . get(i).getSuit();
+					String candidateSuit = inputCards.get(j).getSuit();
 
-					if(	(value2 == (value1) || value3 == (value1)|| value4 == (value1)|| value5 == (value1)) && clor1.contentEquals(clor2) )
+					if(	(runRank1 == (candidateRank) || runRank2 == (candidateRank)|| runRank3 == (candidateRank)|| runRank4 == (candidateRank)) && startSuit.contentEquals(candidateSuit) )
 					{
 						{
 							singleCards.add(inputCards.get(j));
@@ -7718,20 +7718,20 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 
 
-	public final ArrayList<ArrayList<Card>> findStraights(ArrayList<Card> inputList2)
+	public final ArrayList<ArrayList<Card>> findStraights(ArrayList<Card> cards)
 	{
 
 		boolean[] usedFlags = new boolean[5];
-		ArrayList<Card> combine;
+		ArrayList<Card> variant;
 
-		for(ArrayList<Card> tempArray : straightVariants)
+		for(ArrayList<Card> straight : straightVariants)
 		{
-			DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 1 " + tempArray);
-			for (int i = 0; i < tempArray . size () ; i++)
+			DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 1 " + straight);
+			for (int i = 0; i < straight . size () ; i++)
 			{
-				Card Card = tempArray.get(i);
-				DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 2 " + Card);
-				ArrayList<Card> replacementCards = findMatchingCards(inputList2, Card);
+				Card card = straight.get(i);
+				DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 2 " + card);
+				ArrayList<Card> replacementCards = findMatchingCards(cards, card);
 				DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 3 " + replacementCards);
 				if(replacementCards.size() > 0)
 				{
@@ -7739,15 +7739,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					boolean modified = false;
 					for ( Card replacement : replacementCards)
 					{
-						combine = (ArrayList<Card>) tempArray . clone () ;
-						combine.remove(Card);
-						combine.add(replacement);
+						variant = (ArrayList<Card>) straight . clone () ;
+						variant.remove(card);
+						variant.add(replacement);
 						System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
-						Collections.sort(combine, new RankDescendingComparator());
+						Collections.sort(variant, new RankDescendingComparator());
 						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 11111 " + straightVariants);
 
-						if(!straightVariants . contains ( combine )) {
-							straightVariants . add ( combine ) ;
+						if(!straightVariants . contains ( variant )) {
+							straightVariants . add ( variant ) ;
 							modified = true;
 						}
 						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 22222 " + straightVariants);
@@ -7755,7 +7755,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					if(modified)
 					{
 						// Re-run to handle cascading replacements
-						straightVariants = findStraights(inputList2);
+						straightVariants = findStraights(cards);
 						DebugLog.log (">>> Straight TestArray MMMMVVVVV>>>> 33333 " + straightVariants);
 						return straightVariants;
 					}
