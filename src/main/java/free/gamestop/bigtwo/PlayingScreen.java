@@ -7799,7 +7799,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
 		noButton.setVisibility(View.VISIBLE);
 		String message ;
-		long Bettt = 0;
+		long lossAmount = 0;
 		if( ! isDealing  )
 		{
 			titleTxt.setText("Confirmation") ;
@@ -7822,51 +7822,51 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 			if(myCards.size() >0)
 			{
 
-				long Bett = maxCards * 10;
-				long zxc = 2;
+				long bootMultiplier = maxCards * 10;
+				long doubleFactor = 2;
 				if (myCards.size() >= 7) {
-					Bett = Bett * zxc;
+					bootMultiplier = bootMultiplier * doubleFactor;
 				}
 				for( int i =0 ; i < myCards.size() ; i++){
 					if( myCards.get(i).getNumber () == 2) {
-						Bett = Bett * zxc;
-						DebugLog.log(">>> bbbbbbb 111 >>>> " + Bett);
+						bootMultiplier = bootMultiplier * doubleFactor;
+						DebugLog.log(">>> bbbbbbb 111 >>>> " + bootMultiplier);
 					}
 				}
-				DebugLog.log(">>> bbbbbbb >>>> " + Bett);
+				DebugLog.log(">>> bbbbbbb >>>> " + bootMultiplier);
 
 				for( int i =0 ; i < myCards.size() ; i++) {
 					if (myCards.get(i).getCode().equals("F-3")) {
-						Bett = Bett * 3;
+						bootMultiplier = bootMultiplier * 3;
 					}
 				}
 
 				if (hasKTwo) {
 
-					Bett = Bett * zxc;
+					bootMultiplier = bootMultiplier * doubleFactor;
 				}
 				DebugLog.log(">>>> arrryForBottom size >>> " + bottomGroups.size());
 				DebugLog.log(">>>> arrryForBottom  >>> " + bottomGroups);
 				if(bottomGroups.size() > 0) {
 					for (int i = 0; i < bottomGroups.size() - 1; i++) {
 
-						Bett = Bett * 4;
+						bootMultiplier = bootMultiplier * 4;
 
 					}
 				}
 
-				DebugLog.log(">>> btttttttt >>> " + Bett);
+				DebugLog.log(">>> btttttttt >>> " + bootMultiplier);
 
-				if (Bett >= 1000 ) {
-					Bettt = gameState.bootValue * 1000L;
+				if (bootMultiplier >= 1000 ) {
+					lossAmount = gameState.bootValue * 1000L;
 				} else {
-					Bettt = Bett * gameState.bootValue;
+					lossAmount = bootMultiplier * gameState.bootValue;
 				}
-				DebugLog.log(">>> btttttttt 11 >>> " + Bettt);
+				DebugLog.log(">>> btttttttt 11 >>> " + lossAmount);
 			}
 
 			titleTxt.setText("Exit") ;
-			message = "If you leave, you will lose " + Bettt + " your bet amount.\n Are you sure?" ;
+			message = "If you leave, you will lose " + lossAmount + " your bet amount.\n Are you sure?" ;
 		}
 
 		messageText.setText(message);
@@ -7874,35 +7874,35 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		noButton.setText("No");
 
 		//set attributes
-		int dailograw_width = AppState.scaleWidth( 900) ;
-		int dailograw_heigth = AppState.scaleHeight( 520 ) ;
-		ViewGroup.MarginLayoutParams plp = (ConstraintLayout.LayoutParams) dialog.findViewById(R.id.const_back).getLayoutParams();
-		plp.width = dailograw_width;
-		plp.height = dailograw_heigth;
+		int viewWidth = AppState.scaleWidth( 900) ;
+		int viewHeight = AppState.scaleHeight( 520 ) ;
+		ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) dialog.findViewById(R.id.const_back).getLayoutParams();
+		params.width = viewWidth;
+		params.height = viewHeight;
 
-		plp = (ConstraintLayout.LayoutParams) titleTxt.getLayoutParams();
-		plp.topMargin = AppState.scaleHeight(10);
+		params = (ConstraintLayout.LayoutParams) titleTxt.getLayoutParams();
+		params.topMargin = AppState.scaleHeight(10);
 
-		plp = (ConstraintLayout.LayoutParams) messageText.getLayoutParams();
-		plp.rightMargin = (AppState.scaleWidth(20));
-		plp.leftMargin = (AppState.scaleWidth(20));
+		params = (ConstraintLayout.LayoutParams) messageText.getLayoutParams();
+		params.rightMargin = (AppState.scaleWidth(20));
+		params.leftMargin = (AppState.scaleWidth(20));
 
-		plp = (ConstraintLayout.LayoutParams) dialog.findViewById(R.id.const_buttons).getLayoutParams();
-		plp.topMargin = AppState.scaleHeight(60);
+		params = (ConstraintLayout.LayoutParams) dialog.findViewById(R.id.const_buttons).getLayoutParams();
+		params.topMargin = AppState.scaleHeight(60);
 
-		dailograw_width = AppState.scaleWidth( 185) ;
-		dailograw_heigth = AppState.scaleWidth(77) ;
+		viewWidth = AppState.scaleWidth( 185) ;
+		viewHeight = AppState.scaleWidth(77) ;
 
-		plp = (ConstraintLayout.LayoutParams) noButton.getLayoutParams();
-		plp.width = dailograw_width;
-		plp.height= dailograw_heigth ;
-		plp.leftMargin  = AppState.scaleWidth(30);
+		params = (ConstraintLayout.LayoutParams) noButton.getLayoutParams();
+		params.width = viewWidth;
+		params.height= viewHeight ;
+		params.leftMargin  = AppState.scaleWidth(30);
 
-		plp = (ConstraintLayout.LayoutParams) yesButton.getLayoutParams();
-		plp.width = dailograw_width;
-		plp.height= dailograw_heigth ;
+		params = (ConstraintLayout.LayoutParams) yesButton.getLayoutParams();
+		params.width = viewWidth;
+		params.height= viewHeight ;
 
-				final long finalBettt = Bettt;
+				final long finalLossAmount = lossAmount;
 				yesButton.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -7919,7 +7919,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				if (PlayingScreen.isRoundEnded(PlayingScreen.this)) {
 
 
-					PreferenceManager.setChips(PreferenceManager.getChips() - finalBettt);
+					PreferenceManager.setChips(PreferenceManager.getChips() - finalLossAmount);
 					DebugLog.log(">>> Chipsss >>> " + PreferenceManager.getChips());
 
 					Message pMsg = new Message();
@@ -8019,14 +8019,14 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 
             // A-5-4-3-2 straight: order it by the ace-low rank
             if(cards.size()==5){
-                int value1 = cards.get(0).getNumber();
-                int value2 = cards.get(1).getNumber();
-                int value3 = cards.get(2).getNumber();
-                int value4 = cards.get(3).getNumber();
+                int firstRank = cards.get(0).getNumber();
+                int secondRank = cards.get(1).getNumber();
+                int thirdRank = cards.get(2).getNumber();
+                int fourthRank = cards.get(3).getNumber();
 
-                int value5 = cards.get(4).getNumber();
+                int fifthRank = cards.get(4).getNumber();
 
-                if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
+                if(firstRank==14 && secondRank==5 && thirdRank==4 && fourthRank==3 && fifthRank==2){
                     Collections.sort(cards, new LowValueAscendingComparator());
                 }
             }
@@ -8106,15 +8106,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             final ArrayList<Card> cards = findRobotCards(remainingCards);
 
             if(cards.size()==5){
-                int value1 = cards.get(0).getNumber();
-                int value2 = cards.get(1).getNumber();
-                int value3 = cards.get(2).getNumber();
+                int firstRank = cards.get(0).getNumber();
+                int secondRank = cards.get(1).getNumber();
+                int thirdRank = cards.get(2).getNumber();
 
-                int value4 = cards.get(3).getNumber();
+                int fourthRank = cards.get(3).getNumber();
 
-                int value5 = cards.get(4).getNumber();
+                int fifthRank = cards.get(4).getNumber();
 
-                if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
+                if(firstRank==14 && secondRank==5 && thirdRank==4 && fourthRank==3 && fifthRank==2){
                     Collections.sort(cards, new LowValueAscendingComparator());
                 }
             }
@@ -8200,15 +8200,15 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
             final ArrayList<Card> cards = findRobotCards(this.leftCards);
 
             if(cards.size()==5){
-                int value1 = cards.get(0).getNumber();
-                int value2 = cards.get(1).getNumber();
-                int value3 = cards.get(2).getNumber();
+                int firstRank = cards.get(0).getNumber();
+                int secondRank = cards.get(1).getNumber();
+                int thirdRank = cards.get(2).getNumber();
 
-                int value4 = cards.get(3).getNumber();
+                int fourthRank = cards.get(3).getNumber();
 
-                int value5 = cards.get(4).getNumber();
+                int fifthRank = cards.get(4).getNumber();
 
-                if(value1==14 && value2==5 && value3==4 && value4==3 && value5==2){
+                if(firstRank==14 && secondRank==5 && thirdRank==4 && fourthRank==3 && fifthRank==2){
                     Collections.sort(cards, new LowValueAscendingComparator());
                 }
             }
