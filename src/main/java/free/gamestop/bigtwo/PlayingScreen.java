@@ -7270,11 +7270,11 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		userViewParams.topMargin = margin;
 
 		RelativeLayout.LayoutParams rightPointParams = (RelativeLayout.LayoutParams) rightPoint.getLayoutParams();
-		rightPoint.setGravity(17);
+		rightPoint.setGravity(Gravity.CENTER);
 		RelativeLayout.LayoutParams topPointParams = (RelativeLayout.LayoutParams) topPoint.getLayoutParams();
-		topPoint.setGravity(17);
+		topPoint.setGravity(Gravity.CENTER);
 		RelativeLayout.LayoutParams leftPointParams = (RelativeLayout.LayoutParams) leftPoint.getLayoutParams();
-		leftPoint.setGravity(17);
+		leftPoint.setGravity(Gravity.CENTER);
 		RelativeLayout.LayoutParams infoText1Params = (RelativeLayout.LayoutParams) infoText1.getLayoutParams();
 		int infoTextHeight = 40;
 		infoText1Params.height = gameState.dpToPx(infoTextHeight);
