@@ -7922,10 +7922,10 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 					PreferenceManager.setChips(PreferenceManager.getChips() - finalLossAmount);
 					DebugLog.log(">>> Chipsss >>> " + PreferenceManager.getChips());
 
-					Message pMsg = new Message();
-					pMsg.what = MessageCodes.UPDATE_CHIPS;
+					Message updateChipsMsg = new Message();
+					updateChipsMsg.what = MessageCodes.UPDATE_CHIPS;
 					if (DashBoard.messageHandler != null)
-						DashBoard.messageHandler.sendMessage(pMsg);
+						DashBoard.messageHandler.sendMessage(updateChipsMsg);
 
 
 				}
