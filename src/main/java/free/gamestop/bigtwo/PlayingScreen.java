@@ -6773,7 +6773,6 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 				straightRunCopy = new ArrayList<Card>();
 			}
 		}
-		finalStraights = new ArrayList<>();
 		finalStraights = collectedStraights;
 		if (showActionButtons) {
 			if (finalStraights.size() > 0) {
