@@ -6809,13 +6809,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		for (int i = 0; i < rightSpreadCards.size(); i++) {
 			rightCardViews[i] = new ImageView(this.getApplicationContext());
 			// Card size scales with the screen width against a 1280 px layout
-			int cardWidth = gameState.screenWidth * 70 / 1280;
-			int cardHeight = cardWidth * 90 / 70;
+			int cardW = gameState.screenWidth * 70 / 1280;
+			int cardH = cardW * 90 / 70;
 			if (i == 0) {
-				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cardWidth, cardHeight);
+				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cardW, cardH);
 				rightCardViews[i].setLayoutParams(layoutParams);
 			} else {
-				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cardWidth, cardHeight);
+				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cardW, cardH);
 				layoutParams.leftMargin = -(gameState.screenWidth * 40 / 1280);
 				rightCardViews[i].setLayoutParams(layoutParams);
 			}
