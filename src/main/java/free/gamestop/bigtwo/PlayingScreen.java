@@ -24,7 +24,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
-import android.view.animation.AnimationUtils;
 import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
@@ -750,47 +749,47 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
     }
 
     public final void applyTextSizesAndFonts() {
-        this.infoText2.setTextSize(0, this.gameState.scale(23.0f));
-        this.bottomUserBids.setTextSize(0, this.gameState.scale(23.0f));
-        this.rightUserName.setTextSize(0, this.gameState.scale(23.0f));
-        this.leftUserName.setTextSize(0, this.gameState.scale(23.0f));
-        this.infoText1.setTextSize(0, this.gameState.scale(25.0f));
-        this.topUserBids.setTextSize(0, this.gameState.scale(25.0f));
-        this.leftUserBids.setTextSize(0, this.gameState.scale(25.0f));
-        this.bottomUserName.setTextSize(0, this.gameState.scale(25.0f));
-        this.passButton.setTextSize(0, this.gameState.scale(32.0f));
-        this.bottomPoint.setTextSize(0, this.gameState.scale(25.0f));
-        this.topPoint.setTextSize(0, this.gameState.scale(26.0f));
-        this.leftPoint.setTextSize(0, this.gameState.scale(26.0f));
-        this.rightPoint.setTextSize(0, this.gameState.scale(26.0f));
-        this.playButton.setTextSize(0, this.gameState.scale(40.0f));
-        this.passButton.setTextSize(0, this.gameState.scale(40.0f));
-        this.tipsButton.setTextSize(0, this.gameState.scale(40.0f));
-        this.resetButton.setTextSize(0, this.gameState.scale(40.0f));
-        this.pairButton.setTextSize(0, this.gameState.scale(30.0f));
-        this.fourButton.setTextSize(0, this.gameState.scale(22.0f));
-        this.tripleButton.setTextSize(0, this.gameState.scale(30.0f));
-        this.fullHouseButton.setTextSize(0, this.gameState.scale(25.0f));
-        this.straightFlushButton.setTextSize(0, this.gameState.scale(20.0f));
-        this.straightButton.setTextSize(0, this.gameState.scale(25.0f));
-        this.flushButton.setTextSize(0, this.gameState.scale(30.0f));
-        this.rightUserBids.setTextSize(0, this.gameState.scale(50.0f));
-        this.tableInfoText.setTextSize(0, this.gameState.scale(30.0f));
-        this.privateLabel.setTextSize(0, this.gameState.scale(30.0f));
-        this.bootValueText.setTextSize(0, this.gameState.scale(28.0f));
-        this.colLabel.setTextSize(0, this.gameState.scale(24.0f));
-        this.bootValueTitle.setTextSize(0, this.gameState.scale(28.0f));
-        this.pointValueTitle.setTextSize(0, this.gameState.scale(28.0f));
-        this.pointValueText.setTextSize(0, this.gameState.scale(28.0f));
-        this.hintText.setTextSize(0, this.gameState.scale(22.0f));
-        this.maintenanceText.setTextSize(0, this.gameState.scale(25.0f));
+        this.infoText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(23.0f));
+        this.bottomUserBids.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(23.0f));
+        this.rightUserName.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(23.0f));
+        this.leftUserName.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(23.0f));
+        this.infoText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(25.0f));
+        this.topUserBids.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(25.0f));
+        this.leftUserBids.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(25.0f));
+        this.bottomUserName.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(25.0f));
+        this.passButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(32.0f));
+        this.bottomPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(25.0f));
+        this.topPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(26.0f));
+        this.leftPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(26.0f));
+        this.rightPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(26.0f));
+        this.playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(40.0f));
+        this.passButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(40.0f));
+        this.tipsButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(40.0f));
+        this.resetButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(40.0f));
+        this.pairButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(30.0f));
+        this.fourButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(22.0f));
+        this.tripleButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(30.0f));
+        this.fullHouseButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(25.0f));
+        this.straightFlushButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(20.0f));
+        this.straightButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(25.0f));
+        this.flushButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(30.0f));
+        this.rightUserBids.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(50.0f));
+        this.tableInfoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(30.0f));
+        this.privateLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(30.0f));
+        this.bootValueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(28.0f));
+        this.colLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(24.0f));
+        this.bootValueTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(28.0f));
+        this.pointValueTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(28.0f));
+        this.pointValueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(28.0f));
+        this.hintText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(22.0f));
+        this.maintenanceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(25.0f));
 
-        this.skipButton.setTextSize(0, this.gameState.scale(35.0f));
+        this.skipButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(35.0f));
 
-        this.bidSelectedTop.setTextSize(0, this.gameState.scale(30.0f));
-        this.bidSelectedLeft.setTextSize(0, this.gameState.scale(30.0f));
-        this.bidSelectedRight.setTextSize(0, this.gameState.scale(30.0f));
-        this.maintenanceText.setTextSize(0, this.gameState.scale(30.0f));
+        this.bidSelectedTop.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(30.0f));
+        this.bidSelectedLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(30.0f));
+        this.bidSelectedRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(30.0f));
+        this.maintenanceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.gameState.scale(30.0f));
         this.infoText2.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.bottomUserBids.setTypeface(Fonts.typeface, Typeface.BOLD);
         this.rightUserName.setTypeface(Fonts.typeface, Typeface.BOLD);
@@ -2573,13 +2572,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		 normalScaleAnimator.setDuration(100);
 		 normalScaleAnimator.setStartDelay(300);
 		 normalScaleAnimator.setRepeatCount(1);
-		 normalScaleAnimator.setRepeatMode(2);
+		 normalScaleAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 		 enlargeScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(img,
 			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})});
 		 enlargeScaleAnimator.setDuration(500);
 		 enlargeScaleAnimator.setStartDelay(10);
 		 enlargeScaleAnimator.setRepeatCount( 1);
-		 enlargeScaleAnimator.setRepeatMode(2);
+		 enlargeScaleAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 		 AnimatorSet animset = new AnimatorSet();
 		 animset.play(normalScaleAnimator).with(enlargeScaleAnimator);
 		 animset.start();
@@ -2611,13 +2610,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		 normalScaleAnimator.setDuration(100);
 		 normalScaleAnimator.setStartDelay(300);
 		 normalScaleAnimator.setRepeatCount(1);
-		 normalScaleAnimator.setRepeatMode(2);
+		 normalScaleAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 		 enlargeScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout,
 			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})});
 		 enlargeScaleAnimator.setDuration(500);
 		 enlargeScaleAnimator.setStartDelay(10);
 		 enlargeScaleAnimator.setRepeatCount( 1);
-		 enlargeScaleAnimator.setRepeatMode(2);
+		 enlargeScaleAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 		 AnimatorSet animset = new AnimatorSet();
 		 animset.play(normalScaleAnimator).with(enlargeScaleAnimator);
 		 animset.start();
@@ -2663,13 +2662,13 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 		 normalScaleAnimator.setDuration(100);
 		 normalScaleAnimator.setStartDelay(300);
 		 normalScaleAnimator.setRepeatCount(1);
-		 normalScaleAnimator.setRepeatMode(2);
+		 normalScaleAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 		 enlargeScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(layout,
 			     new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}),PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})});
 		 enlargeScaleAnimator.setDuration(500);
 		 enlargeScaleAnimator.setStartDelay(10);
 		 enlargeScaleAnimator.setRepeatCount( 1);
-		 enlargeScaleAnimator.setRepeatMode(2);
+		 enlargeScaleAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 		 AnimatorSet animset = new AnimatorSet();
 		 animset.play(normalScaleAnimator).with(enlargeScaleAnimator);
 		 animset.start();
@@ -8888,7 +8887,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	}
 	
 	/**
-	 * Raises the cards of the next sequence combination, cycling through them one by one
+	 * Raises the cards of the next full house, cycling through them one by one
 	 */
 	
 	public void cycleFullHouseHint() {
@@ -8949,7 +8948,7 @@ public class PlayingScreen extends BaseActivity implements View.OnClickListener 
 	}
 
 	/**
-	 * Raises the cards of the next straight combination, cycling through them one by one
+	 * Raises the cards of the next flush, cycling through them one by one
 	 */
 	
 	public final void cycleFlushHint() {
