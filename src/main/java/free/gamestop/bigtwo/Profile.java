@@ -68,7 +68,7 @@ public class Profile extends BaseActivity implements OnClickListener {
     public boolean openedFromGame = true;
     public boolean watchMode = false, myProfile = true;// To detect Watch mode
     public Dialog avatarDialog, errorDialog;
-    public AppState scaler = AppState.getInstance();
+    public AppState appState = AppState.getInstance();
     public SoundPlayer soundPlayer;
     public ImageView changeNameButton;
     public ImageView setNameButton;
@@ -413,11 +413,11 @@ public class Profile extends BaseActivity implements OnClickListener {
         cameraButton = (Button) avatarDialog.findViewById(R.id.button3);
         ImageView close = (ImageView) avatarDialog.findViewById(R.id.img_close);
 
-        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(40f));
-        msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(35f));
-        avatarButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
-        galleryButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
-        cameraButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(40f));
+        msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(35f));
+        avatarButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(30f));
+        galleryButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(30f));
+        cameraButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(30f));
 
         title.setTypeface(Fonts.typeface, Typeface.BOLD);
         msg.setTypeface(Fonts.typeface, Typeface.BOLD);
@@ -585,9 +585,9 @@ public class Profile extends BaseActivity implements OnClickListener {
         msg = (TextView) errorDialog.findViewById(R.id.txt_message);
         okButton = (Button) errorDialog.findViewById(R.id.button1);
 
-        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(40f));
-        msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
-        okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(40f));
+        msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(30f));
+        okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(30f));
 
         title.setTypeface(Fonts.typeface, Typeface.BOLD);
         msg.setTypeface(Fonts.typeface, Typeface.BOLD);
@@ -777,7 +777,7 @@ public class Profile extends BaseActivity implements OnClickListener {
 
         updateProfileImageAndCoins();
 
-        scaler.stateFlag = false;
+        appState.stateFlag = false;
 
         updateGameStats();
 

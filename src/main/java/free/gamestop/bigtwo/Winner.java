@@ -57,7 +57,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
     public ImageView[] rightCards, leftCards;
     public ArrayList<Object> bottomThrownCardlist = new ArrayList<>();
     public ArrayList<Object> leftThrownCardlist = new ArrayList<>();
-    public AppState scaler = AppState.getInstance();
+    public AppState appState = AppState.getInstance();
     public TextView txtPenalty;
 
     @SuppressLint({"SetTextI18n", "RtlHardcoded"})
@@ -72,17 +72,17 @@ public class Winner extends BaseActivity implements View.OnClickListener {
         Button btnOK = (Button) rateDialog.findViewById(R.id.button1);
         ImageView imgClose = (ImageView) rateDialog.findViewById(R.id.img_close);
         imgClose.setVisibility(View.VISIBLE);
-        txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(40f));
-        txtMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
-        btnOK.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(30f));
+        txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(40f));
+        txtMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(30f));
+        btnOK.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(30f));
         txtTitle.setTypeface(Fonts.typeface);
         txtMessage.setTypeface(Fonts.typeface);
         btnOK.setTypeface(Fonts.typeface);
         txtTitle.setText("Rate our App");
         txtMessage.setText("If you love our app, please take a moment to rate it in the Play Store");
         btnOK.setText("Rate");
-        int width = 900 * scaler.screenWidth / 1280;
-        int height = 520 * scaler.screenHeight / 720;
+        int width = 900 * appState.screenWidth / 1280;
+        int height = 520 * appState.screenHeight / 720;
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) rateDialog.findViewById(R.id.const_back).getLayoutParams();
         params.width = width;
         params.height = height;
@@ -114,7 +114,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
         }
 
 
-        btnOK.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.scale(26f));
+        btnOK.setTextSize(TypedValue.COMPLEX_UNIT_PX, appState.scale(26f));
 
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 rateDialog.dismiss();
                 DebugLog.log(">>>>>>>   t....else =Rate our App");
                 PreferenceManager.setRateUs(true);
-                scaler.showRateUs = false;
+                appState.showRateUs = false;
                 openMarket();
             }
         });
@@ -275,7 +275,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 for (int i = 0; i < this.bottomThrownCardlist.size(); i++) {
                     this.bottomCards[i] = new ImageView(this);
 
-                    int cardWidth = 70 * this.scaler.screenWidth / 1280;
+                    int cardWidth = 70 * this.appState.screenWidth / 1280;
                     int cardHeight = (cardWidth * 90) / 70;
                     LinearLayout.LayoutParams params;
                     if (i == 0) {
@@ -289,7 +289,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
                         params = new LinearLayout.LayoutParams(cardWidth, cardHeight);
                         // Overlap the cards so they fan out
-                        params.leftMargin = -(40 * this.scaler.screenWidth / 1280);
+                        params.leftMargin = -(40 * this.appState.screenWidth / 1280);
                         this.bottomCards[i].setLayoutParams(params);
                     }
                     for (int j = 0; j < this.cardCodes.length; j++) {
@@ -335,7 +335,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
                 for (int i = 0; i < this.leftThrownCardlist.size(); i++) {
                     this.leftCards[i] = new ImageView(this);
-                    int cardWidth = 70 * this.scaler.screenWidth / 1280;
+                    int cardWidth = 70 * this.appState.screenWidth / 1280;
                     int cardHeight = (cardWidth * 90) / 70;
                     LinearLayout.LayoutParams params;
                     if (i == 0) {
@@ -348,7 +348,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                         DebugLog.log("<<<<<< bottomSpread 4444: ");
 
                         params = new LinearLayout.LayoutParams(cardWidth, cardHeight);
-                        params.leftMargin = -(40 * this.scaler.screenWidth / 1280);
+                        params.leftMargin = -(40 * this.appState.screenWidth / 1280);
                         this.leftCards[i].setLayoutParams(params);
                     }
                     for (int k = 0; k < this.cardCodes.length; k++) {
@@ -394,7 +394,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 for (int i = 0; i < this.rightThrownCardlist.size(); i++) {
                     this.rightCards[i] = new ImageView(this);
 
-                    int cardWidth = 70 * this.scaler.screenWidth / 1280;
+                    int cardWidth = 70 * this.appState.screenWidth / 1280;
                     int cardHeight = (cardWidth * 90) / 70;
                     LinearLayout.LayoutParams params;
                     if (i == 0) {
@@ -407,7 +407,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                         DebugLog.log("<<<<<< bottomSpread 4444: ");
 
                         params = new LinearLayout.LayoutParams(cardWidth, cardHeight);
-                        params.leftMargin = -(40 * this.scaler.screenWidth / 1280);
+                        params.leftMargin = -(40 * this.appState.screenWidth / 1280);
                         this.rightCards[i].setLayoutParams(params);
                     }
                     for (int k = 0; k < this.cardCodes.length; k++) {
@@ -482,7 +482,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 view.startAnimation(this.clickAnim);
                 this.player.stop();
                 long userChips = PreferenceManager.getChips();
-                long bootValue = this.scaler.bootValue;
+                long bootValue = this.appState.bootValue;
                 int i = 0;
 
                 DebugLog.log(">>>>>  user chips = " + userChips + " table bootvalue = " + bootValue);
@@ -514,16 +514,16 @@ public class Winner extends BaseActivity implements View.OnClickListener {
                 } else {
                     // Look up the table's boot value in every row; the user needs five times its cost
                     while (true) {
-                        if (i >= this.scaler.bootValues.length) {
+                        if (i >= this.appState.bootValues.length) {
                             return;
                         }
-                        int j = this.scaler.bootValues[i].length - 1;
+                        int j = this.appState.bootValues[i].length - 1;
                         while (j >= 0) {
-                            if (this.scaler.bootValues[i][j] != bootValue) {
+                            if (this.appState.bootValues[i][j] != bootValue) {
                                 j--;
                                 continue;
                             }
-                            if (this.scaler.minChips[i][j] * 5 <= userChips) {
+                            if (this.appState.minChips[i][j] * 5 <= userChips) {
                                 DebugLog.log(">>>>>  new round started");
                                 exitToPlayingScreen();
                             } else {
@@ -575,7 +575,7 @@ public class Winner extends BaseActivity implements View.OnClickListener {
 
         }
 
-        if (scaler.showRateUs) {
+        if (appState.showRateUs) {
             showRateDialog();
         }
     }
