@@ -82,7 +82,6 @@ public class Profile extends BaseActivity implements OnClickListener {
     public TextView gamesPlayedView;
     public CircleImageView userImageView;
     public Button changeProfileButton;
-    public Button spareButton;
     public EditText nameEditText;
     public TextView userNameView;
     public TextView labelGamesPlayed;
@@ -206,7 +205,6 @@ public class Profile extends BaseActivity implements OnClickListener {
 
         userImageView = (CircleImageView) findViewById(R.id.user_image);
         changeProfileButton = (Button) findViewById(R.id.change_profile);
-        spareButton = changeProfileButton;
 
         labelTotalCoins = (TextView) findViewById(R.id.label_total_coins);
         totalCoinsView = (TextView) findViewById(R.id.total_coins);
@@ -227,7 +225,7 @@ public class Profile extends BaseActivity implements OnClickListener {
                     .setVisibility(View.INVISIBLE);
 
         if (watchMode) {
-            spareButton
+            changeProfileButton
                     .setVisibility(View.INVISIBLE);
         }
 
