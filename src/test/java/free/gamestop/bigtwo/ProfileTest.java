@@ -85,7 +85,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void watchModeHidesTheSpareButton() {
+    public void watchModeHidesTheChangeProfileButton() {
         Intent watch = new Intent().putExtra("MyProfile", true).putExtra("watchMode", true);
         Profile profile = Robolectric.buildActivity(Profile.class, watch).setup().get();
         assertEquals(View.INVISIBLE, profile.findViewById(R.id.change_profile).getVisibility());
